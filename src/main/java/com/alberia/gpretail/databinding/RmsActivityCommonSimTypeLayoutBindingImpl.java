@@ -1,0 +1,129 @@
+package com.alberia.gpretail.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class RmsActivityCommonSimTypeLayoutBindingImpl extends RmsActivityCommonSimTypeLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"bb_content_tool_bar", "bb_content_sub_toolbar"},
+            new int[] {1, 2},
+            new int[] {com.alberia.gpretail.R.layout.bb_content_tool_bar,
+                com.alberia.gpretail.R.layout.bb_content_sub_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.alberia.gpretail.R.id.searchLayout, 3);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.searchField, 4);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.clearText, 5);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.pickContact, 6);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.checkNowBtn, 7);
+    }
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RmsActivityCommonSimTypeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private RmsActivityCommonSimTypeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2]
+            , (com.alberia.gpretail.views.CustomEditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.alberia.gpretail.databinding.BbContentToolBarBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        s(this.posLayout);
+        s(this.topHeaderLayout);
+        t(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        topHeaderLayout.invalidateAll();
+        posLayout.invalidateAll();
+        r();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topHeaderLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (posLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topHeaderLayout.setLifecycleOwner(lifecycleOwner);
+        posLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean p(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
+            case 1 :
+                return onChangePosLayout((com.alberia.gpretail.databinding.BbContentSubToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopHeaderLayout(com.alberia.gpretail.databinding.BbContentToolBarBinding TopHeaderLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePosLayout(com.alberia.gpretail.databinding.BbContentSubToolbarBinding PosLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        k(topHeaderLayout);
+        k(posLayout);
+    }
+}

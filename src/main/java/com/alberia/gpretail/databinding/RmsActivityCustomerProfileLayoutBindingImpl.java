@@ -1,0 +1,131 @@
+package com.alberia.gpretail.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class RmsActivityCustomerProfileLayoutBindingImpl extends RmsActivityCustomerProfileLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"bb_content_tool_bar", "bb_content_sub_toolbar"},
+            new int[] {1, 2},
+            new int[] {com.alberia.gpretail.R.layout.bb_content_tool_bar,
+                com.alberia.gpretail.R.layout.bb_content_sub_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.alberia.gpretail.R.id.profile_image, 3);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.userName, 4);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.userPhoneNumber, 5);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.profileInfoList, 6);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.custProfileTitle, 7);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.custProfileList, 8);
+    }
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RmsActivityCustomerProfileLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private RmsActivityCustomerProfileLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.alberia.gpretail.databinding.BbContentToolBarBinding) bindings[1]
+            , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[4]
+            , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        s(this.posLayout);
+        s(this.topHeaderLayout);
+        t(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        topHeaderLayout.invalidateAll();
+        posLayout.invalidateAll();
+        r();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topHeaderLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (posLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topHeaderLayout.setLifecycleOwner(lifecycleOwner);
+        posLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean p(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
+            case 1 :
+                return onChangePosLayout((com.alberia.gpretail.databinding.BbContentSubToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopHeaderLayout(com.alberia.gpretail.databinding.BbContentToolBarBinding TopHeaderLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePosLayout(com.alberia.gpretail.databinding.BbContentSubToolbarBinding PosLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        k(topHeaderLayout);
+        k(posLayout);
+    }
+}

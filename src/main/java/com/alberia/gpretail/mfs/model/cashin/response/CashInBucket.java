@@ -1,0 +1,40 @@
+package com.alberia.gpretail.mfs.model.cashin.response;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson-mapped holder for the bucket id inside a cash-in reply.
+ */
+public class CashInBucket implements Serializable {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+
+    /**
+     * @return The id
+     */
+    public String getId() {
+
+        // Null or empty is turned into "" and written back, so this getter never returns null.
+        if (TextUtils.isEmpty(id) || id == null) {
+            id = "";
+        }
+
+        return id;
+    }
+
+    /**
+     * @param id The id
+     */
+    public void setId(String id) {
+        this.id = id;
+    }
+
+}

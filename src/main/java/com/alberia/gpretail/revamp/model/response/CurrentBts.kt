@@ -1,0 +1,20 @@
+package com.alberia.gpretail.revamp.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Every field is nullable and defaults to null, so absent keys stay null. Latitude and longitude
+ * arrive as strings and need parsing before any numeric use.
+ */
+data class CurrentBts (
+
+	@Expose @SerializedName("btsName") var btsName : String?= null,
+	@Expose @SerializedName("address") var address : String?= null,
+	@Expose @SerializedName("latitude") var latitude : String?= null,
+	@Expose @SerializedName("longitude") var longitude : String?= null,
+	@Expose @SerializedName("bts_type") var btsType : String?= null,
+	@Expose @SerializedName("clutter") var clutter : String?= null,
+	@Expose @SerializedName("technology") var technology : String?= null
+	): Serializable

@@ -1,0 +1,40 @@
+package com.alberia.gpretail.revamp.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Absent keys stay empty strings, but an explicit JSON null overwrites the default with null
+ * despite the non-null String type.
+ */
+data class DirectRetailingPOLSummaryMetaDataResponse(
+    @Expose
+    @SerializedName("message")
+    var message: String = "",
+
+    @Expose
+    @SerializedName("errorCode")
+    var errorCode: String = "",
+
+    @Expose
+    @SerializedName("status")
+    var status: String = "",
+
+    @Expose
+    @SerializedName("code")
+    var code: String = "",
+
+    @Expose
+    @SerializedName("eventTime")
+    var eventTime: String = "",
+
+    @Expose
+    @SerializedName("transactionId")
+    var transactionId: String = "",
+
+    @Expose
+    @SerializedName("errorMessage")
+    var errorMessage: String = ""
+): Serializable

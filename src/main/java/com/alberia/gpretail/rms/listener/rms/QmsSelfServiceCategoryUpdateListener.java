@@ -1,0 +1,10 @@
+package com.alberia.gpretail.rms.listener.rms;
+
+/**
+ * Sub-category updates pass both the sub-category position and its parent category position.
+ */
+public interface QmsSelfServiceCategoryUpdateListener {
+    void updateCategoryState(int categoryPosition);
+    void updateSubCategoryState(int subCategoryPos, int mainCategoryPosition, boolean control);
+
+}

@@ -1,0 +1,225 @@
+package com.alberia.gpretail.rms.model.request.rms;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class ValidatePOLTransactionRequestModel implements Serializable {
+
+    @SerializedName("appVersion")
+    @Expose
+    private String appVersion;
+    @SerializedName("latitude")
+    @Expose
+    private String latitude;
+    @SerializedName("longitude")
+    @Expose
+    private String longitude;
+    @SerializedName("mobileImei")
+    @Expose
+    private String mobileImei;
+    @SerializedName("networkType")
+    @Expose
+    private String networkType;
+    @SerializedName("osVersion")
+    @Expose
+    private String osVersion;
+    @SerializedName("param1")
+    @Expose
+    private String param1;
+    @SerializedName("param2")
+    @Expose
+    private String param2;
+    @SerializedName("param3")
+    @Expose
+    private ArrayList<Param3> param3 = new ArrayList<>();
+    @SerializedName("partnerCode")
+    @Expose
+    private String partnerCode;
+    @SerializedName("rmsAppTransactionId")
+    @Expose
+    private String rmsAppTransactionId;
+    @SerializedName("rmsPolTransactionId")
+    @Expose
+    private String rmsPolTransactionId;
+    @SerializedName("serviceName")
+    @Expose
+    private String serviceName;
+    @SerializedName("source")
+    @Expose
+    private String source;
+    @SerializedName("tokenId")
+    @Expose
+    private String tokenId;
+    @SerializedName("urlReDirectionAction")
+    @Expose
+    private String urlReDirectionAction;
+    @SerializedName("userName")
+    @Expose
+    private String userName;
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getMobileImei() {
+        return mobileImei;
+    }
+
+    public String getNetworkType() {
+        return networkType;
+    }
+
+    public String getOsVersion() {
+        return osVersion;
+    }
+
+    public String getParam1() {
+        return param1;
+    }
+
+    public String getParam2() {
+        return param2;
+    }
+
+    public ArrayList<Param3> getParam3() {
+        return param3;
+    }
+
+    public String getPartnerCode() {
+        return partnerCode;
+    }
+
+    public String getRmsAppTransactionId() {
+        return rmsAppTransactionId;
+    }
+
+    public String getRmsPolTransactionId() {
+        return rmsPolTransactionId;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getTokenId() {
+        return tokenId;
+    }
+
+    public String getUrlReDirectionAction() {
+        return urlReDirectionAction;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setMobileImei(String mobileImei) {
+        this.mobileImei = mobileImei;
+    }
+
+    public void setNetworkType(String networkType) {
+        this.networkType = networkType;
+    }
+
+    public void setOsVersion(String osVersion) {
+        this.osVersion = osVersion;
+    }
+
+    public void setParam1(String param1) {
+        this.param1 = param1;
+    }
+
+    public void setParam2(String param2) {
+        this.param2 = param2;
+    }
+
+    public void setParam3(ArrayList<Param3> param3) {
+        this.param3 = param3;
+    }
+
+    public void setPartnerCode(String partnerCode) {
+        this.partnerCode = partnerCode;
+    }
+
+    public void setRmsAppTransactionId(String rmsAppTransactionId) {
+        this.rmsAppTransactionId = rmsAppTransactionId;
+    }
+
+    public void setRmsPolTransactionId(String rmsPolTransactionId) {
+        this.rmsPolTransactionId = rmsPolTransactionId;
+    }
+
+    public void setServiceName(String serviceName) {
+        this.serviceName = serviceName;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setTokenId(String tokenId) {
+        this.tokenId = tokenId;
+    }
+
+    public void setUrlReDirectionAction(String urlReDirectionAction) {
+        this.urlReDirectionAction = urlReDirectionAction;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public class Param3 implements Serializable {
+
+        @SerializedName("paramTitle")
+        @Expose
+        private String paramTitle;
+        @SerializedName("paramValue")
+        @Expose
+        private String paramValue;
+
+        public String getParamTitle() {
+            return paramTitle;
+        }
+
+        public String getParamValue() {
+            return paramValue;
+        }
+
+        public void setParamTitle(String paramTitle) {
+            this.paramTitle = paramTitle;
+        }
+
+        public void setParamValue(String paramValue) {
+            this.paramValue = paramValue;
+        }
+
+    }
+}

@@ -1,0 +1,221 @@
+package com.alberia.gpretail.rms.model.response.itemized_bill;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Gson model of the itemized-bill fetch response, with the same fields as the create response plus
+ * invoiceUrl. From Gson's point of view every field is optional, and a missing key leaves it null.
+ */
+public class RmsFetchItemizedBillResponseModel implements Serializable {
+
+    @SerializedName("billId")
+    @Expose
+    private String billId;
+    @SerializedName("code")
+    @Expose
+    private String code;
+    @SerializedName("customerMsisdn")
+    @Expose
+    private String customerMsisdn;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+    @SerializedName("errorDescription ")
+    @Expose
+    private String errorDescription;
+    /**
+     * Taken as received; nothing here checks that it is non-empty or a well-formed URL.
+     */
+    @SerializedName("invoiceUrl")
+    @Expose
+    private String invoiceUrl;
+    @SerializedName("param1")
+    @Expose
+    private String param1;
+    @SerializedName("param2")
+    @Expose
+    private String param2;
+    /**
+     * Null when absent, unlike the bill-cycle model, whose list starts empty, so null-check before
+     * iterating.
+     */
+    @SerializedName("param3")
+    @Expose
+    private ArrayList<Param3> param3 = null;
+    @SerializedName("remarks")
+    @Expose
+    private String remarks;
+    @SerializedName("responseMsg")
+    @Expose
+    private String responseMsg;
+    @SerializedName("responseTime")
+    @Expose
+    private String responseTime;
+    @SerializedName("rmsAppTransactionId")
+    @Expose
+    private String rmsAppTransactionId;
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("submissionDate")
+    @Expose
+    private String submissionDate;
+
+    public String getBillId() {
+        return billId;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getCustomerMsisdn() {
+        return customerMsisdn;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorDescription() {
+        return errorDescription;
+    }
+
+    public String getInvoiceUrl() {
+        return invoiceUrl;
+    }
+
+    public String getParam1() {
+        return param1;
+    }
+
+    public String getParam2() {
+        return param2;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy, so edits through it change this response.
+     */
+    public ArrayList<Param3> getParam3() {
+        return param3;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String getResponseMsg() {
+        return responseMsg;
+    }
+
+    public String getResponseTime() {
+        return responseTime;
+    }
+
+    public String getRmsAppTransactionId() {
+        return rmsAppTransactionId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSubmissionDate() {
+        return submissionDate;
+    }
+
+    public void setBillId(String billId) {
+        this.billId = billId;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setCustomerMsisdn(String customerMsisdn) {
+        this.customerMsisdn = customerMsisdn;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setErrorDescription(String errorDescription) {
+        this.errorDescription = errorDescription;
+    }
+
+    public void setInvoiceUrl(String invoiceUrl) {
+        this.invoiceUrl = invoiceUrl;
+    }
+
+    public void setParam1(String param1) {
+        this.param1 = param1;
+    }
+
+    public void setParam2(String param2) {
+        this.param2 = param2;
+    }
+
+    public void setParam3(ArrayList<Param3> param3) {
+        this.param3 = param3;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public void setResponseMsg(String responseMsg) {
+        this.responseMsg = responseMsg;
+    }
+
+    public void setResponseTime(String responseTime) {
+        this.responseTime = responseTime;
+    }
+
+    public void setRmsAppTransactionId(String rmsAppTransactionId) {
+        this.rmsAppTransactionId = rmsAppTransactionId;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setSubmissionDate(String submissionDate) {
+        this.submissionDate = submissionDate;
+    }
+
+    /**
+     * Serializable so that Java serialization of the outer response, which holds these in param3,
+     * does not fail.
+     */
+    public class Param3 implements Serializable {
+
+        @SerializedName("paramTitle")
+        @Expose
+        private String paramTitle;
+        @SerializedName("paramValue")
+        @Expose
+        private String paramValue;
+
+        public String getParamTitle() {
+            return paramTitle;
+        }
+
+        public String getParamValue() {
+            return paramValue;
+        }
+
+        public void setParamTitle(String paramTitle) {
+            this.paramTitle = paramTitle;
+        }
+
+        public void setParamValue(String paramValue) {
+            this.paramValue = paramValue;
+        }
+
+    }
+}
