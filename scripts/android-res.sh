@@ -33,12 +33,14 @@ java scripts/DataBindingLayouts.java src/main/res $O/res
 if [ -d src/main/assets ]; then cp -r src/main/assets/. $O/assets/; fi
 res=(-S $O/res)   # on a clash the first -S wins: the app, then the AARs (by file name)
 # aapt 1 rejects three things aapt2 accepts: <id name=".."/>, a format on an android: attr in a
-# declare-styleable, and @id/x used before the @+id/x that defines it. Rewrite them.
+# declare-styleable, and @id/x used before the @+id/x that defines it. Rewrite them. API 29 has no
+# android:lStar (core 1.7+): it leaves the styleables, and its index is that of the app's lStar.
 aapt1_fix() {
   find $1 -path '*/values*/*.xml' -exec sed -i -E \
     -e 's/<id name="([^"]+)" *\/>/<item type="id" name="\1"\/>/g' \
     -e 's/<attr format="[^"]*" name="(android:[^"]+)"/<attr name="\1"/g' \
-    -e 's/<attr name="(android:[^"]+)" format="[^"]*"/<attr name="\1"/g' {} +
+    -e 's/<attr name="(android:[^"]+)" format="[^"]*"/<attr name="\1"/g' \
+    -e '/<attr name="android:lStar"\/>/d' {} +
   find $1 -name '*.xml' ! -path '*/values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
 }
 aapt1_fix $O/res
@@ -62,9 +64,11 @@ for aar in $A/main/unpacked/*/; do
 done | sort | awk '{f[$1]=f[$1]" "$2} END{for (p in f) print p f[p]}' | while read -r lib txts; do
   mkdir -p $T/generated-sources/r/${lib//.//}
   awk -v pkg=$lib 'FILENAME!=ARGV[ARGC-1] {want[$2" "$3]; next}
-    ($2" "$3) in want {seen[$2" "$3]; v=$0; sub(/^[^ ]+ [^ ]+ [^ ]+ /,"",v); n[$2]=n[$2] "    public static " ($1=="int[]" ? "int[] " : "int ") $3 " = " v ";\n"}
-    END {printf "package %s;\n\npublic final class R {\n", pkg; for (t in n) printf "  public static final class %s {\n%s  }\n", t, n[t]; print "}"
-         for (k in want) if (!(k in seen)) print pkg, k > "/dev/stderr"}' \
+    {v=$0; sub(/^[^ ]+ [^ ]+ [^ ]+ /,"",v); val[$2" "$3]=v}
+    ($2" "$3) in want {seen[$2" "$3]; n[$2]=n[$2] "    public static " ($1=="int[]" ? "int[] " : "int ") $3 " = " v ";\n"}
+    END {for (k in want) if (!(k in seen)) { a=k; sub(/_android_lStar$/,"_lStar",a)
+           if (a!=k && (a in val)) n["styleable"]=n["styleable"] "    public static int " substr(k,11) " = " val[a] ";\n"; else print pkg, k > "/dev/stderr" }
+         printf "package %s;\n\npublic final class R {\n", pkg; for (t in n) printf "  public static final class %s {\n%s  }\n", t, n[t]; print "}"}' \
     $txts $O/R.txt > $T/generated-sources/r/${lib//.//}/R.java 2>> $O/R-unmatched.txt
 done   # R-unmatched.txt: symbols an AAR's R.txt names that no merged resource defines (left out)
 

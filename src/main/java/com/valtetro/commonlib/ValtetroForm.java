@@ -462,7 +462,7 @@ public class ValtetroForm {
         // Starts valid and is cleared by any failing field. The loop still continues, so every
         // invalid field shows its error in one pass instead of only the first.
         AudResponseItem response=new AudResponseItem(true);
-        HashMap<String,Object> data=new HashMap<>();
+        HashMap<String,String> data=new HashMap<>();
         for (FormField item:this.formData) {
             if(item.type==AUDAUTOCOMPLETE){
                 AudTextInputAutoCompleteEditText autoCompleteEditText=(AudTextInputAutoCompleteEditText)rootView.findViewById(item.id);

@@ -187,7 +187,7 @@ public class CampaignDetailsActivity extends FlashBaseActivity {
         mGifImageView = findViewById(R.id.gifImageView);
 
         mLinRowRootCardViewContent = findViewById(R.id.linRowRoot);
-        mLinearLayoutRootParent = findViewById(retail.alberia.com.gpretail.R.id.rootLayout);
+        mLinearLayoutRootParent = findViewById(com.alberia.gpretail.R.id.rootLayout);
         mLinearLayoutContent = findViewById(R.id.linearContent);
         mProgressBar = findViewById(R.id.progressbar);
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtetro.commonlib.AudAsyncTask;
 import com.valtetro.commonlib.AudHttpTask;
-import com.valtetro.commonlib.AudResponseItem;
+import com.valtetro.commonlib.ValtetroResponse;
 import com.valtetro.commonlib.ValtetroHelper;
 import com.valtetro.commonlib.ValtetroRequestParam;
 import com.valtetro.commonlib.MenuItem;
@@ -89,7 +89,7 @@ public class DeviceManagementActivity extends FlashBaseActivity {
                 }
 
                 audRequest.setPostDataAsJson(ReqObj.toString());
-                AudResponseItem i = audRequest.execute(true);
+                ValtetroResponse i = audRequest.execute(true);
 
                 return i.isSuccess();
             }
@@ -155,7 +155,7 @@ public class DeviceManagementActivity extends FlashBaseActivity {
                 }
 
                 audRequest.setPostDataAsJson(jsonObject.toString());
-                AudResponseItem i = audRequest.execute(true);
+                ValtetroResponse i = audRequest.execute(true);
 
                 return i.isSuccess();
             }

@@ -21,6 +21,7 @@ import com.valtetro.commonlib.AudHttpTask;
 import com.valtetro.commonlib.AudResponseItem;
 import com.valtetro.commonlib.ValtetroForm;
 import com.valtetro.commonlib.ValtetroRequestParam;
+import com.valtetro.commonlib.ValtetroResponse;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.signature.StringSignature;
 import com.alberia.gpretail.R;
@@ -94,7 +95,7 @@ public class ERSPinChange extends FlashBaseActivity {
                         }
 
                         request.setPostDataAsJson(ReqObj.toString());
-                        AudResponseItem i = request.execute(true);
+                        ValtetroResponse i = request.execute(true);
 
                         return i.isSuccess();
                     }

@@ -175,7 +175,7 @@ public abstract class ActivityBankDetailsReviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBankDetailsReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBankDetailsReviewBinding) ViewDataBinding.n(inflater, R.layout.activity_bank_details_review, root, attachToRoot, component);
+    return (ActivityBankDetailsReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_details_review, root, attachToRoot, component);
   }
 
   /**
@@ -190,7 +190,7 @@ public abstract class ActivityBankDetailsReviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBankDetailsReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBankDetailsReviewBinding) ViewDataBinding.n(inflater, R.layout.activity_bank_details_review, null, false, component);
+    return (ActivityBankDetailsReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_details_review, null, false, component);
   }
 
   /**
@@ -204,6 +204,6 @@ public abstract class ActivityBankDetailsReviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBankDetailsReviewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBankDetailsReviewBinding) ViewDataBinding.i(component, view, R.layout.activity_bank_details_review);
+    return (ActivityBankDetailsReviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_bank_details_review);
   }
 }

@@ -68,11 +68,11 @@ public class ActivityBankDetailsReviewBindingImpl extends ActivityBankDetailsRev
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBankDetailsReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityBankDetailsReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2. Field 0 is topHeaderLayout and field 1 is posLayout, matching the
-        // cases in p.
+        // cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[27]
             , (android.widget.LinearLayout) bindings[21]
@@ -105,9 +105,9 @@ public class ActivityBankDetailsReviewBindingImpl extends ActivityBankDetailsRev
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // Must run last, after both includes are assigned, because invalidateAll dereferences
         // them.
         invalidateAll();
@@ -123,7 +123,7 @@ public class ActivityBankDetailsReviewBindingImpl extends ActivityBankDetailsRev
         // Includes are invalidated too, so a full rebind reaches their views.
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivityBankDetailsReviewBindingImpl extends ActivityBankDetailsRev
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is topHeaderLayout and 1 is posLayout. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -192,13 +192,13 @@ public class ActivityBankDetailsReviewBindingImpl extends ActivityBankDetailsRev
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared under the lock first. With no variables, the includes are all that is
         // left to process.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
 }

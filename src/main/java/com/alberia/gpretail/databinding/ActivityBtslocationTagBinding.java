@@ -125,7 +125,7 @@ public abstract class ActivityBtslocationTagBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBtslocationTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBtslocationTagBinding) ViewDataBinding.n(inflater, R.layout.activity_btslocation_tag, root, attachToRoot, component);
+    return (ActivityBtslocationTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_btslocation_tag, root, attachToRoot, component);
   }
 
   /**
@@ -140,7 +140,7 @@ public abstract class ActivityBtslocationTagBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBtslocationTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBtslocationTagBinding) ViewDataBinding.n(inflater, R.layout.activity_btslocation_tag, null, false, component);
+    return (ActivityBtslocationTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_btslocation_tag, null, false, component);
   }
 
   /**
@@ -153,6 +153,6 @@ public abstract class ActivityBtslocationTagBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBtslocationTagBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBtslocationTagBinding) ViewDataBinding.i(component, view, R.layout.activity_btslocation_tag);
+    return (ActivityBtslocationTagBinding) ViewDataBinding.bind(component, view, R.layout.activity_btslocation_tag);
   }
 }

@@ -54,17 +54,17 @@ public class ActivityBtslocationTagBindingImpl extends ActivityBtslocationTagBin
     @NonNull
     private final android.widget.LinearLayout mboundView2;
     /**
-     * Built from slot 3 and null when that slot is empty. Unlike toolbar, it is never passed to s,
+     * Built from slot 3 and null when that slot is empty. Unlike toolbar, it is never passed to setContainedBinding,
      * invalidated, or given the lifecycle owner.
      */
     @Nullable
     private final com.alberia.gpretail.databinding.MapNavigationLayoutBinding mboundView21;
 
     public ActivityBtslocationTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityBtslocationTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1. Field 0 is toolbar, matching the single case in p.
+        // Local field count 1. Field 0 is toolbar, matching the single case in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
@@ -91,8 +91,8 @@ public class ActivityBtslocationTagBindingImpl extends ActivityBtslocationTagBin
         // The null check keeps bind from receiving an empty slot 3.
         this.mboundView21 = bindings[3] != null ? com.alberia.gpretail.databinding.MapNavigationLayoutBinding.bind((android.view.View) bindings[3]) : null;
         this.rootLayout.setTag(null);
-        s(this.toolbar);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Runs last, once toolbar is assigned, because invalidateAll dereferences it.
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ActivityBtslocationTagBindingImpl extends ActivityBtslocationTagBin
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ActivityBtslocationTagBindingImpl extends ActivityBtslocationTagBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 (toolbar) is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -156,11 +156,11 @@ public class ActivityBtslocationTagBindingImpl extends ActivityBtslocationTagBin
     }
 
     @Override
-    protected void j() {
-        // Flags are cleared under the lock. toolbar is the only include then handed to k.
+    protected void executeBindings() {
+        // Flags are cleared under the lock. toolbar is the only include then handed to executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

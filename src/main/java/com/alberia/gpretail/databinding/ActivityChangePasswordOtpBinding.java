@@ -83,7 +83,7 @@ public abstract class ActivityChangePasswordOtpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id selects which generated binding is produced, and the result is cast to this
     // type.
-    return (ActivityChangePasswordOtpBinding) ViewDataBinding.n(inflater, R.layout.activity_change_password_otp, null, false, component);
+    return (ActivityChangePasswordOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password_otp, null, false, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityChangePasswordOtpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChangePasswordOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityChangePasswordOtpBinding) ViewDataBinding.n(inflater, R.layout.activity_change_password_otp, parent, attachToParent, component);
+    return (ActivityChangePasswordOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password_otp, parent, attachToParent, component);
   }
 
   public static ActivityChangePasswordOtpBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityChangePasswordOtpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChangePasswordOtpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChangePasswordOtpBinding) ViewDataBinding.i(component, view, R.layout.activity_change_password_otp);
+    return (ActivityChangePasswordOtpBinding) ViewDataBinding.bind(component, view, R.layout.activity_change_password_otp);
   }
 }

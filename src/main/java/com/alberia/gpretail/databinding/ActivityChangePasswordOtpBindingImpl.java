@@ -53,12 +53,12 @@ public class ActivityChangePasswordOtpBindingImpl extends ActivityChangePassword
   public ActivityChangePasswordOtpBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array indices used below must agree with sIncludes and sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityChangePasswordOtpBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // One local field, the toolbar. It is field 0, matching flag 0x1 and case 0 in p().
+    // One local field, the toolbar. It is field 0, matching flag 0x1 and case 0 in onFieldChange().
     super(bindingComponent, root, 1
         , (TextView) bindings[9]
         , (TextView) bindings[4]
@@ -73,8 +73,8 @@ public class ActivityChangePasswordOtpBindingImpl extends ActivityChangePassword
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.toolbar);
-    t(root);
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -86,7 +86,7 @@ public class ActivityChangePasswordOtpBindingImpl extends ActivityChangePassword
         mDirtyFlags = 2;
     }
     toolbar.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -117,7 +117,7 @@ public class ActivityChangePasswordOtpBindingImpl extends ActivityChangePassword
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((CustomRevampToolbarLayoutBinding) object, fieldId);
@@ -136,11 +136,11 @@ public class ActivityChangePasswordOtpBindingImpl extends ActivityChangePassword
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before the nested binding is handled.
       mDirtyFlags = 0;
     }
-        ViewDataBinding.k(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
   }
 }

@@ -48,14 +48,14 @@ public abstract class ActivityCommissionLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityCommissionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityCommissionLayoutBinding) ViewDataBinding.i(component, view, R.layout.activity_commission_layout);
+        return (ActivityCommissionLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_commission_layout);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCommissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                           boolean attachToRoot, @Nullable Object component) {
-        return (ActivityCommissionLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_commission_layout,
+        return (ActivityCommissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_commission_layout,
                 root, attachToRoot, component);
     }
 
@@ -71,7 +71,7 @@ public abstract class ActivityCommissionLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCommissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityCommissionLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_commission_layout,
+        return (ActivityCommissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_commission_layout,
                 null, false, component);
     }
 }

@@ -43,7 +43,7 @@ public class ActivityCommissionLayoutBindingImpl extends ActivityCommissionLayou
     private long mDirtyFlags = -1L;
 
     public ActivityCommissionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityCommissionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,8 +55,8 @@ public class ActivityCommissionLayoutBindingImpl extends ActivityCommissionLayou
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,21 +83,21 @@ public class ActivityCommissionLayoutBindingImpl extends ActivityCommissionLayou
             mDirtyFlags = 2L;
         }
         topHeaderLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the toolbar step, so a toolbar change flagged after this
             // point stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
     }
 
     @Override
-    protected boolean p(int staleFiledIndex, Object object, int fieldFlags) {
+    protected boolean onFieldChange(int staleFiledIndex, Object object, int fieldFlags) {
         switch (staleFiledIndex) {
             case 0:
                 return onChangeTopHeaderLayout((BbContentToolBarBinding) object, fieldFlags);

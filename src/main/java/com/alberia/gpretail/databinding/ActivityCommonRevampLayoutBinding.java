@@ -55,14 +55,14 @@ public abstract class ActivityCommonRevampLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityCommonRevampLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCommonRevampLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_common_revamp_layout);
+    return (ActivityCommonRevampLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_common_revamp_layout);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCommonRevampLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCommonRevampLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_common_revamp_layout, root, attachToRoot, component);
+    return (ActivityCommonRevampLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_revamp_layout, root, attachToRoot, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class ActivityCommonRevampLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityCommonRevampLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCommonRevampLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_common_revamp_layout, null, false, component);
+    return (ActivityCommonRevampLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_revamp_layout, null, false, component);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityCommonRevampLayoutBindingImpl extends ActivityCommonRevampL
   private long mDirtyFlags = -1L;
 
   public ActivityCommonRevampLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityCommonRevampLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -52,8 +52,8 @@ public class ActivityCommonRevampLayoutBindingImpl extends ActivityCommonRevampL
         , (CustomRevampToolbarLayoutBinding) bindings[1]
         );
     this.rootLayout.setTag(null);
-    s(this.toolbar);
-    t(root);
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -79,20 +79,20 @@ public class ActivityCommonRevampLayoutBindingImpl extends ActivityCommonRevampL
       mDirtyFlags = 2L;
     }
     toolbar.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Cleared before the toolbar step, so a toolbar change flagged afterwards remains pending.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbar);
+    ViewDataBinding.executeBindingsOn(toolbar);
   }
 
   @Override
-  protected boolean p(int staleFiledIndex, Object object, int fieldFlags) {
+  protected boolean onFieldChange(int staleFiledIndex, Object object, int fieldFlags) {
     switch (staleFiledIndex) {
       case 0:
         return onChangeToolbar((CustomRevampToolbarLayoutBinding) object, fieldFlags);

@@ -44,7 +44,7 @@ public class ActivityEmergencyBalanceStatusLayoutBindingImpl extends ActivityEme
     private final com.alberia.gpretail.databinding.CustomRevampProgressLayoutBinding mboundView1;
 
     public ActivityEmergencyBalanceStatusLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityEmergencyBalanceStatusLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, and the toolbar is that one field. The casts follow the
@@ -65,8 +65,8 @@ public class ActivityEmergencyBalanceStatusLayoutBindingImpl extends ActivityEme
         // it must check for null.
         this.mboundView1 = bindings[2] != null ? com.alberia.gpretail.databinding.CustomRevampProgressLayoutBinding.bind((android.view.View) bindings[2]) : null;
         this.progressLayout.setTag(null);
-        s(this.toolbar);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         invalidateAll();
 
     }
@@ -79,7 +79,7 @@ public class ActivityEmergencyBalanceStatusLayoutBindingImpl extends ActivityEme
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ActivityEmergencyBalanceStatusLayoutBindingImpl extends ActivityEme
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar, matching the local field count of 1. Any other id
@@ -132,13 +132,13 @@ public class ActivityEmergencyBalanceStatusLayoutBindingImpl extends ActivityEme
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the toolbar is handled. A change that
             // arrives during this pass sets a fresh bit for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

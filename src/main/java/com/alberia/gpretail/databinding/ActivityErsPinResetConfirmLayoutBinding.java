@@ -77,14 +77,14 @@ public abstract class ActivityErsPinResetConfirmLayoutBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is unchecked. If this layout ever inflates to a different binding class, this
     // throws ClassCastException.
-    return (ActivityErsPinResetConfirmLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_ers_pin_reset_confirm_layout, root, attachToRoot, component);
+    return (ActivityErsPinResetConfirmLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ers_pin_reset_confirm_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityErsPinResetConfirmLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityErsPinResetConfirmLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_ers_pin_reset_confirm_layout, null, false, component);
+    return (ActivityErsPinResetConfirmLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ers_pin_reset_confirm_layout, null, false, component);
   }
 
   public static ActivityErsPinResetConfirmLayoutBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityErsPinResetConfirmLayoutBinding extends ViewDataBi
   public static ActivityErsPinResetConfirmLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The same unchecked cast applies when an already inflated view is bound.
-    return (ActivityErsPinResetConfirmLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_ers_pin_reset_confirm_layout);
+    return (ActivityErsPinResetConfirmLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_ers_pin_reset_confirm_layout);
   }
 }

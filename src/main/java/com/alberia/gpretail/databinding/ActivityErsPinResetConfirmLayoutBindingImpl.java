@@ -42,7 +42,7 @@ public class ActivityErsPinResetConfirmLayoutBindingImpl extends ActivityErsPinR
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityErsPinResetConfirmLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityErsPinResetConfirmLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, which is why slot 4 (ersNumber) comes
@@ -58,8 +58,8 @@ public class ActivityErsPinResetConfirmLayoutBindingImpl extends ActivityErsPinR
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbar);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         invalidateAll();
 
     }
@@ -72,7 +72,7 @@ public class ActivityErsPinResetConfirmLayoutBindingImpl extends ActivityErsPinR
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityErsPinResetConfirmLayoutBindingImpl extends ActivityErsPinR
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar. Other ids return false.
@@ -125,13 +125,13 @@ public class ActivityErsPinResetConfirmLayoutBindingImpl extends ActivityErsPinR
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset before the toolbar pass, so changes raised during it are kept for
             // the next pass.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -78,14 +78,14 @@ public abstract class ActivityErsPinResetInitLayoutBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast without a check. The layout resource and this class must stay paired, or
     // a ClassCastException follows.
-    return (ActivityErsPinResetInitLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_ers_pin_reset_init_layout, root, attachToRoot, component);
+    return (ActivityErsPinResetInitLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ers_pin_reset_init_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityErsPinResetInitLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityErsPinResetInitLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_ers_pin_reset_init_layout, null, false, component);
+    return (ActivityErsPinResetInitLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ers_pin_reset_init_layout, null, false, component);
   }
 
   public static ActivityErsPinResetInitLayoutBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ActivityErsPinResetInitLayoutBinding extends ViewDataBindi
   public static ActivityErsPinResetInitLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding an existing view uses the same unchecked cast. That view must come from this layout.
-    return (ActivityErsPinResetInitLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_ers_pin_reset_init_layout);
+    return (ActivityErsPinResetInitLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_ers_pin_reset_init_layout);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityErsPinResetInitLayoutBindingImpl extends ActivityErsPinRese
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityErsPinResetInitLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityErsPinResetInitLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, which is the toolbar. The argument order must match the
@@ -57,8 +57,8 @@ public class ActivityErsPinResetInitLayoutBindingImpl extends ActivityErsPinRese
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbar);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         invalidateAll();
 
     }
@@ -71,7 +71,7 @@ public class ActivityErsPinResetInitLayoutBindingImpl extends ActivityErsPinRese
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityErsPinResetInitLayoutBindingImpl extends ActivityErsPinRese
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the toolbar, is handled. Any other id reports no change.
@@ -124,13 +124,13 @@ public class ActivityErsPinResetInitLayoutBindingImpl extends ActivityErsPinRese
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock first, so changes made while the toolbar is
             // processed are caught in the next pass.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -87,7 +87,7 @@ public abstract class ActivityErsPinResetOtpLayoutBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is unchecked. If this layout yields another binding class, this throws
     // ClassCastException.
-    return (ActivityErsPinResetOtpLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_ers_pin_reset_otp_layout, root, attachToRoot, component);
+    return (ActivityErsPinResetOtpLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ers_pin_reset_otp_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityErsPinResetOtpLayoutBinding extends ViewDataBindin
   public static ActivityErsPinResetOtpLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root with attachToRoot false, so nothing is attached.
-    return (ActivityErsPinResetOtpLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_ers_pin_reset_otp_layout, null, false, component);
+    return (ActivityErsPinResetOtpLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ers_pin_reset_otp_layout, null, false, component);
   }
 
   public static ActivityErsPinResetOtpLayoutBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityErsPinResetOtpLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // Binding an existing view uses the same unchecked cast, so the view must come from this
     // layout.
-    return (ActivityErsPinResetOtpLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_ers_pin_reset_otp_layout);
+    return (ActivityErsPinResetOtpLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_ers_pin_reset_otp_layout);
   }
 }

@@ -56,7 +56,7 @@ public class ActivityErsPinResetOtpLayoutBindingImpl extends ActivityErsPinReset
   public ActivityErsPinResetOtpLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.o(bindingComponent, root, 10,
+        ViewDataBinding.mapBindings(bindingComponent, root, 10,
             sIncludes,
             sViewsWithIds));
   }
@@ -77,8 +77,8 @@ public class ActivityErsPinResetOtpLayoutBindingImpl extends ActivityErsPinReset
     );
     this.rootView = (LinearLayout) bindings[0];
     this.rootView.setTag(null);
-    s(toolbar);
-    t(root);
+    setContainedBinding(toolbar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -105,19 +105,19 @@ public class ActivityErsPinResetOtpLayoutBindingImpl extends ActivityErsPinReset
       mDirtyFlags = 2;
     }
     toolbar.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbar);
+    ViewDataBinding.executeBindingsOn(toolbar);
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeToolbar((CustomRevampToolbarLayoutBinding) object, fieldId);

@@ -60,7 +60,7 @@ public abstract class ActivityErsPinResetSummaryLayoutBinding extends ViewDataBi
   @Deprecated
   public static ActivityErsPinResetSummaryLayoutBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
-    return (ActivityErsPinResetSummaryLayoutBinding) ViewDataBinding.i(bindingComponent, root,
+    return (ActivityErsPinResetSummaryLayoutBinding) ViewDataBinding.bind(bindingComponent, root,
         R.layout.activity_ers_pin_reset_summary_layout);
   }
 
@@ -68,7 +68,7 @@ public abstract class ActivityErsPinResetSummaryLayoutBinding extends ViewDataBi
   @NonNull
   public static ActivityErsPinResetSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityErsPinResetSummaryLayoutBinding) ViewDataBinding.n(inflater,
+    return (ActivityErsPinResetSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_ers_pin_reset_summary_layout, root, attachToRoot, component);
   }
 
@@ -84,7 +84,7 @@ public abstract class ActivityErsPinResetSummaryLayoutBinding extends ViewDataBi
       @Nullable Object component) {
     // The parent is null and attach is false, so the caller must add the returned root to a view
     // tree itself.
-    return (ActivityErsPinResetSummaryLayoutBinding) ViewDataBinding.n(inflater,
+    return (ActivityErsPinResetSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_ers_pin_reset_summary_layout, null, false, component);
   }
 }

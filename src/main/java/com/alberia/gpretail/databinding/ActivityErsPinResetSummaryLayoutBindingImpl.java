@@ -46,7 +46,7 @@ public class ActivityErsPinResetSummaryLayoutBindingImpl extends ActivityErsPinR
   public ActivityErsPinResetSummaryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.o(bindingComponent, root, 5,
+        ViewDataBinding.mapBindings(bindingComponent, root, 5,
             sIncludes,
             sViewsWithIds));
   }
@@ -63,8 +63,8 @@ public class ActivityErsPinResetSummaryLayoutBindingImpl extends ActivityErsPinR
     );
     this.rootView = (LinearLayout) bindings[0];
     this.rootView.setTag(null);
-    s(toolbar);
-    t(root);
+    setContainedBinding(toolbar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -90,19 +90,19 @@ public class ActivityErsPinResetSummaryLayoutBindingImpl extends ActivityErsPinR
       mDirtyFlags = 2;
     }
     toolbar.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbar);
+    ViewDataBinding.executeBindingsOn(toolbar);
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeToolbar((CustomRevampToolbarLayoutBinding) object, fieldId);

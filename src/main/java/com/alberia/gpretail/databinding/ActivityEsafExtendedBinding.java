@@ -78,7 +78,7 @@ public abstract class ActivityEsafExtendedBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEsafExtendedBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
-    return (ActivityEsafExtendedBinding) ViewDataBinding.i(bindingComponent, root,
+    return (ActivityEsafExtendedBinding) ViewDataBinding.bind(bindingComponent, root,
         R.layout.activity_esaf_extended);
   }
 
@@ -86,7 +86,7 @@ public abstract class ActivityEsafExtendedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEsafExtendedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityEsafExtendedBinding) ViewDataBinding.n(inflater,
+    return (ActivityEsafExtendedBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_esaf_extended, root, attachToRoot, component);
   }
 
@@ -100,7 +100,7 @@ public abstract class ActivityEsafExtendedBinding extends ViewDataBinding {
   public static ActivityEsafExtendedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attach is false, so the caller attaches the returned root.
-    return (ActivityEsafExtendedBinding) ViewDataBinding.n(inflater,
+    return (ActivityEsafExtendedBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_esaf_extended, null, false, component);
   }
 }

@@ -54,7 +54,7 @@ public class ActivityEsafExtendedBindingImpl extends ActivityEsafExtendedBinding
   public ActivityEsafExtendedBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.o(bindingComponent, root, 11,
+        ViewDataBinding.mapBindings(bindingComponent, root, 11,
             sIncludes,
             sViewsWithIds));
   }
@@ -62,7 +62,7 @@ public class ActivityEsafExtendedBindingImpl extends ActivityEsafExtendedBinding
   private ActivityEsafExtendedBindingImpl(DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
-    // The local field count is 0, so p never has a field to route.
+    // The local field count is 0, so onFieldChange never has a field to route.
     super(bindingComponent, root, 0
         , (CustomEditText) bindings[6]
         , (MyCustomButton) bindings[10]
@@ -76,12 +76,12 @@ public class ActivityEsafExtendedBindingImpl extends ActivityEsafExtendedBinding
     // The include bindings come from slots 1 and 2 and are kept here rather than in the base
     // class.
     this.toolBarBinding = (BbContentToolBarBinding) bindings[1];
-    s(toolBarBinding);
+    setContainedBinding(toolBarBinding);
     this.rootView = (LinearLayout) bindings[0];
     this.rootView.setTag(null);
     this.subToolbarBinding = (BbContentSubToolbarBinding) bindings[2];
-    s(subToolbarBinding);
-    t(root);
+    setContainedBinding(subToolbarBinding);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -110,20 +110,20 @@ public class ActivityEsafExtendedBindingImpl extends ActivityEsafExtendedBinding
     }
     toolBarBinding.invalidateAll();
     subToolbarBinding.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolBarBinding);
-    ViewDataBinding.k(subToolbarBinding);
+    ViewDataBinding.executeBindingsOn(toolBarBinding);
+    ViewDataBinding.executeBindingsOn(subToolbarBinding);
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so a change is never reported.
     return false;
   }

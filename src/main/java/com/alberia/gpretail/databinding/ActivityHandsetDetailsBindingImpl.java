@@ -39,25 +39,25 @@ public class ActivityHandsetDetailsBindingImpl extends ActivityHandsetDetailsBin
     public ActivityHandsetDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 4 slots: the root plus the three ids above. Adding an id means raising
         // this count.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityHandsetDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (RecyclerView) bindings[2], (LinearLayout) bindings[1]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value counts as pending in hasPendingBindings, and only j() resets it
+            // Any non-zero value counts as pending in hasPendingBindings, and only executeBindings() resets it
             // to 0.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ActivityHandsetDetailsBindingImpl extends ActivityHandsetDetailsBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

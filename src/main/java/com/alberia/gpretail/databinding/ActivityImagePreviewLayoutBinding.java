@@ -49,14 +49,14 @@ public abstract class ActivityImagePreviewLayoutBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The non-deprecated ones reach them with
     // the default component.
-    return (ActivityImagePreviewLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_image_preview_layout, root, attachToRoot, component);
+    return (ActivityImagePreviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_preview_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityImagePreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityImagePreviewLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_image_preview_layout, null, false, component);
+    return (ActivityImagePreviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_preview_layout, null, false, component);
   }
 
   public static ActivityImagePreviewLayoutBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ActivityImagePreviewLayoutBinding extends ViewDataBinding 
   public static ActivityImagePreviewLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type for the same layout id used by inflate.
-    return (ActivityImagePreviewLayoutBinding) ViewDataBinding.i(component, view, R.layout.activity_image_preview_layout);
+    return (ActivityImagePreviewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_image_preview_layout);
   }
 }

@@ -72,14 +72,14 @@ public abstract class ActivityLiftingSuggestionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in bind, or the cast result refers to a different
     // layout.
-    return (ActivityLiftingSuggestionBinding) ViewDataBinding.n(inflater, R.layout.activity_lifting_suggestion, root, attachToRoot, component);
+    return (ActivityLiftingSuggestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lifting_suggestion, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLiftingSuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityLiftingSuggestionBinding) ViewDataBinding.n(inflater, R.layout.activity_lifting_suggestion, null, false, component);
+    return (ActivityLiftingSuggestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lifting_suggestion, null, false, component);
   }
 
   public static ActivityLiftingSuggestionBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ActivityLiftingSuggestionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLiftingSuggestionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityLiftingSuggestionBinding) ViewDataBinding.i(component, view, R.layout.activity_lifting_suggestion);
+    return (ActivityLiftingSuggestionBinding) ViewDataBinding.bind(component, view, R.layout.activity_lifting_suggestion);
   }
 }

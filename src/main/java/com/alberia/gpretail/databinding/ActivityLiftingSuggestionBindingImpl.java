@@ -41,7 +41,7 @@ public class ActivityLiftingSuggestionBindingImpl extends ActivityLiftingSuggest
 
     public ActivityLiftingSuggestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, numbered 0 to 7.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityLiftingSuggestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,17 +53,17 @@ public class ActivityLiftingSuggestionBindingImpl extends ActivityLiftingSuggest
         this.mboundView11 = bindings[2] != null ? AppDividerBinding.bind((View) bindings[2]) : null;
         // rootLayout holds slot 0, the root view.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value reads as pending until j() sets it back to 0.
+            // Any non-zero value reads as pending until executeBindings() sets it back to 0.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class ActivityLiftingSuggestionBindingImpl extends ActivityLiftingSuggest
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

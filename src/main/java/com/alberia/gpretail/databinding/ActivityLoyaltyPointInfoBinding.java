@@ -127,14 +127,14 @@ public abstract class ActivityLoyaltyPointInfoBinding extends ViewDataBinding {
   public static ActivityLoyaltyPointInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false, whatever the caller intends.
-    return (ActivityLoyaltyPointInfoBinding)ViewDataBinding.n(inflater, R.layout.activity_loyalty_point_info, null, false, component);
+    return (ActivityLoyaltyPointInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_loyalty_point_info, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLoyaltyPointInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLoyaltyPointInfoBinding)ViewDataBinding.n(inflater, R.layout.activity_loyalty_point_info, root, attachToRoot, component);
+    return (ActivityLoyaltyPointInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_loyalty_point_info, root, attachToRoot, component);
   }
 
   /**
@@ -147,6 +147,6 @@ public abstract class ActivityLoyaltyPointInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoyaltyPointInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoyaltyPointInfoBinding)ViewDataBinding.i(component, view, R.layout.activity_loyalty_point_info);
+    return (ActivityLoyaltyPointInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_loyalty_point_info);
   }
 }

@@ -64,11 +64,11 @@ public class ActivityLoyaltyPointInfoBindingImpl extends ActivityLoyaltyPointInf
   private long mDirtyFlags = -1L;
 
   public ActivityLoyaltyPointInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private ActivityLoyaltyPointInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // A local field count of 1: the toolbar binding is the only observed field, with local id 0,
-      // as handled in p().
+      // as handled in onFieldChange().
       super(bindingComponent, root, 1
       , (android.widget.ImageView) bindings[4]
       , (android.widget.LinearLayout) bindings[17]
@@ -92,8 +92,8 @@ public class ActivityLoyaltyPointInfoBindingImpl extends ActivityLoyaltyPointInf
     this.mboundView1.setTag(null);
     this.mboundView11 = (bindings[2] != null) ? com.alberia.gpretail.databinding.AppDividerBinding.bind((android.view.View) bindings[2]) : null;
     this.rootLayoutInfopage.setTag(null);
-    s(this.toolbar);
-    t(root);
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
     // Runs after all fields are set, since it also touches the toolbar binding.
     invalidateAll();
 
@@ -134,26 +134,26 @@ public class ActivityLoyaltyPointInfoBindingImpl extends ActivityLoyaltyPointInf
           mDirtyFlags = 2;
       }
       toolbar.invalidateAll();
-      r();
+      requestRebind();
   }
 
   /**
-   * Clears the flags under the lock before handing the toolbar to k. This binding has no
+   * Clears the flags under the lock before handing the toolbar to executeBindingsOn. This binding has no
    * expressions of its own to write.
    */
   @Override
-  protected void j() {
+  protected void executeBindings() {
       synchronized (this) {
           mDirtyFlags = 0;
       }
-      ViewDataBinding.k(toolbar);
+      ViewDataBinding.executeBindingsOn(toolbar);
   }
 
   /**
    * Local field 0 is the toolbar. Any other id is not handled and returns false.
    */
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0 :
               return onChangeToolbar((com.alberia.gpretail.databinding.CustomRevampToolbarLayoutBinding) object, fieldId);

@@ -76,14 +76,14 @@ public abstract class ActivityNotificationBulletinBinding extends ViewDataBindin
   public static ActivityNotificationBulletinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false.
-    return (ActivityNotificationBulletinBinding)ViewDataBinding.n(inflater, R.layout.activity_notification_bulletin, null, false, component);
+    return (ActivityNotificationBulletinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_bulletin, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNotificationBulletinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNotificationBulletinBinding)ViewDataBinding.n(inflater, R.layout.activity_notification_bulletin, root, attachToRoot, component);
+    return (ActivityNotificationBulletinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_bulletin, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ActivityNotificationBulletinBinding extends ViewDataBindin
   @Deprecated
   public static ActivityNotificationBulletinBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityNotificationBulletinBinding)ViewDataBinding.i(component, view, R.layout.activity_notification_bulletin);
+    return (ActivityNotificationBulletinBinding)ViewDataBinding.bind(component, view, R.layout.activity_notification_bulletin);
   }
 }

@@ -38,10 +38,10 @@ public class ActivityNotificationBulletinBindingImpl extends ActivityNotificatio
   private long mDirtyFlags = -1L;
 
   public ActivityNotificationBulletinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityNotificationBulletinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Local field count 0: nothing is observed, which is why p() handles no id.
+      // Local field count 0: nothing is observed, which is why onFieldChange() handles no id.
       super(bindingComponent, root, 0
       , (androidx.appcompat.widget.Toolbar) bindings[1]
       , (android.widget.LinearLayout) bindings[3]
@@ -51,7 +51,7 @@ public class ActivityNotificationBulletinBindingImpl extends ActivityNotificatio
       , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
       );
     this.rootLayout.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
 
   }
@@ -79,14 +79,14 @@ public class ActivityNotificationBulletinBindingImpl extends ActivityNotificatio
       synchronized (this) {
           mDirtyFlags = 1;
       }
-      r();
+      requestRebind();
   }
 
   /**
    * Only resets the flags. There are no expressions or nested bindings.
    */
   @Override
-  protected void j() {
+  protected void executeBindings() {
       synchronized (this) {
           mDirtyFlags = 0;
       }
@@ -96,7 +96,7 @@ public class ActivityNotificationBulletinBindingImpl extends ActivityNotificatio
    * The switch has no cases, so every change is reported as unhandled.
    */
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       }
       return false;

@@ -75,14 +75,14 @@ public abstract class ActivityNotificationLayoutBinding extends ViewDataBinding 
   public static ActivityNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false.
-    return (ActivityNotificationLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_notification_layout, null, false, component);
+    return (ActivityNotificationLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNotificationLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_notification_layout, root, attachToRoot, component);
+    return (ActivityNotificationLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_layout, root, attachToRoot, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class ActivityNotificationLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityNotificationLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityNotificationLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_notification_layout);
+    return (ActivityNotificationLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_notification_layout);
   }
 }

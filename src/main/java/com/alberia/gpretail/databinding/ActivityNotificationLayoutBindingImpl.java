@@ -42,7 +42,7 @@ public class ActivityNotificationLayoutBindingImpl extends ActivityNotificationL
   private long mDirtyFlags = -1L;
 
   public ActivityNotificationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityNotificationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // A local field count of 1: the toolbar is observed with local id 0.
@@ -55,8 +55,8 @@ public class ActivityNotificationLayoutBindingImpl extends ActivityNotificationL
       , (com.alberia.gpretail.databinding.CustomRevampToolbarLayoutBinding) bindings[1]
       );
     this.rootLayout.setTag(null);
-    s(this.toolbar);
-    t(root);
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
     invalidateAll();
 
   }
@@ -94,25 +94,25 @@ public class ActivityNotificationLayoutBindingImpl extends ActivityNotificationL
           mDirtyFlags = 2;
       }
       toolbar.invalidateAll();
-      r();
+      requestRebind();
   }
 
   /**
-   * Clears the flags before the toolbar goes to k. There are no expressions of its own here.
+   * Clears the flags before the toolbar goes to executeBindingsOn. There are no expressions of its own here.
    */
   @Override
-  protected void j() {
+  protected void executeBindings() {
       synchronized (this) {
           mDirtyFlags = 0;
       }
-      ViewDataBinding.k(toolbar);
+      ViewDataBinding.executeBindingsOn(toolbar);
   }
 
   /**
    * Only local field 0, the toolbar, is handled.
    */
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0 :
               return onChangeToolbar((com.alberia.gpretail.databinding.CustomRevampToolbarLayoutBinding) object, fieldId);

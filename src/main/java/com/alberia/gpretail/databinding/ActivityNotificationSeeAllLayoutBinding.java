@@ -68,7 +68,7 @@ public abstract class ActivityNotificationSeeAllLayoutBinding extends ViewDataBi
   @NonNull
   public static ActivityNotificationSeeAllLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNotificationSeeAllLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_notification_see_all_layout, root, attachToRoot, component);
+    return (ActivityNotificationSeeAllLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_see_all_layout, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class ActivityNotificationSeeAllLayoutBinding extends ViewDataBi
   @Deprecated
   public static ActivityNotificationSeeAllLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNotificationSeeAllLayoutBinding)ViewDataBinding.n(inflater, R.layout.activity_notification_see_all_layout, null, false, component);
+    return (ActivityNotificationSeeAllLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_see_all_layout, null, false, component);
   }
 
   public static ActivityNotificationSeeAllLayoutBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityNotificationSeeAllLayoutBinding extends ViewDataBi
   @Deprecated
   public static ActivityNotificationSeeAllLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityNotificationSeeAllLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_notification_see_all_layout);
+    return (ActivityNotificationSeeAllLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_notification_see_all_layout);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityNotificationSeeAllLayoutBindingImpl extends ActivityNotific
       @NonNull View root) {
     // The 5 covers slots 0 to 4 read in the constructor below. An id added to the map above needs
     // this count raised.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityNotificationSeeAllLayoutBindingImpl(DataBindingComponent bindingComponent, View
@@ -56,17 +56,17 @@ public class ActivityNotificationSeeAllLayoutBindingImpl extends ActivityNotific
         , (LinearLayout) bindings[0]
         );
     this.rootLayout.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x1 means bindings are pending. Only invalidateAll sets it, and j clears it to 0.
+        // 0x1 means bindings are pending. Only invalidateAll sets it, and executeBindings clears it to 0.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -86,13 +86,13 @@ public class ActivityNotificationSeeAllLayoutBindingImpl extends ActivityNotific
       }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With zero local fields, no field change ever asks for a rebind.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

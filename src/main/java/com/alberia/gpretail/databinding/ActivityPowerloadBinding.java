@@ -114,7 +114,7 @@ public abstract class ActivityPowerloadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, fixed to R.layout.activity_powerload. The cast throws
     // ClassCastException if that layout maps to another binding class.
-    return (ActivityPowerloadBinding)ViewDataBinding.n(inflater, R.layout.activity_powerload, root, attachToRoot, component);
+    return (ActivityPowerloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_powerload, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ActivityPowerloadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so layout params from a parent are not
     // applied.
-    return (ActivityPowerloadBinding)ViewDataBinding.n(inflater, R.layout.activity_powerload, null, false, component);
+    return (ActivityPowerloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_powerload, null, false, component);
   }
 
   public static ActivityPowerloadBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class ActivityPowerloadBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPowerloadBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_powerload, or the cast fails.
-    return (ActivityPowerloadBinding)ViewDataBinding.i(component, view, R.layout.activity_powerload);
+    return (ActivityPowerloadBinding)ViewDataBinding.bind(component, view, R.layout.activity_powerload);
   }
 }

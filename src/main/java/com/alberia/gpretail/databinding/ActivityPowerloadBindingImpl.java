@@ -50,10 +50,10 @@ public class ActivityPowerloadBindingImpl extends ActivityPowerloadBinding  {
     public ActivityPowerloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the root at slot 0 plus the 14 id slots above. A smaller count would put the
         // higher slots out of range.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityPowerloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0 because nothing here is observed, so p always returns false.
+        // The local field count is 0 because nothing here is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[11]
             , (RecyclerView) bindings[13]
@@ -72,7 +72,7 @@ public class ActivityPowerloadBindingImpl extends ActivityPowerloadBinding  {
             , (TextView) bindings[14]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ActivityPowerloadBindingImpl extends ActivityPowerloadBinding  {
                 // true.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,12 +104,12 @@ public class ActivityPowerloadBindingImpl extends ActivityPowerloadBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

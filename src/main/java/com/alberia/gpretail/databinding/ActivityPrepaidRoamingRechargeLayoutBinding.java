@@ -96,7 +96,7 @@ public abstract class ActivityPrepaidRoamingRechargeLayoutBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The result is cast to this class, so the layout id must be this binding's own layout.
-    return (ActivityPrepaidRoamingRechargeLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_prepaid_roaming_recharge_layout, root, attachToRoot, component);
+    return (ActivityPrepaidRoamingRechargeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_prepaid_roaming_recharge_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -104,12 +104,12 @@ public abstract class ActivityPrepaidRoamingRechargeLayoutBinding extends ViewDa
   public static ActivityPrepaidRoamingRechargeLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attaching. The caller adds the root to a hierarchy.
-    return (ActivityPrepaidRoamingRechargeLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_prepaid_roaming_recharge_layout, null, false, component);
+    return (ActivityPrepaidRoamingRechargeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_prepaid_roaming_recharge_layout, null, false, component);
   }
 
   @Deprecated
   public static ActivityPrepaidRoamingRechargeLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPrepaidRoamingRechargeLayoutBinding) ViewDataBinding.i(component, view, R.layout.activity_prepaid_roaming_recharge_layout);
+    return (ActivityPrepaidRoamingRechargeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_prepaid_roaming_recharge_layout);
   }
 }

@@ -51,11 +51,11 @@ public class ActivityPrepaidRoamingRechargeLayoutBindingImpl extends ActivityPre
     private final LinearLayout mboundView0;
 
     public ActivityPrepaidRoamingRechargeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityPrepaidRoamingRechargeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: field 0 is topHeaderLayout and field 1 is posLayout, matching the cases
-        // in p and flag bits 0x1 and 0x2.
+        // in onFieldChange and flag bits 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (MyCustomEditText) bindings[8]
             , (TextView) bindings[6]
@@ -70,9 +70,9 @@ public class ActivityPrepaidRoamingRechargeLayoutBindingImpl extends ActivityPre
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class ActivityPrepaidRoamingRechargeLayoutBindingImpl extends ActivityPre
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ActivityPrepaidRoamingRechargeLayoutBindingImpl extends ActivityPre
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId values other than 0 and 1 return false and leave the flags untouched.
         switch (localFieldId) {
             case 0 :
@@ -157,14 +157,14 @@ public class ActivityPrepaidRoamingRechargeLayoutBindingImpl extends ActivityPre
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared under the lock before k runs on each include. A change reported
+            // Flags are cleared under the lock before executeBindingsOn runs on each include. A change reported
             // during those calls therefore sets a new bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     //dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -84,7 +84,7 @@ public abstract class ActivityProductCategoryLaoutBinding extends ViewDataBindin
   public static ActivityProductCategoryLaoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires the layout id to be this binding's own layout.
-    return (ActivityProductCategoryLaoutBinding) ViewDataBinding.n(inflater, R.layout.activity_product_category_laout, root, attachToRoot, component);
+    return (ActivityProductCategoryLaoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_category_laout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,12 +93,12 @@ public abstract class ActivityProductCategoryLaoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates without a parent or attaching. Adding the root to a hierarchy is left to the
     // caller.
-    return (ActivityProductCategoryLaoutBinding) ViewDataBinding.n(inflater, R.layout.activity_product_category_laout, null, false, component);
+    return (ActivityProductCategoryLaoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_category_laout, null, false, component);
   }
 
   @Deprecated
   public static ActivityProductCategoryLaoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityProductCategoryLaoutBinding) ViewDataBinding.i(component, view, R.layout.activity_product_category_laout);
+    return (ActivityProductCategoryLaoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_product_category_laout);
   }
 }

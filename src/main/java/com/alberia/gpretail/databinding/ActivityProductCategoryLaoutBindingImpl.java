@@ -49,10 +49,10 @@ public class ActivityProductCategoryLaoutBindingImpl extends ActivityProductCate
     private final LinearLayout mboundView0;
 
     public ActivityProductCategoryLaoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityProductCategoryLaoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields, ordered so that 0 is topHeaderLayout and 1 is posLayout, matching p and
+        // 2 local fields, ordered so that 0 is topHeaderLayout and 1 is posLayout, matching onFieldChange and
         // flag bits 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (MyCustomTextView) bindings[7]
@@ -66,9 +66,9 @@ public class ActivityProductCategoryLaoutBindingImpl extends ActivityProductCate
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ActivityProductCategoryLaoutBindingImpl extends ActivityProductCate
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ActivityProductCategoryLaoutBindingImpl extends ActivityProductCate
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId besides 0 and 1 returns false without changing the flags.
         switch (localFieldId) {
             case 0 :
@@ -151,14 +151,14 @@ public class ActivityProductCategoryLaoutBindingImpl extends ActivityProductCate
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clearing happens before k runs on the includes. A change reported during those calls
+            // Clearing happens before executeBindingsOn runs on the includes. A change reported during those calls
             // therefore leaves a fresh bit set rather than being lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     //dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

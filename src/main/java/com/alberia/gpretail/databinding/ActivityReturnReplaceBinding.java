@@ -70,7 +70,7 @@ public abstract class ActivityReturnReplaceBinding extends ViewDataBinding {
   public static ActivityReturnReplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attach false, the inflated layout is left unattached.
-    return (ActivityReturnReplaceBinding) ViewDataBinding.n(inflater, R.layout.activity_return_replace, null, false, component);
+    return (ActivityReturnReplaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_return_replace, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityReturnReplaceBinding extends ViewDataBinding {
   public static ActivityReturnReplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged with this layout id.
-    return (ActivityReturnReplaceBinding) ViewDataBinding.n(inflater, R.layout.activity_return_replace, root, attachToRoot, component);
+    return (ActivityReturnReplaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_return_replace, root, attachToRoot, component);
   }
 
   public static ActivityReturnReplaceBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityReturnReplaceBinding extends ViewDataBinding {
   public static ActivityReturnReplaceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is paired with activity_return_replace's layout id, so it is expected to come from
     // that layout.
-    return (ActivityReturnReplaceBinding) ViewDataBinding.i(component, view, R.layout.activity_return_replace);
+    return (ActivityReturnReplaceBinding) ViewDataBinding.bind(component, view, R.layout.activity_return_replace);
   }
 }

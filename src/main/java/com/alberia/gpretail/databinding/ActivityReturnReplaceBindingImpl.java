@@ -42,10 +42,10 @@ public class ActivityReturnReplaceBindingImpl extends ActivityReturnReplaceBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityReturnReplaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityReturnReplaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the local field count. Ids 0 and 1 are the two includes dispatched in p.
+        // 2 is the local field count. Ids 0 and 1 are the two includes dispatched in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.RadioButton) bindings[5]
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[7]
@@ -57,9 +57,9 @@ public class ActivityReturnReplaceBindingImpl extends ActivityReturnReplaceBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityReturnReplaceBindingImpl extends ActivityReturnReplaceBindi
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityReturnReplaceBindingImpl extends ActivityReturnReplaceBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -143,14 +143,14 @@ public class ActivityReturnReplaceBindingImpl extends ActivityReturnReplaceBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Cleared under the same lock that sets the bits, so a change arriving afterwards sets its
         // bit again and stays pending.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,7 +63,7 @@ public abstract class ActivityRevampErsPinLayoutBinding extends ViewDataBinding 
   public static ActivityRevampErsPinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attach false, the inflated layout is left unattached.
-    return (ActivityRevampErsPinLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_revamp_ers_pin_layout, null, false, component);
+    return (ActivityRevampErsPinLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_revamp_ers_pin_layout, null, false, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityRevampErsPinLayoutBinding extends ViewDataBinding 
   public static ActivityRevampErsPinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged with this layout id.
-    return (ActivityRevampErsPinLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_revamp_ers_pin_layout, root, attachToRoot, component);
+    return (ActivityRevampErsPinLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_revamp_ers_pin_layout, root, attachToRoot, component);
   }
 
   public static ActivityRevampErsPinLayoutBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ActivityRevampErsPinLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view is paired with activity_revamp_ers_pin_layout's id, so it is expected to come from
     // that layout.
-    return (ActivityRevampErsPinLayoutBinding) ViewDataBinding.i(component, view, R.layout.activity_revamp_ers_pin_layout);
+    return (ActivityRevampErsPinLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_revamp_ers_pin_layout);
   }
 }

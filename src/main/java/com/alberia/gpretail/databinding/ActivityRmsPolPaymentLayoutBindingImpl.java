@@ -56,11 +56,11 @@ public class ActivityRmsPolPaymentLayoutBindingImpl extends ActivityRmsPolPaymen
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRmsPolPaymentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityRmsPolPaymentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of locally observed fields: topHeaderLayout is 0 and posLayout is 1,
-        // matching the cases in p. Arguments follow the base constructor's parameter order, not
+        // matching the cases in onFieldChange. Arguments follow the base constructor's parameter order, not
         // slot order; for example, amountField comes from slot 17.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomEditText) bindings[17]
@@ -88,9 +88,9 @@ public class ActivityRmsPolPaymentLayoutBindingImpl extends ActivityRmsPolPaymen
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root view's tag is cleared after the bindings array has been built from it.
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class ActivityRmsPolPaymentLayoutBindingImpl extends ActivityRmsPolPaymen
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ActivityRmsPolPaymentLayoutBindingImpl extends ActivityRmsPolPaymen
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 are the two observed fields counted in the constructor. Any other id returns
         // false and marks nothing.
         switch (localFieldId) {
@@ -166,14 +166,14 @@ public class ActivityRmsPolPaymentLayoutBindingImpl extends ActivityRmsPolPaymen
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the included bindings are handled, so a change reported
             // during that step sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        k(topHeaderLayout);
-        k(posLayout);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(posLayout);
     }
 
     @Override

@@ -114,7 +114,7 @@ public abstract class ActivityRoamingBillPaymentLayoutBinding extends ViewDataBi
   public static ActivityRoamingBillPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so anything else coming back throws ClassCastException.
-    return (ActivityRoamingBillPaymentLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_roaming_bill_payment_layout, root, attachToRoot, component);
+    return (ActivityRoamingBillPaymentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_roaming_bill_payment_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityRoamingBillPaymentLayoutBinding extends ViewDataBi
   public static ActivityRoamingBillPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, but with no parent and attachToRoot false.
-    return (ActivityRoamingBillPaymentLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_roaming_bill_payment_layout, null, false, component);
+    return (ActivityRoamingBillPaymentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_roaming_bill_payment_layout, null, false, component);
   }
 
   public static ActivityRoamingBillPaymentLayoutBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class ActivityRoamingBillPaymentLayoutBinding extends ViewDataBi
   @Deprecated
   public static ActivityRoamingBillPaymentLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityRoamingBillPaymentLayoutBinding) ViewDataBinding.i(component, view, R.layout.activity_roaming_bill_payment_layout);
+    return (ActivityRoamingBillPaymentLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_roaming_bill_payment_layout);
   }
 }

@@ -49,10 +49,10 @@ public class ActivityRoamingBillPaymentLayoutBindingImpl extends ActivityRoaming
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRoamingBillPaymentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityRoamingBillPaymentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 observed fields are topHeaderLayout (0) and posLayout (1), matching p. Arguments
+        // The 2 observed fields are topHeaderLayout (0) and posLayout (1), matching onFieldChange. Arguments
         // follow parameter order, not slot order; for example, amountField comes from slot 13.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomEditText) bindings[13]
@@ -74,9 +74,9 @@ public class ActivityRoamingBillPaymentLayoutBindingImpl extends ActivityRoaming
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared once the bindings array has been collected.
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class ActivityRoamingBillPaymentLayoutBindingImpl extends ActivityRoaming
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityRoamingBillPaymentLayoutBindingImpl extends ActivityRoaming
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -150,14 +150,14 @@ public class ActivityRoamingBillPaymentLayoutBindingImpl extends ActivityRoaming
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing comes first, so changes raised while the includes are handled keep their
             // new bit.
             mDirtyFlags = 0;
         }
-        k(topHeaderLayout);
-        k(posLayout);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(posLayout);
     }
 
     @Override

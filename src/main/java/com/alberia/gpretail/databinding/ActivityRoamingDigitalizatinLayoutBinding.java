@@ -98,7 +98,7 @@ public abstract class ActivityRoamingDigitalizatinLayoutBinding extends ViewData
   public static ActivityRoamingDigitalizatinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casting the result means a binding of another type throws ClassCastException.
-    return (ActivityRoamingDigitalizatinLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_roaming_digitalizatin_layout, root, attachToRoot, component);
+    return (ActivityRoamingDigitalizatinLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_roaming_digitalizatin_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityRoamingDigitalizatinLayoutBinding extends ViewData
   public static ActivityRoamingDigitalizatinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and the view is not attached.
-    return (ActivityRoamingDigitalizatinLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_roaming_digitalizatin_layout, null, false, component);
+    return (ActivityRoamingDigitalizatinLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_roaming_digitalizatin_layout, null, false, component);
   }
 
   public static ActivityRoamingDigitalizatinLayoutBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ActivityRoamingDigitalizatinLayoutBinding extends ViewData
   public static ActivityRoamingDigitalizatinLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout for the cast to hold.
-    return (ActivityRoamingDigitalizatinLayoutBinding) ViewDataBinding.i(component, view, R.layout.activity_roaming_digitalizatin_layout);
+    return (ActivityRoamingDigitalizatinLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_roaming_digitalizatin_layout);
   }
 }

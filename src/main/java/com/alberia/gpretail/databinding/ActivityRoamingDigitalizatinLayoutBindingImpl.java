@@ -36,10 +36,10 @@ public class ActivityRoamingDigitalizatinLayoutBindingImpl extends ActivityRoami
 
     public ActivityRoamingDigitalizatinLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots: 0 is the root and 1 to 10 are the id views below.
-        this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRoamingDigitalizatinLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields, so p never marks anything dirty.
+        // Zero observed fields, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[10]
             , (android.widget.ImageView) bindings[7]
@@ -56,7 +56,7 @@ public class ActivityRoamingDigitalizatinLayoutBindingImpl extends ActivityRoami
         // rootLayout is slot 0, the root itself, so its tag is cleared through that field instead
         // of a separate root field.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ActivityRoamingDigitalizatinLayoutBindingImpl extends ActivityRoami
                 // Bit 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class ActivityRoamingDigitalizatinLayoutBindingImpl extends ActivityRoami
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change is ignored.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // There are no included bindings, so clearing the flags is the whole step.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -121,7 +121,7 @@ public abstract class ActivityRoamingOtpBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityRoamingOtpBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityRoamingOtpBinding) ViewDataBinding.i(obj, view, R.layout.activity_roaming_otp);
+        return (ActivityRoamingOtpBinding) ViewDataBinding.bind(obj, view, R.layout.activity_roaming_otp);
     }
 
     @NonNull
@@ -134,14 +134,14 @@ public abstract class ActivityRoamingOtpBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityRoamingOtpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityRoamingOtpBinding) ViewDataBinding.n(layoutInflater, R.layout.activity_roaming_otp, viewGroup, z, obj);
+        return (ActivityRoamingOtpBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_roaming_otp, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityRoamingOtpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // This matches the four-argument form with a null parent and false.
-        return (ActivityRoamingOtpBinding) ViewDataBinding.n(layoutInflater, R.layout.activity_roaming_otp, null, false, obj);
+        return (ActivityRoamingOtpBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_roaming_otp, null, false, obj);
     }
 
     public static ActivityRoamingOtpBinding bind(@NonNull View view) {

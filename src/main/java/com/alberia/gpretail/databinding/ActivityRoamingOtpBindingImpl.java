@@ -61,7 +61,7 @@ public class ActivityRoamingOtpBindingImpl extends ActivityRoamingOtpBinding {
     public ActivityRoamingOtpBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 21 is the root slot plus the 20 ids above. Adding a view needs both a new slot here and
         // a larger count.
-        this(component, view, ViewDataBinding.o(component, view, 21, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, sIncludes, sViewsWithIds));
     }
 
     // Index 0 of the bound views array is the root layout; the rest follow sViewsWithIds.
@@ -74,7 +74,7 @@ public class ActivityRoamingOtpBindingImpl extends ActivityRoamingOtpBinding {
                 (TextView) views[15], (CustomEditText) views[11], (TextView) views[13], (TextView) views[7], (TextView) views[2],
                 (TextView) views[19], (TextView) views[17], (MyCustomButton) views[20]);
         this.rootLayout.setTag(null);
-        t(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class ActivityRoamingOtpBindingImpl extends ActivityRoamingOtpBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,13 +104,13 @@ public class ActivityRoamingOtpBindingImpl extends ActivityRoamingOtpBinding {
     }
 
     @Override
-    protected boolean p(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // This always returns false, whatever the arguments are.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

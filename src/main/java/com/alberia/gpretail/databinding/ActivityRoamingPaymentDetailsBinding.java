@@ -146,7 +146,7 @@ public abstract class ActivityRoamingPaymentDetailsBinding extends ViewDataBindi
      */
     @Deprecated
     public static ActivityRoamingPaymentDetailsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityRoamingPaymentDetailsBinding) ViewDataBinding.i(obj, view, R.layout.activity_roaming_payment_details);
+        return (ActivityRoamingPaymentDetailsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_roaming_payment_details);
     }
 
     @NonNull
@@ -159,14 +159,14 @@ public abstract class ActivityRoamingPaymentDetailsBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static ActivityRoamingPaymentDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityRoamingPaymentDetailsBinding) ViewDataBinding.n(layoutInflater, R.layout.activity_roaming_payment_details, viewGroup, z, obj);
+        return (ActivityRoamingPaymentDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_roaming_payment_details, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityRoamingPaymentDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // This is equivalent to the four-argument form with viewGroup null and z false.
-        return (ActivityRoamingPaymentDetailsBinding) ViewDataBinding.n(layoutInflater, R.layout.activity_roaming_payment_details, null, false, obj);
+        return (ActivityRoamingPaymentDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_roaming_payment_details, null, false, obj);
     }
 
     public static ActivityRoamingPaymentDetailsBinding bind(@NonNull View view) {

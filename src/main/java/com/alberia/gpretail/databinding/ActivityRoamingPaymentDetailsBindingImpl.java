@@ -67,7 +67,7 @@ public class ActivityRoamingPaymentDetailsBindingImpl extends ActivityRoamingPay
     public ActivityRoamingPaymentDetailsBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 27 is the root slot plus the 26 ids above. A new view needs both a new slot and a larger
         // count.
-        this(component, view, ViewDataBinding.o(component, view, 27, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 27, sIncludes, sViewsWithIds));
     }
 
     // Index 0 of the bound views array is the root layout; the rest follow sViewsWithIds.
@@ -81,7 +81,7 @@ public class ActivityRoamingPaymentDetailsBindingImpl extends ActivityRoamingPay
                 (TextView) views[9], (TextView) views[14], (TextView) views[15], (TextView) views[17], (TextView) views[18],
                 (TextView) views[25], (TextView) views[2], (TextView) views[19], (TextView) views[6]);
         this.rootLayout.setTag(null);
-        t(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class ActivityRoamingPaymentDetailsBindingImpl extends ActivityRoamingPay
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -111,13 +111,13 @@ public class ActivityRoamingPaymentDetailsBindingImpl extends ActivityRoamingPay
     }
 
     @Override
-    protected boolean p(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // This always returns false, for any arguments.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

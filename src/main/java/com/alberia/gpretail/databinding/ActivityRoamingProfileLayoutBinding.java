@@ -136,7 +136,7 @@ public abstract class ActivityRoamingProfileLayoutBinding extends ViewDataBindin
   @NonNull
   public static ActivityRoamingProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRoamingProfileLayoutBinding)inflate(inflater, R.layout.activity_roaming_profile_layout, root, attachToRoot, component);
+    return (ActivityRoamingProfileLayoutBinding)inflateInternal(inflater, R.layout.activity_roaming_profile_layout, root, attachToRoot, component);
   }
 
   /**
@@ -153,6 +153,6 @@ public abstract class ActivityRoamingProfileLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // With a null parent, the root's layout params from the XML are not resolved against a
     // container, and the view stays unattached.
-    return (ActivityRoamingProfileLayoutBinding)inflate(inflater, R.layout.activity_roaming_profile_layout, null, false, component);
+    return (ActivityRoamingProfileLayoutBinding)inflateInternal(inflater, R.layout.activity_roaming_profile_layout, null, false, component);
   }
 }

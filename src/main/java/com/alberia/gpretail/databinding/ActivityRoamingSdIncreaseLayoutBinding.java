@@ -90,7 +90,7 @@ public abstract class ActivityRoamingSdIncreaseLayoutBinding extends ViewDataBin
   @NonNull
   public static ActivityRoamingSdIncreaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRoamingSdIncreaseLayoutBinding)inflate(inflater, R.layout.activity_roaming_sd_increase_layout, root, attachToRoot, component);
+    return (ActivityRoamingSdIncreaseLayoutBinding)inflateInternal(inflater, R.layout.activity_roaming_sd_increase_layout, root, attachToRoot, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class ActivityRoamingSdIncreaseLayoutBinding extends ViewDataBin
   public static ActivityRoamingSdIncreaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's XML layout params are not resolved against any container.
-    return (ActivityRoamingSdIncreaseLayoutBinding)inflate(inflater, R.layout.activity_roaming_sd_increase_layout, null, false, component);
+    return (ActivityRoamingSdIncreaseLayoutBinding)inflateInternal(inflater, R.layout.activity_roaming_sd_increase_layout, null, false, component);
   }
 }

@@ -121,7 +121,7 @@ public abstract class ActivityRtrHomepageLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRtrHomepageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRtrHomepageLayoutBinding)inflate(inflater, R.layout.activity_rtr_homepage_layout, root, attachToRoot, component);
+    return (ActivityRtrHomepageLayoutBinding)inflateInternal(inflater, R.layout.activity_rtr_homepage_layout, root, attachToRoot, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class ActivityRtrHomepageLayoutBinding extends ViewDataBinding {
   public static ActivityRtrHomepageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's XML layout params are not resolved against any container.
-    return (ActivityRtrHomepageLayoutBinding)inflate(inflater, R.layout.activity_rtr_homepage_layout, null, false, component);
+    return (ActivityRtrHomepageLayoutBinding)inflateInternal(inflater, R.layout.activity_rtr_homepage_layout, null, false, component);
   }
 }

@@ -97,7 +97,7 @@ public abstract class ActivitySellsReportLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds while activity_sells_report_layout produces this binding type. A
     // mismatch fails at runtime with ClassCastException.
-    return (ActivitySellsReportLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sells_report_layout, root, attachToRoot, component);
+    return (ActivitySellsReportLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sells_report_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivitySellsReportLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must add the returned root to a view tree
     // itself.
-    return (ActivitySellsReportLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sells_report_layout, null, false, component);
+    return (ActivitySellsReportLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sells_report_layout, null, false, component);
   }
 
   public static ActivitySellsReportLayoutBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ActivitySellsReportLayoutBinding extends ViewDataBinding {
   public static ActivitySellsReportLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so view should be the root of activity_sells_report_layout.
-    return (ActivitySellsReportLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_sells_report_layout);
+    return (ActivitySellsReportLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_sells_report_layout);
   }
 }

@@ -37,10 +37,10 @@ public class ActivitySellsReportLayoutBindingImpl extends ActivitySellsReportLay
 
     public ActivitySellsReportLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root at 0 plus ten id'd views at 1 through 10.
-        this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySellsReportLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing observable is tracked, which matches p always
+        // Local field count 0 means nothing observable is tracked, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
@@ -56,7 +56,7 @@ public class ActivitySellsReportLayoutBindingImpl extends ActivitySellsReportLay
             , (android.widget.TextView) bindings[5]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,10 +64,10 @@ public class ActivitySellsReportLayoutBindingImpl extends ActivitySellsReportLay
     public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit. Any nonzero value makes hasPendingBindings report
-                // true until j clears it.
+                // true until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class ActivitySellsReportLayoutBindingImpl extends ActivitySellsReportLay
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, resetting the flags is the whole binding pass.
             mDirtyFlags = 0;

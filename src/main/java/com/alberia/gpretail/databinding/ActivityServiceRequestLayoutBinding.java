@@ -56,7 +56,7 @@ public abstract class ActivityServiceRequestLayoutBinding extends ViewDataBindin
   public static ActivityServiceRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on activity_service_request_layout producing this binding class.
-    return (ActivityServiceRequestLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_service_request_layout, root, attachToRoot, component);
+    return (ActivityServiceRequestLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_request_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityServiceRequestLayoutBinding extends ViewDataBindin
   public static ActivityServiceRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated unattached. The caller adds the returned root to its parent.
-    return (ActivityServiceRequestLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_service_request_layout, null, false, component);
+    return (ActivityServiceRequestLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_request_layout, null, false, component);
   }
 
   public static ActivityServiceRequestLayoutBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ActivityServiceRequestLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // view should be the root of activity_service_request_layout, since the result is cast to this
     // type.
-    return (ActivityServiceRequestLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_service_request_layout);
+    return (ActivityServiceRequestLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_service_request_layout);
   }
 }

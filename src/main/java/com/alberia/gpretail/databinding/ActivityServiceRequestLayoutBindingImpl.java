@@ -37,11 +37,11 @@ public class ActivityServiceRequestLayoutBindingImpl extends ActivityServiceRequ
     private final com.alberia.gpretail.databinding.AppDividerBinding mboundView01;
 
     public ActivityServiceRequestLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityServiceRequestLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included toolbar binding is tracked as local field 0, as
-        // handled in p.
+        // handled in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
@@ -51,8 +51,8 @@ public class ActivityServiceRequestLayoutBindingImpl extends ActivityServiceRequ
         this.mboundView0.setTag(null);
         // Guarded because slot 1 may be empty in the inflated layout.
         this.mboundView01 = (bindings[1] != null) ? com.alberia.gpretail.databinding.AppDividerBinding.bind((android.view.View) bindings[1]) : null;
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityServiceRequestLayoutBindingImpl extends ActivityServiceRequ
         }
         // The nested binding keeps its own dirty flags, so it must be invalidated too.
         topHeaderLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityServiceRequestLayoutBindingImpl extends ActivityServiceRequ
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the toolbar binding, is tracked. Any other id returns false.
         switch (localFieldId) {
@@ -118,12 +118,12 @@ public class ActivityServiceRequestLayoutBindingImpl extends ActivityServiceRequ
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Called with the included toolbar only after this binding's flags are reset.
-        ViewDataBinding.k(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -148,7 +148,7 @@ public abstract class ActivityStsAgentViewLayoutBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds while activity_sts_agent_view_layout produces this binding class. A
     // mismatch fails at runtime with ClassCastException.
-    return (ActivityStsAgentViewLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_agent_view_layout, root, attachToRoot, component);
+    return (ActivityStsAgentViewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_agent_view_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ActivityStsAgentViewLayoutBinding extends ViewDataBinding 
   public static ActivityStsAgentViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached. The caller places the returned root.
-    return (ActivityStsAgentViewLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_agent_view_layout, null, false, component);
+    return (ActivityStsAgentViewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_agent_view_layout, null, false, component);
   }
 
   public static ActivityStsAgentViewLayoutBinding bind(@NonNull View view) {
@@ -168,6 +168,6 @@ public abstract class ActivityStsAgentViewLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // view should be the root of activity_sts_agent_view_layout, since the result is cast to this
     // type.
-    return (ActivityStsAgentViewLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_sts_agent_view_layout);
+    return (ActivityStsAgentViewLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_sts_agent_view_layout);
   }
 }

@@ -46,7 +46,7 @@ public class ActivityStsAgentViewLayoutBindingImpl extends ActivityStsAgentViewL
 
     public ActivityStsAgentViewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 = the root at slot 0 plus 21 id'd views.
-        this(bindingComponent, root, o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityStsAgentViewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type declared at that slot. For example, slot 6 is
@@ -76,7 +76,7 @@ public class ActivityStsAgentViewLayoutBindingImpl extends ActivityStsAgentViewL
             , (android.widget.TextView) bindings[21]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ActivityStsAgentViewLayoutBindingImpl extends ActivityStsAgentViewL
                 // 0x1 is the only dirty bit. Any nonzero value reports pending bindings.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -106,14 +106,14 @@ public class ActivityStsAgentViewLayoutBindingImpl extends ActivityStsAgentViewL
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever triggers a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // With nothing to evaluate, resetting the flags is the whole binding pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -114,7 +114,7 @@ public abstract class ActivityStsNewRequestLayoutBinding extends ViewDataBinding
   public static ActivityStsNewRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this resource yields a binding of another type.
-    return (ActivityStsNewRequestLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_new_request_layout, root, attachToRoot, component);
+    return (ActivityStsNewRequestLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_new_request_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ActivityStsNewRequestLayoutBinding extends ViewDataBinding
   public static ActivityStsNewRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false; use the three-argument form to supply a parent.
-    return (ActivityStsNewRequestLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_new_request_layout, null, false, component);
+    return (ActivityStsNewRequestLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_new_request_layout, null, false, component);
   }
 
   public static ActivityStsNewRequestLayoutBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ActivityStsNewRequestLayoutBinding extends ViewDataBinding
   public static ActivityStsNewRequestLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_sts_new_request_layout, or the cast fails.
-    return (ActivityStsNewRequestLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_sts_new_request_layout);
+    return (ActivityStsNewRequestLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_sts_new_request_layout);
   }
 }

@@ -52,12 +52,12 @@ public class ActivityStsNewRequestLayoutBindingImpl extends ActivityStsNewReques
       @NonNull View root) {
     // 16 slots: the root at 0 plus ids mapped to 1 through 15. A new view needs both an entry
     // above and a larger count.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ActivityStsNewRequestLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 0 is the local field count, consistent with p returning false for every field. Each
+    // The 0 is the local field count, consistent with onFieldChange returning false for every field. Each
     // index matches sViewsWithIds, e.g. bindings[9] is categoryLayout.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[9]
@@ -78,7 +78,7 @@ public class ActivityStsNewRequestLayoutBindingImpl extends ActivityStsNewReques
         , (android.widget.LinearLayout) bindings[5]
         );
     this.rootLayout.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -88,7 +88,7 @@ public class ActivityStsNewRequestLayoutBindingImpl extends ActivityStsNewReques
         // Set under the same lock that hasPendingBindings reads.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -108,13 +108,13 @@ public class ActivityStsNewRequestLayoutBindingImpl extends ActivityStsNewReques
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Resetting to 0 makes hasPendingBindings false until invalidateAll sets the bit again.
       mDirtyFlags = 0;

@@ -129,7 +129,7 @@ public abstract class ActivityStsNewRequestStatusLayoutBinding extends ViewDataB
   public static ActivityStsNewRequestStatusLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this resource yields a binding of another type.
-    return (ActivityStsNewRequestStatusLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_new_request_status_layout, root, attachToRoot, component);
+    return (ActivityStsNewRequestStatusLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_new_request_status_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivityStsNewRequestStatusLayoutBinding extends ViewDataB
   public static ActivityStsNewRequestStatusLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false; use the three-argument form to supply a parent.
-    return (ActivityStsNewRequestStatusLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_new_request_status_layout, null, false, component);
+    return (ActivityStsNewRequestStatusLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_new_request_status_layout, null, false, component);
   }
 
   public static ActivityStsNewRequestStatusLayoutBinding bind(@NonNull View view) {
@@ -155,6 +155,6 @@ public abstract class ActivityStsNewRequestStatusLayoutBinding extends ViewDataB
   public static ActivityStsNewRequestStatusLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_sts_new_request_status_layout, or the cast fails.
-    return (ActivityStsNewRequestStatusLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_sts_new_request_status_layout);
+    return (ActivityStsNewRequestStatusLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_sts_new_request_status_layout);
   }
 }

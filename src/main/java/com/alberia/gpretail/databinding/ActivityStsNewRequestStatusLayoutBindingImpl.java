@@ -55,12 +55,12 @@ public class ActivityStsNewRequestStatusLayoutBindingImpl extends ActivityStsNew
       @NonNull View root) {
     // 20 slots: the root at 0 plus ids mapped to 1 through 19. Adding a view requires a new entry
     // above and a larger count.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private ActivityStsNewRequestStatusLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // The 0 is the local field count, consistent with p always returning false. Indexes follow
+    // The 0 is the local field count, consistent with onFieldChange always returning false. Indexes follow
     // sViewsWithIds, e.g. bindings[7] is box1 and bindings[12] is box2.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[7]
@@ -85,7 +85,7 @@ public class ActivityStsNewRequestStatusLayoutBindingImpl extends ActivityStsNew
         , (android.widget.TextView) bindings[4]
         );
     this.rootLayout.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -95,7 +95,7 @@ public class ActivityStsNewRequestStatusLayoutBindingImpl extends ActivityStsNew
         // Set under the same lock that hasPendingBindings reads.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -115,13 +115,13 @@ public class ActivityStsNewRequestStatusLayoutBindingImpl extends ActivityStsNew
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Resetting to 0 makes hasPendingBindings false until invalidateAll sets the bit again.
       mDirtyFlags = 0;

@@ -70,7 +70,7 @@ public abstract class ActivityStsSearchItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStsSearchItemBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object bindingComponent) {
-    return (ActivityStsSearchItemBinding)ViewDataBinding.n(inflater, R.layout.activity_sts_search_item, null, false, bindingComponent);
+    return (ActivityStsSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_search_item, null, false, bindingComponent);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ActivityStsSearchItemBinding extends ViewDataBinding {
   public static ActivityStsSearchItemBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object bindingComponent) {
-    return (ActivityStsSearchItemBinding)ViewDataBinding.n(inflater, R.layout.activity_sts_search_item, root, attachToRoot, bindingComponent);
+    return (ActivityStsSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_search_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ActivityStsSearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStsSearchItemBinding bind(@NonNull final View view,
       @Nullable final Object bindingComponent) {
-    return (ActivityStsSearchItemBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_sts_search_item);
+    return (ActivityStsSearchItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sts_search_item);
   }
 }

@@ -36,7 +36,7 @@ public class ActivityStsSearchItemBindingImpl extends ActivityStsSearchItemBindi
 
     public ActivityStsSearchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 7 is the root plus the six mapped ids, slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityStsSearchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers here must match the sViewsWithIds table above. Zero local fields are
@@ -51,18 +51,18 @@ public class ActivityStsSearchItemBindingImpl extends ActivityStsSearchItemBindi
             , (EditText) bindings[4]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is set. hasPendingBindings reports true until j resets the flags to
+                // Only bit 0 is set. hasPendingBindings reports true until executeBindings resets the flags to
                 // 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class ActivityStsSearchItemBindingImpl extends ActivityStsSearchItemBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

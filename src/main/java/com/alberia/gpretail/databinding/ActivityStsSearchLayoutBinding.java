@@ -52,7 +52,7 @@ public abstract class ActivityStsSearchLayoutBinding extends ViewDataBinding {
   public static ActivityStsSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this resource yields a binding of another type.
-    return (ActivityStsSearchLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_search_layout, root, attachToRoot, component);
+    return (ActivityStsSearchLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_search_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityStsSearchLayoutBinding extends ViewDataBinding {
   public static ActivityStsSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false; use the three-argument form to supply a parent.
-    return (ActivityStsSearchLayoutBinding) ViewDataBinding.n(inflater, R.layout.activity_sts_search_layout, null, false, component);
+    return (ActivityStsSearchLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sts_search_layout, null, false, component);
   }
 
   public static ActivityStsSearchLayoutBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ActivityStsSearchLayoutBinding extends ViewDataBinding {
   public static ActivityStsSearchLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_sts_search_layout, or the cast fails.
-    return (ActivityStsSearchLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_sts_search_layout);
+    return (ActivityStsSearchLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_sts_search_layout);
   }
 }

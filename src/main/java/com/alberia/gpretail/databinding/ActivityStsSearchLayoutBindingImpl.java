@@ -33,7 +33,7 @@ public class ActivityStsSearchLayoutBindingImpl extends ActivityStsSearchLayoutB
   public ActivityStsSearchLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 slots: the root at 0 plus ids at 1 and 2.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityStsSearchLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,7 +44,7 @@ public class ActivityStsSearchLayoutBindingImpl extends ActivityStsSearchLayoutB
         , (android.widget.LinearLayout) bindings[0]
         );
     this.rootLayout.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -54,7 +54,7 @@ public class ActivityStsSearchLayoutBindingImpl extends ActivityStsSearchLayoutB
         // Set under the same lock that hasPendingBindings reads.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -74,13 +74,13 @@ public class ActivityStsSearchLayoutBindingImpl extends ActivityStsSearchLayoutB
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Resetting to 0 makes hasPendingBindings false until invalidateAll sets the bit again.
       mDirtyFlags = 0;

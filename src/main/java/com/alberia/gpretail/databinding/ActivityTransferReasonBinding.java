@@ -82,7 +82,7 @@ public abstract class ActivityTransferReasonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes activity_transfer_reason maps to this binding type; any other mapping fails
     // with a ClassCastException.
-    return (ActivityTransferReasonBinding) ViewDataBinding.n(inflater,
+    return (ActivityTransferReasonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_transfer_reason, null, false, component);
   }
 
@@ -97,7 +97,7 @@ public abstract class ActivityTransferReasonBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTransferReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityTransferReasonBinding) ViewDataBinding.n(inflater,
+    return (ActivityTransferReasonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_transfer_reason, parent, attachToParent, component);
   }
 
@@ -109,7 +109,7 @@ public abstract class ActivityTransferReasonBinding extends ViewDataBinding {
   public static ActivityTransferReasonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from activity_transfer_reason.
-    return (ActivityTransferReasonBinding) ViewDataBinding.i(component, view,
+    return (ActivityTransferReasonBinding) ViewDataBinding.bind(component, view,
         R.layout.activity_transfer_reason);
   }
 }

@@ -49,13 +49,13 @@ public class ActivityTransferReasonBindingImpl extends ActivityTransferReasonBin
 			@NonNull View root)
 	{
 		// The 10 here must equal the slot count given to sIncludes.
-		this(bindingComponent, root, o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
 	private ActivityTransferReasonBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings)
 	{
-		// The 2 is the number of local fields that p() handles: 0 for topHeaderLayout and 1 for
+		// The 2 is the number of local fields that onFieldChange() handles: 0 for topHeaderLayout and 1 for
 		// posLayout.
 		super(bindingComponent, root, 2, (MyCustomButton) bindings[9],
 				(LinearLayout) bindings[7], (LinearLayout) bindings[3], (MyCustomEditText) bindings[8],
@@ -64,9 +64,9 @@ public class ActivityTransferReasonBindingImpl extends ActivityTransferReasonBin
 				(BbContentToolBarBinding) bindings[1]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		s(this.posLayout);
-		s(this.topHeaderLayout);
-		t(root);
+		setContainedBinding(this.posLayout);
+		setContainedBinding(this.topHeaderLayout);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -105,11 +105,11 @@ public class ActivityTransferReasonBindingImpl extends ActivityTransferReasonBin
 		}
 		topHeaderLayout.invalidateAll();
 		posLayout.invalidateAll();
-		r();
+		requestRebind();
 	}
 
 	@Override
-	protected boolean p(int localFieldId, Object object, int fieldId)
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		switch (localFieldId)
 		{
@@ -151,15 +151,15 @@ public class ActivityTransferReasonBindingImpl extends ActivityTransferReasonBin
 	}
 
 	@Override
-	protected void j()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{
 			// Every dirty bit is cleared under the lock before the includes are handled.
 			mDirtyFlags = 0;
 		}
-		ViewDataBinding.k(topHeaderLayout);
-		ViewDataBinding.k(posLayout);
+		ViewDataBinding.executeBindingsOn(topHeaderLayout);
+		ViewDataBinding.executeBindingsOn(posLayout);
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public abstract class ActivityTransferReasonBioBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes activity_transfer_reason_bio maps to this binding class; any other mapping
     // fails with a ClassCastException.
-    return (ActivityTransferReasonBioBinding) ViewDataBinding.n(inflater,
+    return (ActivityTransferReasonBioBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_transfer_reason_bio, null, false, component);
   }
 
@@ -98,7 +98,7 @@ public abstract class ActivityTransferReasonBioBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTransferReasonBioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityTransferReasonBioBinding) ViewDataBinding.n(inflater,
+    return (ActivityTransferReasonBioBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_transfer_reason_bio, parent, attachToParent, component);
   }
 
@@ -111,7 +111,7 @@ public abstract class ActivityTransferReasonBioBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view came from activity_transfer_reason_bio, not from the plain
     // transfer-reason layout.
-    return (ActivityTransferReasonBioBinding) ViewDataBinding.i(component, view,
+    return (ActivityTransferReasonBioBinding) ViewDataBinding.bind(component, view,
         R.layout.activity_transfer_reason_bio);
   }
 }

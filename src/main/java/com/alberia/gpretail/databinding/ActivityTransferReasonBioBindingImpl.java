@@ -42,11 +42,11 @@ public class ActivityTransferReasonBioBindingImpl extends ActivityTransferReason
     public ActivityTransferReasonBioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must equal the IncludedLayouts size, which is the highest index (9) plus
         // one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityTransferReasonBioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local fields: topHeaderLayout is id 0 and posLayout is id 1,
-        // matching the cases handled in p.
+        // matching the cases handled in onFieldChange.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[9]
             , (android.widget.LinearLayout) bindings[7]
@@ -60,9 +60,9 @@ public class ActivityTransferReasonBioBindingImpl extends ActivityTransferReason
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityTransferReasonBioBindingImpl extends ActivityTransferReason
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -102,14 +102,14 @@ public class ActivityTransferReasonBioBindingImpl extends ActivityTransferReason
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children are handled, so a flag set after this point
             // stays pending.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
     /**
      * All bits start set, so hasPendingBindings is true until the constructor's invalidateAll
@@ -129,7 +129,7 @@ public class ActivityTransferReasonBioBindingImpl extends ActivityTransferReason
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // A localFieldId outside 0 and 1 reports no change.
         switch (localFieldId) {

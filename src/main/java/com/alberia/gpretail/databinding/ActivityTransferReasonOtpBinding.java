@@ -88,14 +88,14 @@ public abstract class ActivityTransferReasonOtpBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityTransferReasonOtpBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ActivityTransferReasonOtpBinding)ViewDataBinding.i(component, view, R.layout.activity_transfer_reason_otp);
+        return (ActivityTransferReasonOtpBinding)ViewDataBinding.bind(component, view, R.layout.activity_transfer_reason_otp);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTransferReasonOtpBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTransferReasonOtpBinding)ViewDataBinding.n(inflater, R.layout.activity_transfer_reason_otp, root, attachToRoot, component);
+        return (ActivityTransferReasonOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_transfer_reason_otp, root, attachToRoot, component);
     }
 
     
@@ -110,6 +110,6 @@ public abstract class ActivityTransferReasonOtpBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Passing a null root with attach set to false means the inflated view is added nowhere,
         // so the caller must attach it.
-        return (ActivityTransferReasonOtpBinding)ViewDataBinding.n(inflater, R.layout.activity_transfer_reason_otp, null, false, component);
+        return (ActivityTransferReasonOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_transfer_reason_otp, null, false, component);
     }
 }

@@ -39,7 +39,7 @@ public class ActivityTransferReasonOtpBindingImpl extends ActivityTransferReason
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTransferReasonOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityTransferReasonOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. For example,
@@ -57,9 +57,9 @@ public class ActivityTransferReasonOtpBindingImpl extends ActivityTransferReason
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityTransferReasonOtpBindingImpl extends ActivityTransferReason
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class ActivityTransferReasonOtpBindingImpl extends ActivityTransferReason
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing happens under the lock before the child calls, so a flag raised during them
             // is not wiped.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
     /**
      * The starting value of -1 marks everything pending until the constructor's invalidateAll sets
@@ -126,7 +126,7 @@ public class ActivityTransferReasonOtpBindingImpl extends ActivityTransferReason
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Field ids 0 and 1 must match the bit order in the flag mapping: 0x1 for topHeaderLayout
         // and 0x2 for posLayout.

@@ -70,14 +70,14 @@ public abstract class ActivityVanityFlagSimSaleTypoBinding extends ViewDataBindi
         @Nullable Object component) {
         // The cast throws ClassCastException if the binding found for the view is not of this
         // type.
-        return (ActivityVanityFlagSimSaleTypoBinding)ViewDataBinding.i(component, view, R.layout.activity_vanity_flag_sim_sale_typo);
+        return (ActivityVanityFlagSimSaleTypoBinding)ViewDataBinding.bind(component, view, R.layout.activity_vanity_flag_sim_sale_typo);
     }
 
     @Deprecated
     @NonNull
     public static ActivityVanityFlagSimSaleTypoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityVanityFlagSimSaleTypoBinding)ViewDataBinding.n(inflater, R.layout.activity_vanity_flag_sim_sale_typo, root, attachToRoot, component);
+        return (ActivityVanityFlagSimSaleTypoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vanity_flag_sim_sale_typo, root, attachToRoot, component);
     }
 
     
@@ -95,6 +95,6 @@ public abstract class ActivityVanityFlagSimSaleTypoBinding extends ViewDataBindi
         @Nullable Object component) {
         // A null root with attach set to false leaves the view detached, and the caller adds it
         // where needed.
-        return (ActivityVanityFlagSimSaleTypoBinding)ViewDataBinding.n(inflater, R.layout.activity_vanity_flag_sim_sale_typo, null, false, component);
+        return (ActivityVanityFlagSimSaleTypoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vanity_flag_sim_sale_typo, null, false, component);
     }
 }

@@ -29,10 +29,10 @@ public class ActivityVanityFlagSimSaleTypoBindingImpl extends ActivityVanityFlag
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityVanityFlagSimSaleTypoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityVanityFlagSimSaleTypoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the local field count, one per included binding. It matches the two cases in p
+        // The 2 is the local field count, one per included binding. It matches the two cases in onFieldChange
         // and dirty bits 0x1 and 0x2. Views are passed in the base constructor's parameter order,
         // not slot order: bondhu is slot 4, confirm 5, nischinto 3.
         super(bindingComponent, root, 2
@@ -44,9 +44,9 @@ public class ActivityVanityFlagSimSaleTypoBindingImpl extends ActivityVanityFlag
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityVanityFlagSimSaleTypoBindingImpl extends ActivityVanityFlag
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityVanityFlagSimSaleTypoBindingImpl extends ActivityVanityFlag
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is topHeaderLayout and slot 1 is posLayout. Any other id returns false, and only
         // fieldId 0 on an include sets its dirty bit.
         switch (localFieldId) {
@@ -123,14 +123,14 @@ public class ActivityVanityFlagSimSaleTypoBindingImpl extends ActivityVanityFlag
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are reset before the includes are handled. A change that arrives during k sets
+            // Flags are reset before the includes are handled. A change that arrives during executeBindingsOn sets
             // its bit again instead of being lost.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -75,14 +75,14 @@ public abstract class ActivityVanitySimRequestBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVanitySimRequestBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityVanitySimRequestBinding)ViewDataBinding.i(component, view, R.layout.activity_vanity_sim_request);
+    return (ActivityVanitySimRequestBinding)ViewDataBinding.bind(component, view, R.layout.activity_vanity_sim_request);
   }
 
   @Deprecated
   @NonNull
   public static ActivityVanitySimRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVanitySimRequestBinding)ViewDataBinding.n(inflater, R.layout.activity_vanity_sim_request, root, attachToRoot, component);
+    return (ActivityVanitySimRequestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vanity_sim_request, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class ActivityVanitySimRequestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller has to add the returned root view
     // to a hierarchy itself.
-    return (ActivityVanitySimRequestBinding)ViewDataBinding.n(inflater, R.layout.activity_vanity_sim_request, null, false, component);
+    return (ActivityVanitySimRequestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vanity_sim_request, null, false, component);
   }
 }

@@ -31,7 +31,7 @@ public class ActivityVanitySimRequestBindingImpl extends ActivityVanitySimReques
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityVanitySimRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityVanitySimRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, one for each include. Views follow the base constructor's alphabetical
@@ -48,9 +48,9 @@ public class ActivityVanitySimRequestBindingImpl extends ActivityVanitySimReques
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(this.toolbar);
-        s(this.topHeader);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.topHeader);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivityVanitySimRequestBindingImpl extends ActivityVanitySimReques
         }
         toolbar.invalidateAll();
         topHeader.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityVanitySimRequestBindingImpl extends ActivityVanitySimReques
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Here 0 is topHeader and 1 is toolbar, the reverse of their order in sIncludes. The bits
         // follow this: topHeader is 0x1 and toolbar is 0x2. Swapping the cases would set the wrong
         // bit.
@@ -127,14 +127,14 @@ public class ActivityVanitySimRequestBindingImpl extends ActivityVanitySimReques
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flags before k lets a change made during it mark the binding dirty
+            // Clearing the flags before executeBindingsOn lets a change made during it mark the binding dirty
             // again.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
-        androidx.databinding.ViewDataBinding.k(topHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

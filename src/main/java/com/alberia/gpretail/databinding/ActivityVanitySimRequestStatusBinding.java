@@ -83,7 +83,7 @@ public abstract class ActivityVanitySimRequestStatusBinding extends ViewDataBind
   @Deprecated
   public static ActivityVanitySimRequestStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityVanitySimRequestStatusBinding)ViewDataBinding.i(component, view, R.layout.activity_vanity_sim_request_status);
+    return (ActivityVanitySimRequestStatusBinding)ViewDataBinding.bind(component, view, R.layout.activity_vanity_sim_request_status);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityVanitySimRequestStatusBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the root view is added to root. When root is null, attachToRoot
     // must be false.
-    return (ActivityVanitySimRequestStatusBinding)ViewDataBinding.n(inflater, R.layout.activity_vanity_sim_request_status, root, attachToRoot, component);
+    return (ActivityVanitySimRequestStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vanity_sim_request_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class ActivityVanitySimRequestStatusBinding extends ViewDataBind
   public static ActivityVanitySimRequestStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches. The caller places the returned root view.
-    return (ActivityVanitySimRequestStatusBinding)ViewDataBinding.n(inflater, R.layout.activity_vanity_sim_request_status, null, false, component);
+    return (ActivityVanitySimRequestStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vanity_sim_request_status, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityVanitySimRequestStatusBindingImpl extends ActivityVanitySim
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityVanitySimRequestStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityVanitySimRequestStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, one per include. Views follow the base constructor order: infoMessage 7,
@@ -54,9 +54,9 @@ public class ActivityVanitySimRequestStatusBindingImpl extends ActivityVanitySim
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(this.toolbar);
-        s(this.topHeader);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.topHeader);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ActivityVanitySimRequestStatusBindingImpl extends ActivityVanitySim
         }
         toolbar.invalidateAll();
         topHeader.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityVanitySimRequestStatusBindingImpl extends ActivityVanitySim
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is topHeader (bit 0x1) and 1 is toolbar (bit 0x2). Ids other than 0 and 1 return false
         // and leave the flags untouched.
         switch (localFieldId) {
@@ -135,14 +135,14 @@ public class ActivityVanitySimRequestStatusBindingImpl extends ActivityVanitySim
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // The reset comes before k, so a change that arrives while the includes are processed
+            // The reset comes before executeBindingsOn, so a change that arrives while the includes are processed
             // sets a bit again.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
-        androidx.databinding.ViewDataBinding.k(topHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -91,14 +91,14 @@ public abstract class AdapterEmergencyBalanceStatusLayoutBinding extends ViewDat
   @Deprecated
   public static AdapterEmergencyBalanceStatusLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AdapterEmergencyBalanceStatusLayoutBinding)ViewDataBinding.i(component, view, R.layout.adapter_emergency_balance_status_layout);
+    return (AdapterEmergencyBalanceStatusLayoutBinding)ViewDataBinding.bind(component, view, R.layout.adapter_emergency_balance_status_layout);
   }
 
   @Deprecated
   @NonNull
   public static AdapterEmergencyBalanceStatusLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterEmergencyBalanceStatusLayoutBinding)ViewDataBinding.n(inflater, R.layout.adapter_emergency_balance_status_layout, root, attachToRoot, component);
+    return (AdapterEmergencyBalanceStatusLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_emergency_balance_status_layout, root, attachToRoot, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class AdapterEmergencyBalanceStatusLayoutBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // root is null and attachToRoot is false, so the caller adds the view itself, for example to a
     // list container.
-    return (AdapterEmergencyBalanceStatusLayoutBinding)ViewDataBinding.n(inflater, R.layout.adapter_emergency_balance_status_layout, null, false, component);
+    return (AdapterEmergencyBalanceStatusLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_emergency_balance_status_layout, null, false, component);
   }
 }

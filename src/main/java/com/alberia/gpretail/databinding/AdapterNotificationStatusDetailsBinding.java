@@ -142,7 +142,7 @@ public abstract class AdapterNotificationStatusDetailsBinding extends ViewDataBi
     // The cast is only valid because the layout ID is fixed to
     // adapter_notification_status_details. Reusing this with another layout ID would fail at the
     // cast.
-    return (AdapterNotificationStatusDetailsBinding)ViewDataBinding.i(component, view, R.layout.adapter_notification_status_details);
+    return (AdapterNotificationStatusDetailsBinding)ViewDataBinding.bind(component, view, R.layout.adapter_notification_status_details);
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class AdapterNotificationStatusDetailsBinding extends ViewDataBi
   public static AdapterNotificationStatusDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout ID as bind, so both paths produce the same binding type.
-    return (AdapterNotificationStatusDetailsBinding)ViewDataBinding.n(inflater, R.layout.adapter_notification_status_details, root, attachToRoot, component);
+    return (AdapterNotificationStatusDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_notification_status_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,6 +165,6 @@ public abstract class AdapterNotificationStatusDetailsBinding extends ViewDataBi
       @Nullable Object component) {
     // Inflates with a null parent and attach set to false. The caller must add the returned root
     // to a parent itself.
-    return (AdapterNotificationStatusDetailsBinding)ViewDataBinding.n(inflater, R.layout.adapter_notification_status_details, null, false, component);
+    return (AdapterNotificationStatusDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_notification_status_details, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public class AdapterNotificationStatusDetailsBindingImpl extends AdapterNotifica
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     /**
-     * Starts at -1, with all bits set, so the binding counts as pending until j clears it.
+     * Starts at -1, with all bits set, so the binding counts as pending until executeBindings clears it.
      * invalidateAll narrows it to the single bit 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -57,10 +57,10 @@ public class AdapterNotificationStatusDetailsBindingImpl extends AdapterNotifica
     public AdapterNotificationStatusDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the root slot plus the 22 ID'd views in sViewsWithIds. Adding a view with an ID
         // needs both a new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private AdapterNotificationStatusDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 0 matches p always returning false, since nothing is observed.
+        // The local field count of 0 matches onFieldChange always returning false, since nothing is observed.
         // Each index must equal the slot recorded for that ID. For example, duration is slot 2, so
         // bindings[2] is passed first.
         super(bindingComponent, root, 0
@@ -89,7 +89,7 @@ public class AdapterNotificationStatusDetailsBindingImpl extends AdapterNotifica
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,17 +106,17 @@ public class AdapterNotificationStatusDetailsBindingImpl extends AdapterNotifica
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

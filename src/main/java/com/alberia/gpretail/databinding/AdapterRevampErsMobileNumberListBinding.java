@@ -54,14 +54,14 @@ public abstract class AdapterRevampErsMobileNumberListBinding extends ViewDataBi
   public static AdapterRevampErsMobileNumberListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only because the layout ID is fixed to this layout.
-    return (AdapterRevampErsMobileNumberListBinding)ViewDataBinding.i(component, view, R.layout.adapter_revamp_ers_mobile_number_list);
+    return (AdapterRevampErsMobileNumberListBinding)ViewDataBinding.bind(component, view, R.layout.adapter_revamp_ers_mobile_number_list);
   }
 
   @Deprecated
   @NonNull
   public static AdapterRevampErsMobileNumberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterRevampErsMobileNumberListBinding)ViewDataBinding.n(inflater, R.layout.adapter_revamp_ers_mobile_number_list, root, attachToRoot, component);
+    return (AdapterRevampErsMobileNumberListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_revamp_ers_mobile_number_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class AdapterRevampErsMobileNumberListBinding extends ViewDataBi
   public static AdapterRevampErsMobileNumberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach. The caller is responsible for adding the root to a parent.
-    return (AdapterRevampErsMobileNumberListBinding)ViewDataBinding.n(inflater, R.layout.adapter_revamp_ers_mobile_number_list, null, false, component);
+    return (AdapterRevampErsMobileNumberListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_revamp_ers_mobile_number_list, null, false, component);
   }
 }

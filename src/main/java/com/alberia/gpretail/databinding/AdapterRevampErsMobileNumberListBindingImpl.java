@@ -26,13 +26,13 @@ public class AdapterRevampErsMobileNumberListBindingImpl extends AdapterRevampEr
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     /**
-     * All bits set, so the binding counts as pending until j clears it.
+     * All bits set, so the binding counts as pending until executeBindings clears it.
      */
     private long mDirtyFlags = -1L;
 
     public AdapterRevampErsMobileNumberListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root slot plus the three ID'd views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterRevampErsMobileNumberListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class AdapterRevampErsMobileNumberListBindingImpl extends AdapterRevampEr
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,17 +58,17 @@ public class AdapterRevampErsMobileNumberListBindingImpl extends AdapterRevampEr
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

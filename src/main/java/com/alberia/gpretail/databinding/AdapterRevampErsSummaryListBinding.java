@@ -72,14 +72,14 @@ public abstract class AdapterRevampErsSummaryListBinding extends ViewDataBinding
   public static AdapterRevampErsSummaryListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only because the layout ID is fixed to adapter_revamp_ers_summary_list.
-    return (AdapterRevampErsSummaryListBinding)ViewDataBinding.i(component, view, R.layout.adapter_revamp_ers_summary_list);
+    return (AdapterRevampErsSummaryListBinding)ViewDataBinding.bind(component, view, R.layout.adapter_revamp_ers_summary_list);
   }
 
   @Deprecated
   @NonNull
   public static AdapterRevampErsSummaryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterRevampErsSummaryListBinding)ViewDataBinding.n(inflater, R.layout.adapter_revamp_ers_summary_list, root, attachToRoot, component);
+    return (AdapterRevampErsSummaryListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_revamp_ers_summary_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class AdapterRevampErsSummaryListBinding extends ViewDataBinding
   public static AdapterRevampErsSummaryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach. The caller must add the root to a parent itself.
-    return (AdapterRevampErsSummaryListBinding)ViewDataBinding.n(inflater, R.layout.adapter_revamp_ers_summary_list, null, false, component);
+    return (AdapterRevampErsSummaryListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_revamp_ers_summary_list, null, false, component);
   }
 }

@@ -48,7 +48,7 @@ public abstract class AdapterSellsViewBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterSellsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterSellsViewBinding) ViewDataBinding.n(inflater, R.layout.adapter_sells_view, root, attachToRoot, component);
+    return (AdapterSellsViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_sells_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class AdapterSellsViewBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterSellsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterSellsViewBinding) ViewDataBinding.n(inflater, R.layout.adapter_sells_view, null, false, component);
+    return (AdapterSellsViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_sells_view, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class AdapterSellsViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterSellsViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterSellsViewBinding) ViewDataBinding.i(component, view, R.layout.adapter_sells_view);
+    return (AdapterSellsViewBinding) ViewDataBinding.bind(component, view, R.layout.adapter_sells_view);
   }
 }

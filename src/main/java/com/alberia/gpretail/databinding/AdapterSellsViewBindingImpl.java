@@ -30,13 +30,13 @@ public class AdapterSellsViewBindingImpl extends AdapterSellsViewBinding  {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * Starts at -1 so every bit is set and pending bindings are reported until j clears them.
+     * Starts at -1 so every bit is set and pending bindings are reported until executeBindings clears them.
      */
     private long mDirtyFlags = -1L;
 
     public AdapterSellsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 3 is the root plus the two id'd views. It must grow if a view is added.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterSellsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes first because the parent constructor takes amountTextView before
@@ -47,7 +47,7 @@ public class AdapterSellsViewBindingImpl extends AdapterSellsViewBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,14 +57,14 @@ public class AdapterSellsViewBindingImpl extends AdapterSellsViewBinding  {
                 // Only bit 0x1 is used; the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. It is read under the same lock that invalidateAll and
-            // j write under.
+            // executeBindings write under.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -80,13 +80,13 @@ public class AdapterSellsViewBindingImpl extends AdapterSellsViewBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so this never requests a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -65,7 +65,7 @@ public abstract class AdapterServiceBundleLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static AdapterServiceBundleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterServiceBundleLayoutBinding) ViewDataBinding.n(inflater, R.layout.adapter_service_bundle_layout, root, attachToRoot, component);
+    return (AdapterServiceBundleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_service_bundle_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class AdapterServiceBundleLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static AdapterServiceBundleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterServiceBundleLayoutBinding) ViewDataBinding.n(inflater, R.layout.adapter_service_bundle_layout, null, false, component);
+    return (AdapterServiceBundleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_service_bundle_layout, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class AdapterServiceBundleLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static AdapterServiceBundleLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AdapterServiceBundleLayoutBinding) ViewDataBinding.i(component, view, R.layout.adapter_service_bundle_layout);
+    return (AdapterServiceBundleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.adapter_service_bundle_layout);
   }
 }

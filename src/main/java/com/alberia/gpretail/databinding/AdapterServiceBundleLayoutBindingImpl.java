@@ -34,13 +34,13 @@ public class AdapterServiceBundleLayoutBindingImpl extends AdapterServiceBundleL
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * -1 sets every bit, so the binding reports pending work until j runs.
+     * -1 sets every bit, so the binding reports pending work until executeBindings runs.
      */
     private long mDirtyFlags = -1L;
 
     public AdapterServiceBundleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 equals the root plus six id'd views. Adding a view to the layout requires raising it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AdapterServiceBundleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to match the alphabetical parameters. For example, commission sits
@@ -55,7 +55,7 @@ public class AdapterServiceBundleLayoutBindingImpl extends AdapterServiceBundleL
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class AdapterServiceBundleLayoutBindingImpl extends AdapterServiceBundleL
                 // Bit 0x1 is the only flag used; no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class AdapterServiceBundleLayoutBindingImpl extends AdapterServiceBundleL
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears all flags, making hasPendingBindings false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -49,7 +49,7 @@ public abstract class AdapterServiceBundleMorePartnerLayoutBinding extends ViewD
   public static AdapterServiceBundleMorePartnerLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (AdapterServiceBundleMorePartnerLayoutBinding) ViewDataBinding.n(inflater, R.layout.adapter_service_bundle_more_partner_layout, root, attachToRoot, component);
+    return (AdapterServiceBundleMorePartnerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_service_bundle_more_partner_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class AdapterServiceBundleMorePartnerLayoutBinding extends ViewD
   @Deprecated
   public static AdapterServiceBundleMorePartnerLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AdapterServiceBundleMorePartnerLayoutBinding) ViewDataBinding.n(inflater, R.layout.adapter_service_bundle_more_partner_layout, null, false, component);
+    return (AdapterServiceBundleMorePartnerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_service_bundle_more_partner_layout, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class AdapterServiceBundleMorePartnerLayoutBinding extends ViewD
   @Deprecated
   public static AdapterServiceBundleMorePartnerLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AdapterServiceBundleMorePartnerLayoutBinding) ViewDataBinding.i(component, view, R.layout.adapter_service_bundle_more_partner_layout);
+    return (AdapterServiceBundleMorePartnerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.adapter_service_bundle_more_partner_layout);
   }
 }

@@ -30,13 +30,13 @@ public class AdapterServiceBundleMorePartnerLayoutBindingImpl extends AdapterSer
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * All bits set initially, so pending bindings are reported until j clears them.
+     * All bits set initially, so pending bindings are reported until executeBindings clears them.
      */
     private long mDirtyFlags = -1L;
 
     public AdapterServiceBundleMorePartnerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the logo and text views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterServiceBundleMorePartnerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order matches the parent parameters: ImageView from slot 1, TextView from slot
@@ -47,7 +47,7 @@ public class AdapterServiceBundleMorePartnerLayoutBindingImpl extends AdapterSer
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class AdapterServiceBundleMorePartnerLayoutBindingImpl extends AdapterSer
                 // Only bit 0x1 is used because the layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class AdapterServiceBundleMorePartnerLayoutBindingImpl extends AdapterSer
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change triggers a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

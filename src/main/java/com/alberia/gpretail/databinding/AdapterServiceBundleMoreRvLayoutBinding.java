@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import retail.grameenphone.com.gpretail.R;
+import com.alberia.gpretail.R;
 
 /**
  * Plain view binding for adapter_service_bundle_more_rv_layout: the OK button and the

@@ -43,7 +43,7 @@ public abstract class AdapterServiceBundlePartnerLayoutBinding extends ViewDataB
   public static AdapterServiceBundlePartnerLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (AdapterServiceBundlePartnerLayoutBinding) ViewDataBinding.n(inflater, R.layout.adapter_service_bundle_partner_layout, root, attachToRoot, component);
+    return (AdapterServiceBundlePartnerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_service_bundle_partner_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class AdapterServiceBundlePartnerLayoutBinding extends ViewDataB
   @Deprecated
   public static AdapterServiceBundlePartnerLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AdapterServiceBundlePartnerLayoutBinding) ViewDataBinding.n(inflater, R.layout.adapter_service_bundle_partner_layout, null, false, component);
+    return (AdapterServiceBundlePartnerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_service_bundle_partner_layout, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class AdapterServiceBundlePartnerLayoutBinding extends ViewDataB
   @Deprecated
   public static AdapterServiceBundlePartnerLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AdapterServiceBundlePartnerLayoutBinding) ViewDataBinding.i(component, view, R.layout.adapter_service_bundle_partner_layout);
+    return (AdapterServiceBundlePartnerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.adapter_service_bundle_partner_layout);
   }
 }

@@ -28,13 +28,13 @@ public class AdapterServiceBundlePartnerLayoutBindingImpl extends AdapterService
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * -1 marks everything dirty so hasPendingBindings is true until j.
+     * -1 marks everything dirty so hasPendingBindings is true until executeBindings.
      */
     private long mDirtyFlags = -1L;
 
     public AdapterServiceBundlePartnerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus partnerLogo. Adding a view requires raising it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AdapterServiceBundlePartnerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class AdapterServiceBundlePartnerLayoutBindingImpl extends AdapterService
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class AdapterServiceBundlePartnerLayoutBindingImpl extends AdapterService
                 // Bit 0x1 is the sole flag, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,13 +73,13 @@ public class AdapterServiceBundlePartnerLayoutBindingImpl extends AdapterService
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never asks for a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Resets all flags under the lock that hasPendingBindings reads under.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -50,7 +50,7 @@ public abstract class AdapterSuggestiveLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterSuggestiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.adapter_suggestive_layout, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_suggestive_layout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class AdapterSuggestiveLayoutBinding extends ViewDataBinding {
   public static AdapterSuggestiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToParent is false, so the returned root is detached.
-    return ViewDataBinding.n(inflater, R.layout.adapter_suggestive_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_suggestive_layout, null, false, component);
   }
 
   public static AdapterSuggestiveLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class AdapterSuggestiveLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterSuggestiveLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is bound by the adapter_suggestive_layout id, and the result is cast to this type.
-    return (AdapterSuggestiveLayoutBinding)ViewDataBinding.i(component, view, R.layout.adapter_suggestive_layout);
+    return (AdapterSuggestiveLayoutBinding)ViewDataBinding.bind(component, view, R.layout.adapter_suggestive_layout);
   }
 }

@@ -32,10 +32,10 @@ public class AdapterSuggestiveLayoutBindingImpl extends AdapterSuggestiveLayoutB
     public AdapterSuggestiveLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 covers the root plus the three ids, which is indices 0 to 3. Adding an id
         // to sViewsWithIds needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterSuggestiveLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No local fields are used, which matches p always returning false.
+        // No local fields are used, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (MyCustomTextView) bindings[3]
             , (MyCustomTextView) bindings[2]
@@ -43,26 +43,26 @@ public class AdapterSuggestiveLayoutBindingImpl extends AdapterSuggestiveLayoutB
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // batch finished
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The lock is shared with hasPendingBindings and j, which read and clear the same field.
+        // The lock is shared with hasPendingBindings and executeBindings, which read and clear the same field.
         synchronized(this) {
                 // Only flag 0 is defined, so 0x1 marks everything dirty. The initial all-ones
                 // value is replaced here from the constructor.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true from construction until j resets the flags to 0.
+            // This stays true from construction until executeBindings resets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -78,12 +78,12 @@ public class AdapterSuggestiveLayoutBindingImpl extends AdapterSuggestiveLayoutB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

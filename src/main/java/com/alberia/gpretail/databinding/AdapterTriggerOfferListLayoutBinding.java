@@ -38,7 +38,7 @@ public abstract class AdapterTriggerOfferListLayoutBinding extends ViewDataBindi
   @Deprecated
   public static AdapterTriggerOfferListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.adapter_trigger_offer_list_layout, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_trigger_offer_list_layout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class AdapterTriggerOfferListLayoutBinding extends ViewDataBindi
   public static AdapterTriggerOfferListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToParent is false, so the returned root is detached.
-    return ViewDataBinding.n(inflater, R.layout.adapter_trigger_offer_list_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_trigger_offer_list_layout, null, false, component);
   }
 
   public static AdapterTriggerOfferListLayoutBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class AdapterTriggerOfferListLayoutBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view is bound by the adapter_trigger_offer_list_layout id, and the result is cast to
     // this type.
-    return (AdapterTriggerOfferListLayoutBinding)ViewDataBinding.i(component, view, R.layout.adapter_trigger_offer_list_layout);
+    return (AdapterTriggerOfferListLayoutBinding)ViewDataBinding.bind(component, view, R.layout.adapter_trigger_offer_list_layout);
   }
 }

@@ -29,7 +29,7 @@ public class AdapterTriggerOfferListLayoutBindingImpl extends AdapterTriggerOffe
     public AdapterTriggerOfferListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 2 covers the root plus one id, which is indices 0 and 1. It must grow when
         // an id is added above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AdapterTriggerOfferListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class AdapterTriggerOfferListLayoutBindingImpl extends AdapterTriggerOffe
             );
         this.rootLayout = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // batch finished
         invalidateAll();
     }
@@ -49,13 +49,13 @@ public class AdapterTriggerOfferListLayoutBindingImpl extends AdapterTriggerOffe
                 // all-ones value from the constructor.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true from construction until j resets the flags to 0 under the same lock.
+            // This stays true from construction until executeBindings resets the flags to 0 under the same lock.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -71,12 +71,12 @@ public class AdapterTriggerOfferListLayoutBindingImpl extends AdapterTriggerOffe
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

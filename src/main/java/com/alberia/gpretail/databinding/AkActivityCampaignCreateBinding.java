@@ -276,7 +276,7 @@ public final class AkActivityCampaignCreateBinding implements ViewBinding {
       }
 
       // this id comes from the application package's R class
-      id = retail.alberia.com.gpretail.R.id.rootLayout;
+      id = com.alberia.gpretail.R.id.rootLayout;
       LinearLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;

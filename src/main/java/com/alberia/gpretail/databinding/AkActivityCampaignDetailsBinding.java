@@ -358,10 +358,9 @@ public final class AkActivityCampaignDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from retail.alberia.com.gpretail.R, not the R used by every other
-      // lookup. The rootLayout view in the layout must carry that exact int value, or bind reports
-      // it missing.
-      id = retail.alberia.com.gpretail.R.id.rootLayout;
+      // The rootLayout view in the layout must carry that exact int value, or bind reports it
+      // missing.
+      id = com.alberia.gpretail.R.id.rootLayout;
       LinearLayout rootLayout = (LinearLayout) rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;

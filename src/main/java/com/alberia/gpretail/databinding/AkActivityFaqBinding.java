@@ -67,14 +67,14 @@ public abstract class AkActivityFaqBinding extends ViewDataBinding {
   public static AkActivityFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails with ClassCastException if the layout resolves to a different binding class.
-    return (AkActivityFaqBinding) ViewDataBinding.n(inflater, R.layout.ak_activity_faq, root, attachToRoot, component);
+    return (AkActivityFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ak_activity_faq, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AkActivityFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AkActivityFaqBinding) ViewDataBinding.n(inflater, R.layout.ak_activity_faq, null, false, component);
+    return (AkActivityFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ak_activity_faq, null, false, component);
   }
 
   public static AkActivityFaqBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class AkActivityFaqBinding extends ViewDataBinding {
 
   @Deprecated
   public static AkActivityFaqBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AkActivityFaqBinding) ViewDataBinding.i(component, view, R.layout.ak_activity_faq);
+    return (AkActivityFaqBinding) ViewDataBinding.bind(component, view, R.layout.ak_activity_faq);
   }
 }

@@ -29,7 +29,7 @@ public class AkActivityFaqBindingImpl extends AkActivityFaqBinding  {
 
     public AkActivityFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array length, covering slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AkActivityFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order: slots 2, 4, 0, 3,
@@ -43,7 +43,7 @@ public class AkActivityFaqBindingImpl extends AkActivityFaqBinding  {
             );
         // Clears the root's tag once the views have been collected into bindings.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class AkActivityFaqBindingImpl extends AkActivityFaqBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class AkActivityFaqBindingImpl extends AkActivityFaqBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flags makes hasPendingBindings return false until invalidateAll sets them
         // again.
         synchronized(this) {

@@ -58,14 +58,14 @@ public abstract class BbActivityBlueboxDashboardBinding extends ViewDataBinding 
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast assumes the returned binding was built for this layout. Passing a view from another
     // layout to bind fails at this cast.
-    return (BbActivityBlueboxDashboardBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_bluebox_dashboard, parent, attachToParent, component);
+    return (BbActivityBlueboxDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_bluebox_dashboard, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static BbActivityBlueboxDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BbActivityBlueboxDashboardBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_bluebox_dashboard, null, false, component);
+    return (BbActivityBlueboxDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_bluebox_dashboard, null, false, component);
   }
 
   public static BbActivityBlueboxDashboardBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class BbActivityBlueboxDashboardBinding extends ViewDataBinding 
   @Deprecated
   public static BbActivityBlueboxDashboardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BbActivityBlueboxDashboardBinding) ViewDataBinding.i(component, view, R.layout.bb_activity_bluebox_dashboard);
+    return (BbActivityBlueboxDashboardBinding) ViewDataBinding.bind(component, view, R.layout.bb_activity_bluebox_dashboard);
   }
 }

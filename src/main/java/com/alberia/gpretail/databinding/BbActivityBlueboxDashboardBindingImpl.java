@@ -40,11 +40,11 @@ public class BbActivityBlueboxDashboardBindingImpl extends BbActivityBlueboxDash
 
     public BbActivityBlueboxDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 here must equal the slot count given to IncludedLayouts.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BbActivityBlueboxDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers revampToolbar (id 0) and posCodeLayout (id 1), matching the
-        // cases in p and the dirty bits 0x1 and 0x2. The bb_content_tool_bar include in slot 2 is
+        // cases in onFieldChange and the dirty bits 0x1 and 0x2. The bb_content_tool_bar include in slot 2 is
         // not a local field.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[5]
@@ -55,10 +55,10 @@ public class BbActivityBlueboxDashboardBindingImpl extends BbActivityBlueboxDash
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.alberia.gpretail.databinding.BbContentToolBarBinding) bindings[2];
-        s(this.mboundView01);
-        s(this.posCodeLayout);
-        s(this.revampToolbar);
-        t(root);
+        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.posCodeLayout);
+        setContainedBinding(this.revampToolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class BbActivityBlueboxDashboardBindingImpl extends BbActivityBlueboxDash
         revampToolbar.invalidateAll();
         mboundView01.invalidateAll();
         posCodeLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class BbActivityBlueboxDashboardBindingImpl extends BbActivityBlueboxDash
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the numbering set by the local field count: 0 is revampToolbar and
         // 1 is posCodeLayout. Any other id reports no change.
         switch (localFieldId) {
@@ -138,15 +138,15 @@ public class BbActivityBlueboxDashboardBindingImpl extends BbActivityBlueboxDash
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included bindings are processed, so
             // changes that arrive during that work set fresh bits.
             mDirtyFlags = 0;
         }
-        k(this.revampToolbar);
-        k(this.mboundView01);
-        k(this.posCodeLayout);
+        executeBindingsOn(this.revampToolbar);
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.posCodeLayout);
     }
     // bit 0: revampToolbar, bit 1: posCodeLayout, bit 2: everything invalidated
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -113,7 +113,7 @@ public abstract class BbActivityDeactivationDueAndRefundBinding extends ViewData
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast assumes the result was created for this layout; a mismatch throws
     // ClassCastException.
-    return (BbActivityDeactivationDueAndRefundBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_deactivation_due_and_refund, parent, attachToParent, component);
+    return (BbActivityDeactivationDueAndRefundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_deactivation_due_and_refund, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class BbActivityDeactivationDueAndRefundBinding extends ViewData
   public static BbActivityDeactivationDueAndRefundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and never attached, so the caller must add the root view itself.
-    return (BbActivityDeactivationDueAndRefundBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_deactivation_due_and_refund, null, false, component);
+    return (BbActivityDeactivationDueAndRefundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_deactivation_due_and_refund, null, false, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class BbActivityDeactivationDueAndRefundBinding extends ViewData
   @Deprecated
   public static BbActivityDeactivationDueAndRefundBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BbActivityDeactivationDueAndRefundBinding) ViewDataBinding.i(component, view, R.layout.bb_activity_deactivation_due_and_refund);
+    return (BbActivityDeactivationDueAndRefundBinding) ViewDataBinding.bind(component, view, R.layout.bb_activity_deactivation_due_and_refund);
   }
 }

@@ -61,10 +61,10 @@ public class BbActivityDeactivationDueAndRefundBindingImpl extends BbActivityDea
     public BbActivityDeactivationDueAndRefundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must equal the IncludedLayouts size. The resulting array is indexed by the slot
         // numbers above.
-        this(bindingComponent, root, o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private BbActivityDeactivationDueAndRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the count of watched local fields, the ids handled in p. Each slot must match its
+        // 4 is the count of watched local fields, the ids handled in onFieldChange. Each slot must match its
         // cast and the superclass parameter order. For example, slot 13 is dataContainerLayout,
         // per the id table.
         super(bindingComponent, root, 4
@@ -84,15 +84,15 @@ public class BbActivityDeactivationDueAndRefundBindingImpl extends BbActivityDea
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[14]
             , (android.widget.TextView) bindings[10]
             );
-        s(this.internationalSD);
+        setContainedBinding(this.internationalSD);
         this.internationalSDContainerLayout.setTag(null);
-        s(this.localSD);
+        setContainedBinding(this.localSD);
         this.localSDContainerLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // This runs last because it dereferences every include field assigned above.
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class BbActivityDeactivationDueAndRefundBindingImpl extends BbActivityDea
         posLayout.invalidateAll();
         localSD.invalidateAll();
         internationalSD.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BbActivityDeactivationDueAndRefundBindingImpl extends BbActivityDea
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This switch fixes the bit layout: 0→0x1, 1→0x2, 2→0x4, 3→0x8. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
@@ -215,16 +215,16 @@ public class BbActivityDeactivationDueAndRefundBindingImpl extends BbActivityDea
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes are handled. A change raised during that pass
             // sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        k(topHeaderLayout);
-        k(posLayout);
-        k(localSD);
-        k(internationalSD);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(posLayout);
+        executeBindingsOn(localSD);
+        executeBindingsOn(internationalSD);
     }
     /* flag mapping
         flag 0 (0x1L): localSD

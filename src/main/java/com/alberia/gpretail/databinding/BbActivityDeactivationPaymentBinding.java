@@ -134,7 +134,7 @@ public abstract class BbActivityDeactivationPaymentBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the returned binding belongs to this layout; any other binding type throws
     // ClassCastException.
-    return (BbActivityDeactivationPaymentBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_deactivation_payment, root, attachToRoot, component);
+    return (BbActivityDeactivationPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_deactivation_payment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class BbActivityDeactivationPaymentBinding extends ViewDataBindi
   public static BbActivityDeactivationPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above, with no parent and no attachment.
-    return (BbActivityDeactivationPaymentBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_deactivation_payment, null, false, component);
+    return (BbActivityDeactivationPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_deactivation_payment, null, false, component);
   }
 
   public static BbActivityDeactivationPaymentBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class BbActivityDeactivationPaymentBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast only succeeds when the returned binding is of this type, so the view must come from
     // bb_activity_deactivation_payment.
-    return (BbActivityDeactivationPaymentBinding)ViewDataBinding.i(component, view, R.layout.bb_activity_deactivation_payment);
+    return (BbActivityDeactivationPaymentBinding)ViewDataBinding.bind(component, view, R.layout.bb_activity_deactivation_payment);
   }
 }

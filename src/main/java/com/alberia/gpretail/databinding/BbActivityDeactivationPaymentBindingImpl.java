@@ -54,7 +54,7 @@ public class BbActivityDeactivationPaymentBindingImpl extends BbActivityDeactiva
     private long mDirtyFlags = -1L;
 
     public BbActivityDeactivationPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private BbActivityDeactivationPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields. The first parameter, amountField, takes slot 16, which matches the id
@@ -83,9 +83,9 @@ public class BbActivityDeactivationPaymentBindingImpl extends BbActivityDeactiva
         // The root is assigned after super, since it is not among the superclass parameters.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // This runs last because it dereferences both include fields.
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class BbActivityDeactivationPaymentBindingImpl extends BbActivityDeactiva
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class BbActivityDeactivationPaymentBindingImpl extends BbActivityDeactiva
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0→0x1, 1→0x2. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -167,13 +167,13 @@ public class BbActivityDeactivationPaymentBindingImpl extends BbActivityDeactiva
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared first, so a change raised while the includes are handled keeps its bit.
             mDirtyFlags = 0;
         }
-        k(topHeaderLayout);
-        k(posLayout);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(posLayout);
     }
     /* flag mapping
         flag 0 (0x1L): topHeaderLayout

@@ -64,14 +64,14 @@ public abstract class BbActivityDeathcaseAgreementBinding extends ViewDataBindin
   public static BbActivityDeathcaseAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails with ClassCastException if the returned binding is of another type.
-    return (BbActivityDeathcaseAgreementBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_deathcase_agreement, root, attachToRoot, component);
+    return (BbActivityDeathcaseAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_deathcase_agreement, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BbActivityDeathcaseAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BbActivityDeathcaseAgreementBinding) ViewDataBinding.n(inflater, R.layout.bb_activity_deathcase_agreement, null, false, component);
+    return (BbActivityDeathcaseAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_deathcase_agreement, null, false, component);
   }
 
   public static BbActivityDeathcaseAgreementBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class BbActivityDeathcaseAgreementBinding extends ViewDataBindin
   public static BbActivityDeathcaseAgreementBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from bb_activity_deathcase_agreement, or the cast fails.
-    return (BbActivityDeathcaseAgreementBinding)ViewDataBinding.i(component, view, R.layout.bb_activity_deathcase_agreement);
+    return (BbActivityDeathcaseAgreementBinding)ViewDataBinding.bind(component, view, R.layout.bb_activity_deathcase_agreement);
   }
 }

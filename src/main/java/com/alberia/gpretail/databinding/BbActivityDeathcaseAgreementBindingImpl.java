@@ -38,7 +38,7 @@ public class BbActivityDeathcaseAgreementBindingImpl extends BbActivityDeathcase
     private long mDirtyFlags = -1L;
 
     public BbActivityDeathcaseAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BbActivityDeathcaseAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field. The first parameter, btnCancel, takes slot 5, which is btn_cancel in the
@@ -52,8 +52,8 @@ public class BbActivityDeathcaseAgreementBindingImpl extends BbActivityDeathcase
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class BbActivityDeathcaseAgreementBindingImpl extends BbActivityDeathcase
                 mDirtyFlags = 0x2L;
         }
         topHeaderLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BbActivityDeathcaseAgreementBindingImpl extends BbActivityDeathcase
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -114,12 +114,12 @@ public class BbActivityDeathcaseAgreementBindingImpl extends BbActivityDeathcase
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Cleared before the tool bar is handled, so a change raised in between keeps its bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(topHeaderLayout);
+        executeBindingsOn(topHeaderLayout);
     }
     /* flag mapping
         flag 0 (0x1L): topHeaderLayout

@@ -186,14 +186,14 @@ public abstract class BbActivityPrepaidDeactivationBinding extends ViewDataBindi
   public static BbActivityPrepaidDeactivationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a binding of this type.
-    return (BbActivityPrepaidDeactivationBinding)ViewDataBinding.i(component, view, R.layout.bb_activity_prepaid_deactivation);
+    return (BbActivityPrepaidDeactivationBinding)ViewDataBinding.bind(component, view, R.layout.bb_activity_prepaid_deactivation);
   }
 
   @Deprecated
   @NonNull
   public static BbActivityPrepaidDeactivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BbActivityPrepaidDeactivationBinding)ViewDataBinding.n(inflater, R.layout.bb_activity_prepaid_deactivation, root, attachToRoot, component);
+    return (BbActivityPrepaidDeactivationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_prepaid_deactivation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -207,6 +207,6 @@ public abstract class BbActivityPrepaidDeactivationBinding extends ViewDataBindi
   public static BbActivityPrepaidDeactivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false means no parent's layout params apply and nothing is attached.
-    return (BbActivityPrepaidDeactivationBinding)ViewDataBinding.n(inflater, R.layout.bb_activity_prepaid_deactivation, null, false, component);
+    return (BbActivityPrepaidDeactivationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_prepaid_deactivation, null, false, component);
   }
 }

@@ -70,7 +70,7 @@ public class BbActivityPrepaidDeactivationBindingImpl extends BbActivityPrepaidD
     private long mDirtyFlags = -1L;
 
     public BbActivityPrepaidDeactivationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     private BbActivityPrepaidDeactivationBindingImpl(DataBindingComponent bindingComponent,
@@ -78,7 +78,7 @@ public class BbActivityPrepaidDeactivationBindingImpl extends BbActivityPrepaidD
                                                      Object[] bindings) {
         // Each cast index must equal the slot given in the static tables; for example btnNext is
         // 31, topHeaderLayout 1 and posLayout 2. The 2 passed up must also match the local field
-        // ids that p handles, which are 0 and 1.
+        // ids that onFieldChange handles, which are 0 and 1.
         super(bindingComponent, root, 2,
                 (android.widget.TextView) bindings[25],
                 (android.widget.TextView) bindings[26],
@@ -114,9 +114,9 @@ public class BbActivityPrepaidDeactivationBindingImpl extends BbActivityPrepaidD
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class BbActivityPrepaidDeactivationBindingImpl extends BbActivityPrepaidD
         // separately, so they are invalidated as well.
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class BbActivityPrepaidDeactivationBindingImpl extends BbActivityPrepaidD
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is topHeaderLayout and 1 is posLayout. Any other id returns false and
         // records nothing.
         switch (localFieldId) {
@@ -186,14 +186,14 @@ public class BbActivityPrepaidDeactivationBindingImpl extends BbActivityPrepaidD
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the included bindings are handed on. A change
         // flagged while they are handled therefore survives for the next pass.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
 
     @Override

@@ -76,7 +76,7 @@ public abstract class BbActivityToursitSimPackageBinding extends ViewDataBinding
     @Deprecated
     public static BbActivityToursitSimPackageBinding bind(@NonNull View view,
                                                           @Nullable Object component) {
-        return (BbActivityToursitSimPackageBinding)ViewDataBinding.i(component, view, R.layout.bb_activity_toursit_sim_package);
+        return (BbActivityToursitSimPackageBinding)ViewDataBinding.bind(component, view, R.layout.bb_activity_toursit_sim_package);
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class BbActivityToursitSimPackageBinding extends ViewDataBinding
     public static BbActivityToursitSimPackageBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot are passed through unchanged along with this layout id.
-        return (BbActivityToursitSimPackageBinding)ViewDataBinding.n(inflater, R.layout.bb_activity_toursit_sim_package, root, attachToRoot, component);
+        return (BbActivityToursitSimPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_toursit_sim_package, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -92,6 +92,6 @@ public abstract class BbActivityToursitSimPackageBinding extends ViewDataBinding
     public static BbActivityToursitSimPackageBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
         // No parent and no attach, so the root comes back detached.
-        return (BbActivityToursitSimPackageBinding)ViewDataBinding.n(inflater, R.layout.bb_activity_toursit_sim_package, null, false, component);
+        return (BbActivityToursitSimPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_activity_toursit_sim_package, null, false, component);
     }
 }

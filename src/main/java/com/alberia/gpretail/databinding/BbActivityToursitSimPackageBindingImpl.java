@@ -47,11 +47,11 @@ public class BbActivityToursitSimPackageBindingImpl extends BbActivityToursitSim
     private final LinearLayout mboundView1;
 
     public BbActivityToursitSimPackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BbActivityToursitSimPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local fields are 0 for posCodeLayout and 1 for screenTitleLayout, the same numbering the
-        // switch in p uses.
+        // switch in onFieldChange uses.
         super(bindingComponent, root, 2
             , (MyCustomButton) bindings[7]
             , (RecyclerView) bindings[4]
@@ -64,9 +64,9 @@ public class BbActivityToursitSimPackageBindingImpl extends BbActivityToursitSim
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(posCodeLayout);
-        s(screenTitleLayout);
-        t(root);
+        setContainedBinding(posCodeLayout);
+        setContainedBinding(screenTitleLayout);
+        setRootTag(root);
         // Runs last, so every field and include is set before the binding is first marked dirty.
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class BbActivityToursitSimPackageBindingImpl extends BbActivityToursitSim
         }
         screenTitleLayout.invalidateAll();
         posCodeLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class BbActivityToursitSimPackageBindingImpl extends BbActivityToursitSim
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other local field id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -149,14 +149,14 @@ public class BbActivityToursitSimPackageBindingImpl extends BbActivityToursitSim
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared first, and the two includes are handled after. This binding has no
         // expressions of its own.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(screenTitleLayout);
-        ViewDataBinding.k(posCodeLayout);
+        ViewDataBinding.executeBindingsOn(screenTitleLayout);
+        ViewDataBinding.executeBindingsOn(posCodeLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

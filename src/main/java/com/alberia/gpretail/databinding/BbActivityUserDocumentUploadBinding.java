@@ -142,7 +142,7 @@ public abstract class BbActivityUserDocumentUploadBinding extends ViewDataBindin
   @NonNull
   public static BbActivityUserDocumentUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BbActivityUserDocumentUploadBinding)inflate(inflater, R.layout.bb_activity_user_document_upload, root, attachToRoot, component);
+    return (BbActivityUserDocumentUploadBinding)inflateInternal(inflater, R.layout.bb_activity_user_document_upload, root, attachToRoot, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class BbActivityUserDocumentUploadBinding extends ViewDataBindin
       @Nullable Object component) {
     // With a null root and attachToRoot false, the returned root is detached and its XML layout
     // params are ignored. The caller must add it to a parent.
-    return (BbActivityUserDocumentUploadBinding)inflate(inflater, R.layout.bb_activity_user_document_upload, null, false, component);
+    return (BbActivityUserDocumentUploadBinding)inflateInternal(inflater, R.layout.bb_activity_user_document_upload, null, false, component);
   }
 }

@@ -116,7 +116,7 @@ public abstract class BbClaimOtpVerificationLayoutBinding extends ViewDataBindin
   public static BbClaimOtpVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false.
-    return (BbClaimOtpVerificationLayoutBinding)inflate(inflater, R.layout.bb_claim_otp_verification_layout, root, attachToRoot, component);
+    return (BbClaimOtpVerificationLayoutBinding)inflateInternal(inflater, R.layout.bb_claim_otp_verification_layout, root, attachToRoot, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class BbClaimOtpVerificationLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // The result has no parent and drops the root's XML layout params until the caller attaches
     // it.
-    return (BbClaimOtpVerificationLayoutBinding)inflate(inflater, R.layout.bb_claim_otp_verification_layout, null, false, component);
+    return (BbClaimOtpVerificationLayoutBinding)inflateInternal(inflater, R.layout.bb_claim_otp_verification_layout, null, false, component);
   }
 }

@@ -43,7 +43,7 @@ public abstract class BbContentSubToolbarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Not attached to any parent. The result is cast to this type, so the layout must produce this
     // binding class.
-    return (BbContentSubToolbarBinding) ViewDataBinding.n(inflater, R.layout.bb_content_sub_toolbar, null, false, component);
+    return (BbContentSubToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_content_sub_toolbar, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BbContentSubToolbarBinding extends ViewDataBinding {
   @NonNull
   public static BbContentSubToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BbContentSubToolbarBinding) ViewDataBinding.n(inflater, R.layout.bb_content_sub_toolbar, root, attachToRoot, component);
+    return (BbContentSubToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_content_sub_toolbar, root, attachToRoot, component);
   }
 
   public static BbContentSubToolbarBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class BbContentSubToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BbContentSubToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast to this type, so view must be the root of bb_content_sub_toolbar.
-    return (BbContentSubToolbarBinding) ViewDataBinding.i(component, view, R.layout.bb_content_sub_toolbar);
+    return (BbContentSubToolbarBinding) ViewDataBinding.bind(component, view, R.layout.bb_content_sub_toolbar);
   }
 }

@@ -35,7 +35,7 @@ public class BbContentSubToolbarBindingImpl extends BbContentSubToolbarBinding {
 
     public BbContentSubToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one more than the highest slot index read from bindings, which is 2.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BbContentSubToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,12 +47,12 @@ public class BbContentSubToolbarBindingImpl extends BbContentSubToolbarBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag once it is held in mboundView0.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Zero marks the binding as having nothing pending.
             this.mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class BbContentSubToolbarBindingImpl extends BbContentSubToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     // dirty flag
@@ -85,7 +85,7 @@ public class BbContentSubToolbarBindingImpl extends BbContentSubToolbarBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public abstract class BbContentToolBarBinding extends ViewDataBinding {
   public static BbContentToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so root layout params from the layout file are not applied.
-    return (BbContentToolBarBinding) ViewDataBinding.n(inflater, R.layout.bb_content_tool_bar, null, false, component);
+    return (BbContentToolBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_content_tool_bar, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class BbContentToolBarBinding extends ViewDataBinding {
   @NonNull
   public static BbContentToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BbContentToolBarBinding) ViewDataBinding.n(inflater, R.layout.bb_content_tool_bar, root, attachToRoot, component);
+    return (BbContentToolBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_content_tool_bar, root, attachToRoot, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class BbContentToolBarBinding extends ViewDataBinding {
   @Deprecated
   public static BbContentToolBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null; it is passed through unchanged with the tool bar layout id.
-    return (BbContentToolBarBinding) ViewDataBinding.i(component, view, R.layout.bb_content_tool_bar);
+    return (BbContentToolBarBinding) ViewDataBinding.bind(component, view, R.layout.bb_content_tool_bar);
   }
 }

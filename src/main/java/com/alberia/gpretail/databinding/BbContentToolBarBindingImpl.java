@@ -33,7 +33,7 @@ public class BbContentToolBarBindingImpl extends BbContentToolBarBinding  {
     }
 
     public BbContentToolBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BbContentToolBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,17 +42,17 @@ public class BbContentToolBarBindingImpl extends BbContentToolBarBinding  {
             , (Toolbar) bindings[0]
             );
         this.toolbar.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any non-zero value means a rebind is pending; j resets it to 0.
+                // Any non-zero value means a rebind is pending; executeBindings resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class BbContentToolBarBindingImpl extends BbContentToolBarBinding  {
 
     // No observable fields are bound in this layout.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

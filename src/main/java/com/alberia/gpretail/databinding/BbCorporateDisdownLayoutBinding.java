@@ -95,7 +95,7 @@ public abstract class BbCorporateDisdownLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource keeps producing this binding type. Renaming
     // the layout or its binding class breaks it at runtime.
-    return (BbCorporateDisdownLayoutBinding) ViewDataBinding.n(inflater, R.layout.bb_corporate_disdown_layout, root, attachToRoot, component);
+    return (BbCorporateDisdownLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_corporate_disdown_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,13 +104,13 @@ public abstract class BbCorporateDisdownLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and no attach, so the caller must add the returned root to a view
     // hierarchy.
-    return (BbCorporateDisdownLayoutBinding) ViewDataBinding.n(inflater, R.layout.bb_corporate_disdown_layout, null, false, component);
+    return (BbCorporateDisdownLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bb_corporate_disdown_layout, null, false, component);
   }
 
   @Deprecated
   public static BbCorporateDisdownLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a bb_corporate_disdown_layout inflation.
-    return (BbCorporateDisdownLayoutBinding) ViewDataBinding.i(component, view, R.layout.bb_corporate_disdown_layout);
+    return (BbCorporateDisdownLayoutBinding) ViewDataBinding.bind(component, view, R.layout.bb_corporate_disdown_layout);
   }
 }

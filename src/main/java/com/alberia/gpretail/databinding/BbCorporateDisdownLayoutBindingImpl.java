@@ -42,10 +42,10 @@ public class BbCorporateDisdownLayoutBindingImpl extends BbCorporateDisdownLayou
     private final android.widget.LinearLayout containerLayout1;
 
     public BbCorporateDisdownLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private BbCorporateDisdownLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the local field count and must match the two cases handled in p. The casts
+        // The 2 is the local field count and must match the two cases handled in onFieldChange. The casts
         // follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[11]
@@ -63,9 +63,9 @@ public class BbCorporateDisdownLayoutBindingImpl extends BbCorporateDisdownLayou
         this.containerLayout0.setTag(null);
         this.containerLayout1 = (android.widget.LinearLayout) bindings[1];
         this.containerLayout1.setTag(null);
-        s(this.posLayout);
-        s(this.titleLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.titleLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class BbCorporateDisdownLayoutBindingImpl extends BbCorporateDisdownLayou
         // rebound.
         titleLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class BbCorporateDisdownLayoutBindingImpl extends BbCorporateDisdownLayou
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local fields 0 and 1 exist. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -147,14 +147,14 @@ public class BbCorporateDisdownLayoutBindingImpl extends BbCorporateDisdownLayou
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the includes run, so a change arriving
             // during this pass sets a fresh bit instead of being lost.
             mDirtyFlags = 0;
         }
-        k(titleLayout);
-        k(posLayout);
+        executeBindingsOn(titleLayout);
+        executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

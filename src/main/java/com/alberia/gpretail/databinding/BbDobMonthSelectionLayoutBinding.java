@@ -98,18 +98,18 @@ public abstract class BbDobMonthSelectionLayoutBinding extends ViewDataBinding {
     public static BbDobMonthSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same layout resource id must be used by every inflate and bind overload here.
-        return ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.bb_dob_month_selection_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.bb_dob_month_selection_layout, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static BbDobMonthSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.bb_dob_month_selection_layout, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.bb_dob_month_selection_layout, null, false, bindingComponent);
     }
     @Deprecated
     public static BbDobMonthSelectionLayoutBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from bb_dob_month_selection_layout.
-        return (BbDobMonthSelectionLayoutBinding)ViewDataBinding.i(bindingComponent, view, com.alberia.gpretail.R.layout.bb_dob_month_selection_layout);
+        return (BbDobMonthSelectionLayoutBinding)ViewDataBinding.bind(bindingComponent, view, com.alberia.gpretail.R.layout.bb_dob_month_selection_layout);
     }
 }

@@ -40,7 +40,7 @@ public class BbDobMonthSelectionLayoutBindingImpl extends BbDobMonthSelectionLay
     private final android.widget.LinearLayout containerLayout0;
 
     public BbDobMonthSelectionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private BbDobMonthSelectionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example, apr is
@@ -63,18 +63,18 @@ public class BbDobMonthSelectionLayoutBindingImpl extends BbDobMonthSelectionLay
             );
         this.containerLayout0 = (android.widget.LinearLayout) bindings[0];
         this.containerLayout0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. Setting it here and clearing it in j is the whole dirty
+                // 0x1 is the only flag. Setting it here and clearing it in executeBindings is the whole dirty
                 // cycle.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class BbDobMonthSelectionLayoutBindingImpl extends BbDobMonthSelectionLay
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

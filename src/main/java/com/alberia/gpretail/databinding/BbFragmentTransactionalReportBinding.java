@@ -78,18 +78,18 @@ public abstract class BbFragmentTransactionalReportBinding extends ViewDataBindi
     public static BbFragmentTransactionalReportBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same layout resource id must be used by every inflate and bind overload here.
-        return ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.bb_fragment_transactional_report, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.bb_fragment_transactional_report, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static BbFragmentTransactionalReportBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.bb_fragment_transactional_report, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.bb_fragment_transactional_report, null, false, bindingComponent);
     }
     @Deprecated
     public static BbFragmentTransactionalReportBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from bb_fragment_transactional_report.
-        return (BbFragmentTransactionalReportBinding)ViewDataBinding.i(bindingComponent, view, com.alberia.gpretail.R.layout.bb_fragment_transactional_report);
+        return (BbFragmentTransactionalReportBinding)ViewDataBinding.bind(bindingComponent, view, com.alberia.gpretail.R.layout.bb_fragment_transactional_report);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import retail.grameenphone.com.gpretail.R;
+import com.alberia.gpretail.R;
 
 /**
  * Item binding with no variables: the dirty flag is its only state.

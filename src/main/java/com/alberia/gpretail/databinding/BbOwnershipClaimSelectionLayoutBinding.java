@@ -69,14 +69,14 @@ public abstract class BbOwnershipClaimSelectionLayoutBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast ties this layout id to this binding type. A layout whose binding is another class
     // would throw ClassCastException here.
-    return (BbOwnershipClaimSelectionLayoutBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_selection_layout, root, attachToRoot, component);
+    return (BbOwnershipClaimSelectionLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_selection_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BbOwnershipClaimSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BbOwnershipClaimSelectionLayoutBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_selection_layout, null, false, component);
+    return (BbOwnershipClaimSelectionLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_selection_layout, null, false, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class BbOwnershipClaimSelectionLayoutBinding extends ViewDataBin
       @Nullable Object component) {
     // Uses the same layout id as inflate. The view passed in should come from
     // bb_ownership_claim_selection_layout, or the cast above it applies.
-    return (BbOwnershipClaimSelectionLayoutBinding)ViewDataBinding.i(component, view, R.layout.bb_ownership_claim_selection_layout);
+    return (BbOwnershipClaimSelectionLayoutBinding)ViewDataBinding.bind(component, view, R.layout.bb_ownership_claim_selection_layout);
   }
 }

@@ -50,13 +50,13 @@ public class BbOwnershipClaimSelectionLayoutBindingImpl extends BbOwnershipClaim
 
   public BbOwnershipClaimSelectionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BbOwnershipClaimSelectionLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The local field count is 2: field 0 is toolbarLayout and field 1 is subToolbarLayout,
-    // matching the cases in p.
+    // matching the cases in onFieldChange.
     super(bindingComponent, root, 2
         , (android.widget.LinearLayout) bindings[4]
         , (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2]
@@ -65,21 +65,21 @@ public class BbOwnershipClaimSelectionLayoutBindingImpl extends BbOwnershipClaim
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(subToolbarLayout);
-    s(toolbarLayout);
-    t(root);
+    setContainedBinding(subToolbarLayout);
+    setContainedBinding(toolbarLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // The flags are cleared under the same lock that sets them, before the included bindings run.
     // A change that arrives meanwhile marks the binding dirty again instead of being lost.
     synchronized (this) {
         this.mDirtyFlags = 0;
     }
-    k(toolbarLayout);
-    k(subToolbarLayout);
+    executeBindingsOn(toolbarLayout);
+    executeBindingsOn(subToolbarLayout);
   }
 
   @Override
@@ -108,7 +108,7 @@ public class BbOwnershipClaimSelectionLayoutBindingImpl extends BbOwnershipClaim
     }
     toolbarLayout.invalidateAll();
     subToolbarLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class BbOwnershipClaimSelectionLayoutBindingImpl extends BbOwnershipClaim
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object,
+  protected boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     switch (localFieldId) {
       case 0 :

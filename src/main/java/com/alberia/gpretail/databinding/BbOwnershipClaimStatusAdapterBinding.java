@@ -59,14 +59,14 @@ public abstract class BbOwnershipClaimStatusAdapterBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast to this type fails with ClassCastException if the layout id maps to another binding
     // class.
-    return (BbOwnershipClaimStatusAdapterBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_status_adapter, root, attachToRoot, component);
+    return (BbOwnershipClaimStatusAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_status_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BbOwnershipClaimStatusAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BbOwnershipClaimStatusAdapterBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_status_adapter, null, false, component);
+    return (BbOwnershipClaimStatusAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_status_adapter, null, false, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class BbOwnershipClaimStatusAdapterBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view should come from bb_ownership_claim_status_adapter, the same layout id inflate
     // uses.
-    return (BbOwnershipClaimStatusAdapterBinding)ViewDataBinding.i(component, view, R.layout.bb_ownership_claim_status_adapter);
+    return (BbOwnershipClaimStatusAdapterBinding)ViewDataBinding.bind(component, view, R.layout.bb_ownership_claim_status_adapter);
   }
 }

@@ -37,24 +37,24 @@ public class BbOwnershipClaimStatusAdapterBindingImpl extends BbOwnershipClaimSt
 
   public BbOwnershipClaimStatusAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private BbOwnershipClaimStatusAdapterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The local field count is 0: nothing is observed, so p always returns false.
+    // The local field count is 0: nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
         this.mDirtyFlags = 0;
     }
@@ -76,11 +76,11 @@ public class BbOwnershipClaimStatusAdapterBindingImpl extends BbOwnershipClaimSt
         // 0x1 is the only flag this binding tracks.
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object,
+  protected boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }

@@ -93,20 +93,20 @@ public abstract class BbOwnershipClaimStatusLayoutBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast ties the layout id to this class. A mismatched binding class throws
     // ClassCastException here.
-    return (BbOwnershipClaimStatusLayoutBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_status_layout, root, attachToRoot, component);
+    return (BbOwnershipClaimStatusLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_status_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BbOwnershipClaimStatusLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BbOwnershipClaimStatusLayoutBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_status_layout, null, false, component);
+    return (BbOwnershipClaimStatusLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_status_layout, null, false, component);
   }
 
   @Deprecated
   public static BbOwnershipClaimStatusLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view should come from bb_ownership_claim_status_layout, the same layout id inflate uses.
-    return (BbOwnershipClaimStatusLayoutBinding)ViewDataBinding.i(component, view, R.layout.bb_ownership_claim_status_layout);
+    return (BbOwnershipClaimStatusLayoutBinding)ViewDataBinding.bind(component, view, R.layout.bb_ownership_claim_status_layout);
   }
 }

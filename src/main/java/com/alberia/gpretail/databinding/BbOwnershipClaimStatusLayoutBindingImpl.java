@@ -49,7 +49,7 @@ public class BbOwnershipClaimStatusLayoutBindingImpl extends BbOwnershipClaimSta
 
   public BbOwnershipClaimStatusLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private BbOwnershipClaimStatusLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -70,21 +70,21 @@ public class BbOwnershipClaimStatusLayoutBindingImpl extends BbOwnershipClaimSta
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(subToolbarLayout);
-    s(toolbarLayout);
-    t(root);
+    setContainedBinding(subToolbarLayout);
+    setContainedBinding(toolbarLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Cleared under the lock before the included bindings run, so a change arriving meanwhile sets
     // a bit again.
     synchronized (this) {
         this.mDirtyFlags = 0;
     }
-    k(toolbarLayout);
-    k(subToolbarLayout);
+    executeBindingsOn(toolbarLayout);
+    executeBindingsOn(subToolbarLayout);
   }
 
   @Override
@@ -113,7 +113,7 @@ public class BbOwnershipClaimStatusLayoutBindingImpl extends BbOwnershipClaimSta
     }
     toolbarLayout.invalidateAll();
     subToolbarLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -124,7 +124,7 @@ public class BbOwnershipClaimStatusLayoutBindingImpl extends BbOwnershipClaimSta
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object,
+  protected boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     // Local field 0 is toolbarLayout and field 1 is subToolbarLayout, matching the count of 2 in
     // the constructor.

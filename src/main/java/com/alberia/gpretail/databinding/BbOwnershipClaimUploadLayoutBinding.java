@@ -91,20 +91,20 @@ public abstract class BbOwnershipClaimUploadLayoutBinding extends ViewDataBindin
   public static BbOwnershipClaimUploadLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails with ClassCastException if this layout id belongs to another binding class.
-    return (BbOwnershipClaimUploadLayoutBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_upload_layout, root, attachToRoot, component);
+    return (BbOwnershipClaimUploadLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_upload_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BbOwnershipClaimUploadLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BbOwnershipClaimUploadLayoutBinding)ViewDataBinding.n(inflater, R.layout.bb_ownership_claim_upload_layout, null, false, component);
+    return (BbOwnershipClaimUploadLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb_ownership_claim_upload_layout, null, false, component);
   }
 
   @Deprecated
   public static BbOwnershipClaimUploadLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view should come from bb_ownership_claim_upload_layout, the same layout id inflate uses.
-    return (BbOwnershipClaimUploadLayoutBinding)ViewDataBinding.i(component, view, R.layout.bb_ownership_claim_upload_layout);
+    return (BbOwnershipClaimUploadLayoutBinding)ViewDataBinding.bind(component, view, R.layout.bb_ownership_claim_upload_layout);
   }
 }

@@ -23,7 +23,7 @@ public abstract class BbPlanMigrationNotEligibleAdapterBinding extends ViewDataB
   public final MyCustomTextView rechargeNow;
 
   @Bindable
-  protected BBValidationParamListModel model;
+  protected BBValidationParamListModel mModel;
 
   protected BbPlanMigrationNotEligibleAdapterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MyCustomTextView rechargeNow) {
@@ -36,7 +36,7 @@ public abstract class BbPlanMigrationNotEligibleAdapterBinding extends ViewDataB
    */
   @Nullable
   public BBValidationParamListModel getModel() {
-    return this.model;
+    return this.mModel;
   }
 
   /**

@@ -53,7 +53,7 @@ public abstract class ComplaintJourneyInprogressLayoutBinding extends ViewDataBi
      */
     @Deprecated
     public static ComplaintJourneyInprogressLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ComplaintJourneyInprogressLayoutBinding) ViewDataBinding.i(component, view, R.layout.complaint_journey_inprogress_layout);
+        return (ComplaintJourneyInprogressLayoutBinding) ViewDataBinding.bind(component, view, R.layout.complaint_journey_inprogress_layout);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ComplaintJourneyInprogressLayoutBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static ComplaintJourneyInprogressLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToRoot, @Nullable Object component) {
-        return (ComplaintJourneyInprogressLayoutBinding) ViewDataBinding.n(inflater, R.layout.complaint_journey_inprogress_layout, group, attachToRoot, component);
+        return (ComplaintJourneyInprogressLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.complaint_journey_inprogress_layout, group, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ComplaintJourneyInprogressLayoutBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static ComplaintJourneyInprogressLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ComplaintJourneyInprogressLayoutBinding) ViewDataBinding.n(inflater, R.layout.complaint_journey_inprogress_layout, null, false, component);
+        return (ComplaintJourneyInprogressLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.complaint_journey_inprogress_layout, null, false, component);
     }
 
     @NonNull

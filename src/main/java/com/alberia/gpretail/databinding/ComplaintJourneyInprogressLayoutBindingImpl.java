@@ -21,7 +21,7 @@ public class ComplaintJourneyInprogressLayoutBindingImpl extends ComplaintJourne
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so a new binding counts as pending until j() clears the flags.
+     * -1 sets every bit, so a new binding counts as pending until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public class ComplaintJourneyInprogressLayoutBindingImpl extends ComplaintJourne
     public ComplaintJourneyInprogressLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 12: the root LinearLayout in slot 0 plus the 11 id slots (1–11) below.
         // Adding an id slot means raising this count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ComplaintJourneyInprogressLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ComplaintJourneyInprogressLayoutBindingImpl extends ComplaintJourne
         // llTicketOpenClose. A mismatched index throws ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[4], (View) bindings[3], (FrameLayout) bindings[1], (ImageView) bindings[8], (ImageView) bindings[2], (LinearLayout) bindings[0], (RelativeLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[9]);
         this.llTicketOpenClose.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,18 +70,18 @@ public class ComplaintJourneyInprogressLayoutBindingImpl extends ComplaintJourne
             // Only one flag bit is used, because the layout has no variables or observables.
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean p(int localFieldId, Object variable, int cause) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int cause) {
         // There are no observed fields (local field count 0), so a change never marks this binding
         // dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -31,7 +31,7 @@ public abstract class ComplaintJourneyPassedLayoutBinding extends ViewDataBindin
      */
     @Deprecated
     public static ComplaintJourneyPassedLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ComplaintJourneyPassedLayoutBinding) ViewDataBinding.i(component, view, R.layout.complaint_journey_passed_layout);
+        return (ComplaintJourneyPassedLayoutBinding) ViewDataBinding.bind(component, view, R.layout.complaint_journey_passed_layout);
     }
 
     public static ComplaintJourneyPassedLayoutBinding bind(@NonNull View view) {
@@ -41,7 +41,7 @@ public abstract class ComplaintJourneyPassedLayoutBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ComplaintJourneyPassedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToRoot, @Nullable Object component) {
-        return (ComplaintJourneyPassedLayoutBinding) ViewDataBinding.n(inflater, R.layout.complaint_journey_passed_layout, group, attachToRoot, component);
+        return (ComplaintJourneyPassedLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.complaint_journey_passed_layout, group, attachToRoot, component);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ComplaintJourneyPassedLayoutBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ComplaintJourneyPassedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ComplaintJourneyPassedLayoutBinding) ViewDataBinding.n(inflater, R.layout.complaint_journey_passed_layout, null, false, component);
+        return (ComplaintJourneyPassedLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.complaint_journey_passed_layout, null, false, component);
     }
 
     @NonNull

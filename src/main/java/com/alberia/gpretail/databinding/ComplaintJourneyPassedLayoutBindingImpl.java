@@ -18,7 +18,7 @@ public class ComplaintJourneyPassedLayoutBindingImpl extends ComplaintJourneyPas
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so the binding reports pending work until j() resets the flags to 0.
+     * -1 sets every bit, so the binding reports pending work until executeBindings() resets the flags to 0.
      */
     private long mDirtyFlags = -1;
     /**
@@ -37,7 +37,7 @@ public class ComplaintJourneyPassedLayoutBindingImpl extends ComplaintJourneyPas
 
     public ComplaintJourneyPassedLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root in slot 0 plus four id slots (1–4).
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ComplaintJourneyPassedLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public class ComplaintJourneyPassedLayoutBindingImpl extends ComplaintJourneyPas
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,17 +63,17 @@ public class ComplaintJourneyPassedLayoutBindingImpl extends ComplaintJourneyPas
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean p(int localFieldId, Object variable, int cause) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int cause) {
         // There are no observed fields, so this always returns false and never requests a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -36,7 +36,7 @@ public abstract class ConversionHistoryDataLayoutBinding extends ViewDataBinding
      */
     @Deprecated
     public static ConversionHistoryDataLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ConversionHistoryDataLayoutBinding) ViewDataBinding.i(component, view, R.layout.conversion_history_data_layout);
+        return (ConversionHistoryDataLayoutBinding) ViewDataBinding.bind(component, view, R.layout.conversion_history_data_layout);
     }
 
     public static ConversionHistoryDataLayoutBinding bind(@NonNull View view) {
@@ -46,7 +46,7 @@ public abstract class ConversionHistoryDataLayoutBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ConversionHistoryDataLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToRoot, @Nullable Object component) {
-        return (ConversionHistoryDataLayoutBinding) ViewDataBinding.n(inflater, R.layout.conversion_history_data_layout, group, attachToRoot, component);
+        return (ConversionHistoryDataLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.conversion_history_data_layout, group, attachToRoot, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ConversionHistoryDataLayoutBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ConversionHistoryDataLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ConversionHistoryDataLayoutBinding) ViewDataBinding.n(inflater, R.layout.conversion_history_data_layout, null, false, component);
+        return (ConversionHistoryDataLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.conversion_history_data_layout, null, false, component);
     }
 
     @NonNull

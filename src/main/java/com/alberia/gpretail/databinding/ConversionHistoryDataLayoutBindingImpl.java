@@ -19,7 +19,7 @@ public class ConversionHistoryDataLayoutBindingImpl extends ConversionHistoryDat
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so the binding counts as pending until j() resets the flags.
+     * -1 sets every bit, so the binding counts as pending until executeBindings() resets the flags.
      */
     private long mDirtyFlags = -1;
     /**
@@ -41,7 +41,7 @@ public class ConversionHistoryDataLayoutBindingImpl extends ConversionHistoryDat
 
     public ConversionHistoryDataLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root in slot 0 plus six id slots (1–6). A new id slot needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ConversionHistoryDataLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ConversionHistoryDataLayoutBindingImpl extends ConversionHistoryDat
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,17 +67,17 @@ public class ConversionHistoryDataLayoutBindingImpl extends ConversionHistoryDat
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean p(int localFieldId, Object variable, int cause) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int cause) {
         // There are no observed fields, so this always returns false.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -178,7 +178,7 @@ public abstract class ConversionLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ConversionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ConversionLayoutBinding)ViewDataBinding.n(inflater, R.layout.conversion_layout, root, attachToRoot, component);
+    return (ConversionLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.conversion_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -186,7 +186,7 @@ public abstract class ConversionLayoutBinding extends ViewDataBinding {
   public static ConversionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false are passed, so the inflated view is not attached to any parent.
-    return (ConversionLayoutBinding)ViewDataBinding.n(inflater, R.layout.conversion_layout, null, false, component);
+    return (ConversionLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.conversion_layout, null, false, component);
   }
 
   /**
@@ -200,6 +200,6 @@ public abstract class ConversionLayoutBinding extends ViewDataBinding {
   public static ConversionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view against R.layout.conversion_layout. The cast throws
     // ClassCastException if the returned binding is of another type.
-    return (ConversionLayoutBinding)ViewDataBinding.i(component, view, R.layout.conversion_layout);
+    return (ConversionLayoutBinding)ViewDataBinding.bind(component, view, R.layout.conversion_layout);
   }
 }

@@ -37,7 +37,7 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding {
         // Each id maps to its slot in bindings, and the constructor reads each field's view from
         // that slot. Changing a number here requires changing the matching cast.
         sViewsWithIds.put(R.id.dataContainerLayout, 3);
-        sViewsWithIds.put(retail.alberia.com.gpretail.R.id.rootLayout, 4);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.rootLayout, 4);
         sViewsWithIds.put(R.id.imageIcon, 5);
         sViewsWithIds.put(R.id.local_amount_type_title, 6);
         sViewsWithIds.put(R.id.local_amount_layout, 7);
@@ -73,11 +73,11 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding {
     private final LinearLayout mboundView0;
 
     public ConversionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ConversionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: field 0 is topHeaderLayout and field 1 is posLayout, matching the
-        // switch in p.
+        // switch in onFieldChange.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[28]
             , (android.widget.LinearLayout) bindings[3]
@@ -110,9 +110,9 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding {
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is topHeaderLayout and 1 is posLayout. Any other id returns false.
         switch (localFieldId) {
@@ -193,13 +193,13 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit, then hands off to the two includes. This method sets no view
             // values itself.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
 }

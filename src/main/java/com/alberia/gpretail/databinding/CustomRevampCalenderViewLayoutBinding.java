@@ -56,7 +56,7 @@ public abstract class CustomRevampCalenderViewLayoutBinding extends ViewDataBind
   public static CustomRevampCalenderViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding is cast, so it must be of this type or a ClassCastException is thrown.
-    return (CustomRevampCalenderViewLayoutBinding)ViewDataBinding.n(inflater, R.layout.custom_revamp_calender_view_layout, root, attachToRoot, component);
+    return (CustomRevampCalenderViewLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_calender_view_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class CustomRevampCalenderViewLayoutBinding extends ViewDataBind
   public static CustomRevampCalenderViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false are passed, so the view is not attached.
-    return (CustomRevampCalenderViewLayoutBinding)ViewDataBinding.n(inflater, R.layout.custom_revamp_calender_view_layout, null, false, component);
+    return (CustomRevampCalenderViewLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_calender_view_layout, null, false, component);
   }
 
   public static CustomRevampCalenderViewLayoutBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class CustomRevampCalenderViewLayoutBinding extends ViewDataBind
       @Nullable Object component) {
     // Binds an already-inflated view against this layout. The cast fails if another binding type
     // is returned.
-    return (CustomRevampCalenderViewLayoutBinding)ViewDataBinding.i(component, view, R.layout.custom_revamp_calender_view_layout);
+    return (CustomRevampCalenderViewLayoutBinding)ViewDataBinding.bind(component, view, R.layout.custom_revamp_calender_view_layout);
   }
 }

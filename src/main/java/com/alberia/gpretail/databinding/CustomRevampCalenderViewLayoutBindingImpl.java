@@ -38,10 +38,10 @@ public class CustomRevampCalenderViewLayoutBindingImpl extends CustomRevampCalen
     private long mDirtyFlags = -1L;
 
     public CustomRevampCalenderViewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CustomRevampCalenderViewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so nothing is observed and p always returns false.
+        // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.DatePicker) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -49,7 +49,7 @@ public class CustomRevampCalenderViewLayoutBindingImpl extends CustomRevampCalen
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class CustomRevampCalenderViewLayoutBindingImpl extends CustomRevampCalen
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class CustomRevampCalenderViewLayoutBindingImpl extends CustomRevampCalen
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flag. No views are updated here.
             mDirtyFlags = 0;

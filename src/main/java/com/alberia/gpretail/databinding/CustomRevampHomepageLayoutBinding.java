@@ -84,14 +84,14 @@ public abstract class CustomRevampHomepageLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static CustomRevampHomepageLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (CustomRevampHomepageLayoutBinding) ViewDataBinding.i(component, view, R.layout.custom_revamp_homepage_layout);
+        return (CustomRevampHomepageLayoutBinding) ViewDataBinding.bind(component, view, R.layout.custom_revamp_homepage_layout);
     }
 
     @Deprecated
     @NonNull
     public static CustomRevampHomepageLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_revamp_homepage_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_homepage_layout, root, attachToRoot, component);
     }
 
     /**
@@ -107,6 +107,6 @@ public abstract class CustomRevampHomepageLayoutBinding extends ViewDataBinding 
     @NonNull
     public static CustomRevampHomepageLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_revamp_homepage_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_homepage_layout, null, false, component);
     }
 }

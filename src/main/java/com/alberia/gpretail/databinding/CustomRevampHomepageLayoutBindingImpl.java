@@ -26,7 +26,7 @@ public class CustomRevampHomepageLayoutBindingImpl extends CustomRevampHomepageL
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts non-zero, so a binding counts as pending from construction until j() sets the flag to
+     * Starts non-zero, so a binding counts as pending from construction until executeBindings() sets the flag to
      * zero.
      */
     private long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public class CustomRevampHomepageLayoutBindingImpl extends CustomRevampHomepageL
     }
 
     public CustomRevampHomepageLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CustomRevampHomepageLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -61,7 +61,7 @@ public class CustomRevampHomepageLayoutBindingImpl extends CustomRevampHomepageL
         // Slot 0 is the root, which must be a LinearLayout in the layout or this cast fails.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class CustomRevampHomepageLayoutBindingImpl extends CustomRevampHomepageL
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class CustomRevampHomepageLayoutBindingImpl extends CustomRevampHomepageL
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -45,14 +45,14 @@ public abstract class CustomRevampSliderLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static CustomRevampSliderLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (CustomRevampSliderLayoutBinding) ViewDataBinding.i(component, view, R.layout.custom_revamp_slider_layout);
+        return (CustomRevampSliderLayoutBinding) ViewDataBinding.bind(component, view, R.layout.custom_revamp_slider_layout);
     }
 
     @Deprecated
     @NonNull
     public static CustomRevampSliderLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_revamp_slider_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_slider_layout, root, attachToRoot, component);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class CustomRevampSliderLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CustomRevampSliderLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_revamp_slider_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_slider_layout, null, false, component);
     }
 }

@@ -34,7 +34,7 @@ public class CustomRevampSliderLayoutBindingImpl extends CustomRevampSliderLayou
 
     public CustomRevampSliderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private CustomRevampSliderLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -43,18 +43,18 @@ public class CustomRevampSliderLayoutBindingImpl extends CustomRevampSliderLayou
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Setting the flag to 1 under the lock makes hasPendingBindings report true until j()
+        // Setting the flag to 1 under the lock makes hasPendingBindings report true until executeBindings()
         // clears it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class CustomRevampSliderLayoutBindingImpl extends CustomRevampSliderLayou
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

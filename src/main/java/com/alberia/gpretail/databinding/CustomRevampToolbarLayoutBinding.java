@@ -75,14 +75,14 @@ public abstract class CustomRevampToolbarLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static CustomRevampToolbarLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (CustomRevampToolbarLayoutBinding) ViewDataBinding.i(component, view, R.layout.custom_revamp_toolbar_layout);
+        return (CustomRevampToolbarLayoutBinding) ViewDataBinding.bind(component, view, R.layout.custom_revamp_toolbar_layout);
     }
 
     @Deprecated
     @NonNull
     public static CustomRevampToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_revamp_toolbar_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_toolbar_layout, root, attachToRoot, component);
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class CustomRevampToolbarLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CustomRevampToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_revamp_toolbar_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_revamp_toolbar_layout, null, false, component);
     }
 }

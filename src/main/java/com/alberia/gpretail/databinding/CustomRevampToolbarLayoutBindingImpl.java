@@ -22,7 +22,7 @@ public class CustomRevampToolbarLayoutBindingImpl extends CustomRevampToolbarLay
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts non-zero, so a binding counts as pending from construction until j() sets the flag to
+     * Starts non-zero, so a binding counts as pending from construction until executeBindings() sets the flag to
      * zero.
      */
     private long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public class CustomRevampToolbarLayoutBindingImpl extends CustomRevampToolbarLay
 
     public CustomRevampToolbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CustomRevampToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class CustomRevampToolbarLayoutBindingImpl extends CustomRevampToolbarLay
         // The root's tag is cleared through the public field, since this class keeps no private
         // reference to the root.
         this.llToolbar.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class CustomRevampToolbarLayoutBindingImpl extends CustomRevampToolbarLay
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class CustomRevampToolbarLayoutBindingImpl extends CustomRevampToolbarLay
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -43,14 +43,14 @@ public abstract class CustomSkittoTablayoutBinding extends ViewDataBinding {
     @Deprecated
     public static CustomSkittoTablayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (CustomSkittoTablayoutBinding) ViewDataBinding.i(component, view, R.layout.custom_skitto_tablayout);
+        return (CustomSkittoTablayoutBinding) ViewDataBinding.bind(component, view, R.layout.custom_skitto_tablayout);
     }
 
     @Deprecated
     @NonNull
     public static CustomSkittoTablayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_skitto_tablayout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_skitto_tablayout, root, attachToRoot, component);
     }
 
     /**
@@ -65,6 +65,6 @@ public abstract class CustomSkittoTablayoutBinding extends ViewDataBinding {
     @NonNull
     public static CustomSkittoTablayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.custom_skitto_tablayout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_skitto_tablayout, null, false, component);
     }
 }

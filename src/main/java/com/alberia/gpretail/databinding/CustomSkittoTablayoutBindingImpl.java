@@ -30,7 +30,7 @@ public class CustomSkittoTablayoutBindingImpl extends CustomSkittoTablayoutBindi
 
     public CustomSkittoTablayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private CustomSkittoTablayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -39,7 +39,7 @@ public class CustomSkittoTablayoutBindingImpl extends CustomSkittoTablayoutBindi
         // Slot 0 is the root, which must be a LinearLayout in the layout or this cast fails.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class CustomSkittoTablayoutBindingImpl extends CustomSkittoTablayoutBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class CustomSkittoTablayoutBindingImpl extends CustomSkittoTablayoutBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -74,7 +74,7 @@ public abstract class FlexiOtherLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FlexiOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FlexiOtherLayoutBinding) ViewDataBinding.n(inflater, R.layout.flexi_other_layout, root, attachToRoot, component);
+    return (FlexiOtherLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.flexi_other_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FlexiOtherLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root to a view
     // hierarchy itself.
-    return (FlexiOtherLayoutBinding) ViewDataBinding.n(inflater, R.layout.flexi_other_layout, null, false, component);
+    return (FlexiOtherLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.flexi_other_layout, null, false, component);
   }
 
   public static FlexiOtherLayoutBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FlexiOtherLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FlexiOtherLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from flexi_other_layout.
-    return (FlexiOtherLayoutBinding)i(component, view, R.layout.flexi_other_layout);
+    return (FlexiOtherLayoutBinding)bind(component, view, R.layout.flexi_other_layout);
   }
 }

@@ -42,12 +42,12 @@ public class FlexiOtherLayoutBindingImpl extends FlexiOtherLayoutBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FlexiOtherLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FlexiOtherLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local fields, one per include. It matches the ids 0 and 1 handled
-        // in p.
+        // in onFieldChange.
         super(bindingComponent, root, 2
                 , (android.widget.Button) bindings[7]
                 , (android.widget.LinearLayout) bindings[6]
@@ -61,9 +61,9 @@ public class FlexiOtherLayoutBindingImpl extends FlexiOtherLayoutBinding {
         this.mboundView0.setTag(null);
         // These calls come after super has assigned posLayout and topHeaderLayout, which are still
         // null before it.
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         // Called last so every field above is set before the first pass is requested.
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class FlexiOtherLayoutBindingImpl extends FlexiOtherLayoutBinding {
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FlexiOtherLayoutBindingImpl extends FlexiOtherLayoutBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is topHeaderLayout and 1 is posLayout. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -147,15 +147,15 @@ public class FlexiOtherLayoutBindingImpl extends FlexiOtherLayoutBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset under the same lock the change handlers take, so a change arriving
             // after this still sets its bit.
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.k(this.topHeaderLayout);
-        ViewDataBinding.k(this.posLayout);
+        ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(this.posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,7 +63,7 @@ public abstract class FragmentBulletinBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBulletinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBulletinBinding) ViewDataBinding.n(inflater, R.layout.fragment_bulletin, root, attachToRoot, component);
+    return (FragmentBulletinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bulletin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentBulletinBinding extends ViewDataBinding {
   public static FragmentBulletinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so the caller must add the root to a hierarchy itself.
-    return (FragmentBulletinBinding) ViewDataBinding.n(inflater, R.layout.fragment_bulletin, null, false, component);
+    return (FragmentBulletinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bulletin, null, false, component);
   }
 
   public static FragmentBulletinBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentBulletinBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBulletinBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_bulletin.
-    return (FragmentBulletinBinding)i(component, view, R.layout.fragment_bulletin);
+    return (FragmentBulletinBinding)bind(component, view, R.layout.fragment_bulletin);
   }
 }

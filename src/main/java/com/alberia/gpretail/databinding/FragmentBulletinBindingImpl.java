@@ -39,11 +39,11 @@ public class FragmentBulletinBindingImpl extends FragmentBulletinBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBulletinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentBulletinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the toolbar, handled as local field id 0 in p.
+        // One local field, the toolbar, handled as local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.ProgressBar) bindings[5]
                 , (android.widget.LinearLayout) bindings[2]
@@ -54,8 +54,8 @@ public class FragmentBulletinBindingImpl extends FragmentBulletinBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Called after super has assigned toolbar, which is null before it.
-        s(toolbar);
-        t(root);
+        setContainedBinding(toolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class FragmentBulletinBindingImpl extends FragmentBulletinBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentBulletinBindingImpl extends FragmentBulletinBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.alberia.gpretail.databinding.CustomRevampToolbarLayoutBinding) object, fieldId);
@@ -118,14 +118,14 @@ public class FragmentBulletinBindingImpl extends FragmentBulletinBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Reset under the lock the change handler takes, so a change arriving afterwards still
             // sets its bit.
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.k(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

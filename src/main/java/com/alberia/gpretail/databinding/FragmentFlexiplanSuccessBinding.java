@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import retail.grameenphone.com.gpretail.R;
+import com.alberia.gpretail.R;
 
 /**
  * Binding for fragment_flexiplan_success. It holds the root FrameLayout and sixteen required child

@@ -181,7 +181,7 @@ public abstract class FragmentRevampProfileLayoutBinding extends ViewDataBinding
   @Deprecated
   public static FragmentRevampProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRevampProfileLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_revamp_profile_layout, root, attachToRoot, component);
+    return (FragmentRevampProfileLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_revamp_profile_layout, root, attachToRoot, component);
   }
 
   /**
@@ -196,7 +196,7 @@ public abstract class FragmentRevampProfileLayoutBinding extends ViewDataBinding
   @Deprecated
   public static FragmentRevampProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRevampProfileLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_revamp_profile_layout, null, false, component);
+    return (FragmentRevampProfileLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_revamp_profile_layout, null, false, component);
   }
 
   /**
@@ -210,6 +210,6 @@ public abstract class FragmentRevampProfileLayoutBinding extends ViewDataBinding
   @Deprecated
   public static FragmentRevampProfileLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRevampProfileLayoutBinding) ViewDataBinding.i(component, view, R.layout.fragment_revamp_profile_layout);
+    return (FragmentRevampProfileLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_revamp_profile_layout);
   }
 }

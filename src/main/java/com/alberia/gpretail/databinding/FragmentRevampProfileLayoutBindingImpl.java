@@ -35,7 +35,7 @@ public class FragmentRevampProfileLayoutBindingImpl extends FragmentRevampProfil
         // ClassCastException.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.progressLayout, 2);
-        sViewsWithIds.put(retail.alberia.com.gpretail.R.id.rootLayout, 3);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.rootLayout, 3);
         sViewsWithIds.put(R.id.userImage, 4);
         sViewsWithIds.put(R.id.changeProfile, 5);
         sViewsWithIds.put(R.id.pointLayout, 6);
@@ -69,10 +69,10 @@ public class FragmentRevampProfileLayoutBindingImpl extends FragmentRevampProfil
 
     public FragmentRevampProfileLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count here must equal the 31 given to sIncludes.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentRevampProfileLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count. It matches the single toolbar case in p and the single
+        // The 1 is the local field count. It matches the single toolbar case in onFieldChange and the single
         // toolbar dirty bit.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[12]
@@ -108,8 +108,8 @@ public class FragmentRevampProfileLayoutBindingImpl extends FragmentRevampProfil
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbar);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // This runs last so the toolbar field is already assigned when invalidateAll forwards to
         // it.
         invalidateAll();
@@ -124,7 +124,7 @@ public class FragmentRevampProfileLayoutBindingImpl extends FragmentRevampProfil
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FragmentRevampProfileLayoutBindingImpl extends FragmentRevampProfil
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.alberia.gpretail.databinding.CustomRevampToolbarLayoutBinding) object, fieldId);
@@ -176,13 +176,13 @@ public class FragmentRevampProfileLayoutBindingImpl extends FragmentRevampProfil
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the toolbar call. A change that arrives
             // during that call then sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     /**
      * Starts with all 64 bits set, so the binding reports pending work until the constructor's

@@ -59,7 +59,7 @@ public abstract class FragmentRevampServiceBundleLayoutBinding extends ViewDataB
   @Deprecated
   public static FragmentRevampServiceBundleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRevampServiceBundleLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_revamp_service_bundle_layout, root, attachToRoot, component);
+    return (FragmentRevampServiceBundleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_revamp_service_bundle_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentRevampServiceBundleLayoutBinding extends ViewDataB
   @Deprecated
   public static FragmentRevampServiceBundleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRevampServiceBundleLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_revamp_service_bundle_layout, null, false, component);
+    return (FragmentRevampServiceBundleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_revamp_service_bundle_layout, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class FragmentRevampServiceBundleLayoutBinding extends ViewDataB
   @Deprecated
   public static FragmentRevampServiceBundleLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRevampServiceBundleLayoutBinding) ViewDataBinding.i(component, view, R.layout.fragment_revamp_service_bundle_layout);
+    return (FragmentRevampServiceBundleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_revamp_service_bundle_layout);
   }
 }

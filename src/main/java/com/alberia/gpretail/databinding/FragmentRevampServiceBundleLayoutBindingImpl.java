@@ -37,10 +37,10 @@ public class FragmentRevampServiceBundleLayoutBindingImpl extends FragmentRevamp
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRevampServiceBundleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentRevampServiceBundleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count: the toolbar, handled by case 0 in p.
+        // The 1 is the local field count: the toolbar, handled by case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -49,8 +49,8 @@ public class FragmentRevampServiceBundleLayoutBindingImpl extends FragmentRevamp
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbar);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // This runs last so the toolbar field exists when invalidateAll forwards to it.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class FragmentRevampServiceBundleLayoutBindingImpl extends FragmentRevamp
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FragmentRevampServiceBundleLayoutBindingImpl extends FragmentRevamp
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.alberia.gpretail.databinding.CustomRevampToolbarLayoutBinding) object, fieldId);
@@ -112,12 +112,12 @@ public class FragmentRevampServiceBundleLayoutBindingImpl extends FragmentRevamp
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the toolbar call, so a change raised during it is kept as a new bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     /**
      * All bits are set until the constructor's invalidateAll lowers the flags to 0x2.

@@ -77,7 +77,7 @@ public abstract class FragmentRevampTriggerOfferLayoutBinding extends ViewDataBi
   @Deprecated
   public static FragmentRevampTriggerOfferLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRevampTriggerOfferLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_revamp_trigger_offer_layout, root, attachToRoot, component);
+    return (FragmentRevampTriggerOfferLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_revamp_trigger_offer_layout, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class FragmentRevampTriggerOfferLayoutBinding extends ViewDataBi
   @Deprecated
   public static FragmentRevampTriggerOfferLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRevampTriggerOfferLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_revamp_trigger_offer_layout, null, false, component);
+    return (FragmentRevampTriggerOfferLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_revamp_trigger_offer_layout, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class FragmentRevampTriggerOfferLayoutBinding extends ViewDataBi
   @Deprecated
   public static FragmentRevampTriggerOfferLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRevampTriggerOfferLayoutBinding) ViewDataBinding.i(component, view, R.layout.fragment_revamp_trigger_offer_layout);
+    return (FragmentRevampTriggerOfferLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_revamp_trigger_offer_layout);
   }
 }

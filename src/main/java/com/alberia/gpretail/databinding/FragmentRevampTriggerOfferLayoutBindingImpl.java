@@ -26,7 +26,7 @@ public class FragmentRevampTriggerOfferLayoutBindingImpl extends FragmentRevampT
         sViewsWithIds.put(R.id.profileBtn, 4);
         sViewsWithIds.put(R.id.search, 5);
         sViewsWithIds.put(R.id.searchBtn, 6);
-        sViewsWithIds.put(retail.alberia.com.gpretail.R.id.rootLayout, 7);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.rootLayout, 7);
         sViewsWithIds.put(R.id.tabLayout, 8);
         sViewsWithIds.put(R.id.viewPager, 9);
     }
@@ -39,7 +39,7 @@ public class FragmentRevampTriggerOfferLayoutBindingImpl extends FragmentRevampT
 
     public FragmentRevampTriggerOfferLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 slots must cover the highest index used, which is 9, plus one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentRevampTriggerOfferLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,7 +59,7 @@ public class FragmentRevampTriggerOfferLayoutBindingImpl extends FragmentRevampT
         // Only the root's and progressLayout's tags are cleared here. progressLayout has no entry
         // in sViewsWithIds.
         this.progressLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // invalidate target binding
         invalidateAll();
     }
@@ -77,11 +77,11 @@ public class FragmentRevampTriggerOfferLayoutBindingImpl extends FragmentRevampT
             // true until the flags are cleared.
             mDirtyFlags = 0x1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int bindingComponentLayoutId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         switch (localFieldId) {
         default:
             return false;
@@ -95,7 +95,7 @@ public class FragmentRevampTriggerOfferLayoutBindingImpl extends FragmentRevampT
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing every flag makes hasPendingBindings return false until the next
             // invalidateAll.

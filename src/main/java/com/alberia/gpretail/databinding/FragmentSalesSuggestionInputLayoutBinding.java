@@ -59,7 +59,7 @@ public abstract class FragmentSalesSuggestionInputLayoutBinding extends ViewData
   @Deprecated
   public static FragmentSalesSuggestionInputLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSalesSuggestionInputLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_sales_suggestion_input_layout, root, attachToRoot, component);
+    return (FragmentSalesSuggestionInputLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sales_suggestion_input_layout, root, attachToRoot, component);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class FragmentSalesSuggestionInputLayoutBinding extends ViewData
   @Deprecated
   public static FragmentSalesSuggestionInputLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSalesSuggestionInputLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_sales_suggestion_input_layout, null, false, component);
+    return (FragmentSalesSuggestionInputLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sales_suggestion_input_layout, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class FragmentSalesSuggestionInputLayoutBinding extends ViewData
   @Deprecated
   public static FragmentSalesSuggestionInputLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSalesSuggestionInputLayoutBinding) ViewDataBinding.i(component, view, R.layout.fragment_sales_suggestion_input_layout);
+    return (FragmentSalesSuggestionInputLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sales_suggestion_input_layout);
   }
 }

@@ -34,7 +34,7 @@ public class FragmentSalesSuggestionInputLayoutBindingImpl extends FragmentSales
 
     public FragmentSalesSuggestionInputLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four ids, with a highest index of 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSalesSuggestionInputLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class FragmentSalesSuggestionInputLayoutBindingImpl extends FragmentSales
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Only the root's tag is cleared; the id-mapped views keep theirs.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // invalidate target binding
         invalidateAll();
     }
@@ -63,11 +63,11 @@ public class FragmentSalesSuggestionInputLayoutBindingImpl extends FragmentSales
             // Marks flag 0 dirty, so hasPendingBindings reports true until the flags are cleared.
             mDirtyFlags = 0x1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int bindingComponentLayoutId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         switch (localFieldId) {
         default:
             return false;
@@ -81,7 +81,7 @@ public class FragmentSalesSuggestionInputLayoutBindingImpl extends FragmentSales
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all flags, so hasPendingBindings is false afterwards.
             mDirtyFlags = 0;

@@ -42,7 +42,7 @@ public abstract class FragmentServiceBundleLayoutBinding extends ViewDataBinding
   @Deprecated
   public static FragmentServiceBundleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentServiceBundleLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_service_bundle_layout, root, attachToRoot, component);
+    return (FragmentServiceBundleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_bundle_layout, root, attachToRoot, component);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class FragmentServiceBundleLayoutBinding extends ViewDataBinding
   @Deprecated
   public static FragmentServiceBundleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentServiceBundleLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_service_bundle_layout, null, false, component);
+    return (FragmentServiceBundleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_bundle_layout, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class FragmentServiceBundleLayoutBinding extends ViewDataBinding
   @Deprecated
   public static FragmentServiceBundleLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentServiceBundleLayoutBinding) ViewDataBinding.i(component, view, R.layout.fragment_service_bundle_layout);
+    return (FragmentServiceBundleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_service_bundle_layout);
   }
 }

@@ -31,7 +31,7 @@ public class FragmentServiceBundleLayoutBindingImpl extends FragmentServiceBundl
 
     public FragmentServiceBundleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 for the root and index 1 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentServiceBundleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class FragmentServiceBundleLayoutBindingImpl extends FragmentServiceBundl
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Only the root's tag is cleared.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // invalidate target binding
         invalidateAll();
     }
@@ -57,11 +57,11 @@ public class FragmentServiceBundleLayoutBindingImpl extends FragmentServiceBundl
             // Sets only flag 0, the single flag in the mapping.
             mDirtyFlags = 0x1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int bindingComponentLayoutId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         switch (localFieldId) {
         default:
             return false;
@@ -75,7 +75,7 @@ public class FragmentServiceBundleLayoutBindingImpl extends FragmentServiceBundl
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags ends the pending state until invalidateAll runs again.
             mDirtyFlags = 0;

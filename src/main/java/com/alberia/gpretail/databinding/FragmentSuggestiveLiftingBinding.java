@@ -102,14 +102,14 @@ public abstract class FragmentSuggestiveLiftingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the layout id passed must be one whose generated binding
     // is this class.
-    return (FragmentSuggestiveLiftingBinding)ViewDataBinding.i(component, view, R.layout.fragment_suggestive_lifting);
+    return (FragmentSuggestiveLiftingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_suggestive_lifting);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSuggestiveLiftingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSuggestiveLiftingBinding)ViewDataBinding.n(inflater, R.layout.fragment_suggestive_lifting, root, attachToRoot, component);
+    return (FragmentSuggestiveLiftingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_suggestive_lifting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class FragmentSuggestiveLiftingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a hierarchy itself.
-    return (FragmentSuggestiveLiftingBinding)ViewDataBinding.n(inflater, R.layout.fragment_suggestive_lifting, null, false, component);
+    return (FragmentSuggestiveLiftingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_suggestive_lifting, null, false, component);
   }
 }

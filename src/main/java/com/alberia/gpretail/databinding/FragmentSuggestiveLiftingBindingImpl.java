@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alberia.gpretail.R;
 
 /**
- * Concrete binding with no variables. setVariable and p track nothing, so the only state kept is
+ * Concrete binding with no variables. setVariable and onFieldChange track nothing, so the only state kept is
  * the dirty flag.
  */
 public class FragmentSuggestiveLiftingBindingImpl extends FragmentSuggestiveLiftingBinding {
@@ -53,7 +53,7 @@ public class FragmentSuggestiveLiftingBindingImpl extends FragmentSuggestiveLift
       @NonNull View root) {
     // 14 is the bindings array size: slots 0 to 13, matching the highest index 13 used below. A
     // layout change must update this count and every index together.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentSuggestiveLiftingBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -78,7 +78,7 @@ public class FragmentSuggestiveLiftingBindingImpl extends FragmentSuggestiveLift
     // Slot 2 may be null, and then mboundView1 stays null. It is not handed to the base class.
     this.mboundView1 = (bindings[2] != null) ? CustomRevampProgressLayoutBinding.bind((android.view.View) bindings[2]) : null;
     this.progressLayout.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -96,11 +96,11 @@ public class FragmentSuggestiveLiftingBindingImpl extends FragmentSuggestiveLift
         // pending.
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so no change ever marks this binding dirty.
     return false;
   }
@@ -113,7 +113,7 @@ public class FragmentSuggestiveLiftingBindingImpl extends FragmentSuggestiveLift
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -56,14 +56,14 @@ public abstract class FragmentUpsaleCheckerLayoutBinding extends ViewDataBinding
   public static FragmentUpsaleCheckerLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the layout id must be one whose binding is this class.
-    return (FragmentUpsaleCheckerLayoutBinding)ViewDataBinding.i(component, view, R.layout.fragment_upsale_checker_layout);
+    return (FragmentUpsaleCheckerLayoutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_upsale_checker_layout);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUpsaleCheckerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUpsaleCheckerLayoutBinding)ViewDataBinding.n(inflater, R.layout.fragment_upsale_checker_layout, root, attachToRoot, component);
+    return (FragmentUpsaleCheckerLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upsale_checker_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class FragmentUpsaleCheckerLayoutBinding extends ViewDataBinding
   public static FragmentUpsaleCheckerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must place the returned root itself.
-    return (FragmentUpsaleCheckerLayoutBinding)ViewDataBinding.n(inflater, R.layout.fragment_upsale_checker_layout, null, false, component);
+    return (FragmentUpsaleCheckerLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upsale_checker_layout, null, false, component);
   }
 }

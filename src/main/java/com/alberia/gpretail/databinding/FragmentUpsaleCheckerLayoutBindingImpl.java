@@ -39,7 +39,7 @@ public class FragmentUpsaleCheckerLayoutBindingImpl extends FragmentUpsaleChecke
   public FragmentUpsaleCheckerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the bindings array size, covering slots 0 to 3.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentUpsaleCheckerLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +53,7 @@ public class FragmentUpsaleCheckerLayoutBindingImpl extends FragmentUpsaleChecke
     this.mDirtyFlags = -1L;
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     // Runs after all fields are assigned, leaving exactly one dirty bit pending.
     invalidateAll();
   }
@@ -72,11 +72,11 @@ public class FragmentUpsaleCheckerLayoutBindingImpl extends FragmentUpsaleChecke
         // pending.
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -87,7 +87,7 @@ public class FragmentUpsaleCheckerLayoutBindingImpl extends FragmentUpsaleChecke
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -122,9 +122,8 @@ public final class GamificationFragmentOtherRetailersNewsItemBinding implements 
         break missingId;
       }
 
-      // This ID comes from retail.alberia.com.gpretail.R, not the R imported above.
       // rootLayout is found by lookup, so it may be the root itself if the root carries that ID.
-      id = retail.alberia.com.gpretail.R.id.rootLayout;
+      id = com.alberia.gpretail.R.id.rootLayout;
       LinearLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;

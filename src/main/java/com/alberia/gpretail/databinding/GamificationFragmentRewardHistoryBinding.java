@@ -70,7 +70,7 @@ public abstract class GamificationFragmentRewardHistoryBinding extends ViewDataB
   @NonNull
   public static GamificationFragmentRewardHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.gamification_fragment_reward_history, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gamification_fragment_reward_history, null, false, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class GamificationFragmentRewardHistoryBinding extends ViewDataB
   public static GamificationFragmentRewardHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.gamification_fragment_reward_history, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gamification_fragment_reward_history, root, attachToRoot, component);
   }
 
   public static GamificationFragmentRewardHistoryBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class GamificationFragmentRewardHistoryBinding extends ViewDataB
       @Nullable Object component) {
     // The result is cast to this type. A binding of another class for this view fails here with
     // ClassCastException.
-    return (GamificationFragmentRewardHistoryBinding)ViewDataBinding.i(component, view, R.layout.gamification_fragment_reward_history);
+    return (GamificationFragmentRewardHistoryBinding)ViewDataBinding.bind(component, view, R.layout.gamification_fragment_reward_history);
   }
 }

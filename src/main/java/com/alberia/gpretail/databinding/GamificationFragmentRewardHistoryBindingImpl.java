@@ -33,7 +33,7 @@ public class GamificationFragmentRewardHistoryBindingImpl extends GamificationFr
 
     public GamificationFragmentRewardHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: slot 0 for the root plus the six IDs above.
-        this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private GamificationFragmentRewardHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. bindings[6] is
@@ -48,7 +48,7 @@ public class GamificationFragmentRewardHistoryBindingImpl extends GamificationFr
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class GamificationFragmentRewardHistoryBindingImpl extends GamificationFr
                 // 0x1L is the only dirty bit used here. Setting it marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class GamificationFragmentRewardHistoryBindingImpl extends GamificationFr
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -134,9 +134,7 @@ public final class GamificationHistoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The rootLayout id comes from the retail.alberia.com.gpretail R class, not from the R
-      // imported above.
-      id = retail.alberia.com.gpretail.R.id.rootLayout;
+      id = com.alberia.gpretail.R.id.rootLayout;
       LinearLayout rootLayout = (LinearLayout) rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;

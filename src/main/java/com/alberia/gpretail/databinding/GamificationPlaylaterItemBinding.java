@@ -118,8 +118,8 @@ public final class GamificationPlaylaterItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootLayout is resolved with the id from the retail.alberia.com.gpretail R class.
-      id = retail.alberia.com.gpretail.R.id.rootLayout;
+      // rootLayout is resolved with the id from the com.alberia.gpretail R class.
+      id = com.alberia.gpretail.R.id.rootLayout;
       LinearLayout rootLayout = (LinearLayout) rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;

@@ -69,7 +69,7 @@ public abstract class ItemDeviceTransactionBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeviceTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (ItemDeviceTransactionBinding) ViewDataBinding.n(inflater, R.layout.item_device_transaction, null, false, component);
+    return (ItemDeviceTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_device_transaction, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemDeviceTransactionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are handed on as given, rather than being attached through addView as
     // in the view-binding classes.
-    return (ItemDeviceTransactionBinding) ViewDataBinding.n(inflater, R.layout.item_device_transaction, root, attachToRoot, component);
+    return (ItemDeviceTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_device_transaction, root, attachToRoot, component);
   }
 
   public static ItemDeviceTransactionBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ItemDeviceTransactionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDeviceTransactionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDeviceTransactionBinding)ViewDataBinding.i(component, view, R.layout.item_device_transaction);
+    return (ItemDeviceTransactionBinding)ViewDataBinding.bind(component, view, R.layout.item_device_transaction);
   }
 }

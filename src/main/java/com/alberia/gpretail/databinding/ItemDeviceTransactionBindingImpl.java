@@ -40,7 +40,7 @@ public class ItemDeviceTransactionBindingImpl extends ItemDeviceTransactionBindi
 
     public ItemDeviceTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: the root plus the seven ids above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemDeviceTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class ItemDeviceTransactionBindingImpl extends ItemDeviceTransactionBindi
             , (android.widget.TextView) bindings[4]
             );
         this.linRowRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ItemDeviceTransactionBindingImpl extends ItemDeviceTransactionBindi
                 // 0x1 is the only flag used here. Any non-zero value means a binding is pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ItemDeviceTransactionBindingImpl extends ItemDeviceTransactionBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock as invalidateAll, so hasPendingBindings sees either
             // state whole. Afterwards it returns false.

@@ -73,14 +73,14 @@ public abstract class ItemFlexiHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The result is cast to ItemFlexiHistoryBinding, so any other returned type fails with
     // ClassCastException.
-    return (ItemFlexiHistoryBinding)ViewDataBinding.n(inflater, R.layout.item_flexi_history, parent, attachToParent, component);
+    return (ItemFlexiHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_flexi_history, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFlexiHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFlexiHistoryBinding)ViewDataBinding.n(inflater, R.layout.item_flexi_history, null, false, component);
+    return (ItemFlexiHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_flexi_history, null, false, component);
   }
 
   public static ItemFlexiHistoryBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ItemFlexiHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFlexiHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFlexiHistoryBinding)ViewDataBinding.i(component, view, R.layout.item_flexi_history);
+    return (ItemFlexiHistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_flexi_history);
   }
 }

@@ -30,7 +30,7 @@ public class ItemFlexiHistoryBindingImpl extends ItemFlexiHistoryBinding {
 
     public ItemFlexiHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 covers slot 0 plus the six mapped IDs.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFlexiHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 has no ID entry and feeds linRowRoot. The slots follow the superclass parameter
@@ -45,12 +45,12 @@ public class ItemFlexiHistoryBindingImpl extends ItemFlexiHistoryBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.linRowRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * Writes the flag under the same lock that hasPendingBindings and j() use, so none of them
+     * Writes the flag under the same lock that hasPendingBindings and executeBindings() use, so none of them
      * sees a half-written long.
      */
     @Override
@@ -58,7 +58,7 @@ public class ItemFlexiHistoryBindingImpl extends ItemFlexiHistoryBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ItemFlexiHistoryBindingImpl extends ItemFlexiHistoryBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

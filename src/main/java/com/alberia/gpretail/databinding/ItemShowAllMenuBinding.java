@@ -43,14 +43,14 @@ public abstract class ItemShowAllMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShowAllMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemShowAllMenuBinding)ViewDataBinding.n(inflater, R.layout.item_show_all_menu, parent, attachToParent, component);
+    return (ItemShowAllMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_show_all_menu, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemShowAllMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemShowAllMenuBinding)ViewDataBinding.n(inflater, R.layout.item_show_all_menu, null, false, component);
+    return (ItemShowAllMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_show_all_menu, null, false, component);
   }
 
   public static ItemShowAllMenuBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ItemShowAllMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemShowAllMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShowAllMenuBinding)ViewDataBinding.i(component, view, R.layout.item_show_all_menu);
+    return (ItemShowAllMenuBinding)ViewDataBinding.bind(component, view, R.layout.item_show_all_menu);
   }
 }

@@ -33,24 +33,24 @@ public class ItemShowAllMenuBindingImpl extends ItemShowAllMenuBinding {
     private long mDirtyFlags = -1L;
 
     public ItemShowAllMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemShowAllMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields: the layout observes nothing, which is also why p always returns
+        // Zero local fields: the layout observes nothing, which is also why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         mDirtyFlags = -1L;
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reads under the same lock that invalidateAll and j use to write the flags.
+            // Reads under the same lock that invalidateAll and executeBindings use to write the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -64,11 +64,11 @@ public class ItemShowAllMenuBindingImpl extends ItemShowAllMenuBinding {
             // Only one bit is used here; any nonzero value means a pass is pending.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class ItemShowAllMenuBindingImpl extends ItemShowAllMenuBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole pass, since no view here takes bound values.
             mDirtyFlags = 0;

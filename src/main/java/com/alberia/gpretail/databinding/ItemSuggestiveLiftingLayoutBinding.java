@@ -55,14 +55,14 @@ public abstract class ItemSuggestiveLiftingLayoutBinding extends ViewDataBinding
   @Deprecated
   public static ItemSuggestiveLiftingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSuggestiveLiftingLayoutBinding)ViewDataBinding.n(inflater, R.layout.item_suggestive_lifting_layout, root, attachToRoot, component);
+    return (ItemSuggestiveLiftingLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_suggestive_lifting_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSuggestiveLiftingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attach; the caller must add the returned root to a container.
-    return (ItemSuggestiveLiftingLayoutBinding)ViewDataBinding.n(inflater, R.layout.item_suggestive_lifting_layout, null, false, component);
+    return (ItemSuggestiveLiftingLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_suggestive_lifting_layout, null, false, component);
   }
 
   public static ItemSuggestiveLiftingLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemSuggestiveLiftingLayoutBinding extends ViewDataBinding
   public static ItemSuggestiveLiftingLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the view to item_suggestive_lifting_layout, and the cast assumes the
     // returned binding is of this type.
-    return (ItemSuggestiveLiftingLayoutBinding)ViewDataBinding.i(component, view, R.layout.item_suggestive_lifting_layout);
+    return (ItemSuggestiveLiftingLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_suggestive_lifting_layout);
   }
 }

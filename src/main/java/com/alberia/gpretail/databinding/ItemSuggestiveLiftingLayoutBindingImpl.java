@@ -41,7 +41,7 @@ public class ItemSuggestiveLiftingLayoutBindingImpl extends ItemSuggestiveLiftin
   private long mDirtyFlags = -1L;
   public ItemSuggestiveLiftingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 4 covers slots 0 to 3: the root plus the three mapped ids.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemSuggestiveLiftingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
@@ -54,18 +54,18 @@ public class ItemSuggestiveLiftingLayoutBindingImpl extends ItemSuggestiveLiftin
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
-    // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until j() resets it to 0.
+    setRootTag(root);
+    // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until executeBindings() resets it to 0.
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // The flag is written under the lock, and r() runs after the lock is released.
+    // The flag is written under the lock, and requestRebind() runs after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -87,13 +87,13 @@ public class ItemSuggestiveLiftingLayoutBindingImpl extends ItemSuggestiveLiftin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:

@@ -67,7 +67,7 @@ public abstract class LayoutPasswordChangeNotificationBinding extends ViewDataBi
   @Deprecated
   public static LayoutPasswordChangeNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutPasswordChangeNotificationBinding)ViewDataBinding.n(inflater, R.layout.layout_password_change_notification, root, attachToRoot, component);
+    return (LayoutPasswordChangeNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_password_change_notification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class LayoutPasswordChangeNotificationBinding extends ViewDataBi
   public static LayoutPasswordChangeNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach; the caller places the returned root.
-    return (LayoutPasswordChangeNotificationBinding)ViewDataBinding.n(inflater, R.layout.layout_password_change_notification, null, false, component);
+    return (LayoutPasswordChangeNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_password_change_notification, null, false, component);
   }
 
   public static LayoutPasswordChangeNotificationBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class LayoutPasswordChangeNotificationBinding extends ViewDataBi
   public static LayoutPasswordChangeNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding returned for this layout id is of this type.
-    return (LayoutPasswordChangeNotificationBinding)ViewDataBinding.i(component, view, R.layout.layout_password_change_notification);
+    return (LayoutPasswordChangeNotificationBinding)ViewDataBinding.bind(component, view, R.layout.layout_password_change_notification);
   }
 }

@@ -39,7 +39,7 @@ public class LayoutPasswordChangeNotificationBindingImpl extends LayoutPasswordC
   public LayoutPasswordChangeNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 6 covers slots 0 to 5: the root plus five mapped ids.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private LayoutPasswordChangeNotificationBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -54,8 +54,8 @@ public class LayoutPasswordChangeNotificationBindingImpl extends LayoutPasswordC
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
-    // Leaves mDirtyFlags at 1, which stays pending until j() resets it to 0.
+    setRootTag(root);
+    // Leaves mDirtyFlags at 1, which stays pending until executeBindings() resets it to 0.
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class LayoutPasswordChangeNotificationBindingImpl extends LayoutPasswordC
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -86,13 +86,13 @@ public class LayoutPasswordChangeNotificationBindingImpl extends LayoutPasswordC
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     // Zero observed fields were passed to super, so every field id returns false.
     switch (localFieldId) {

@@ -45,7 +45,7 @@ public abstract class LayoutRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutRecyclerviewBinding)ViewDataBinding.n(inflater, R.layout.layout_recyclerview, root, attachToRoot, component);
+    return (LayoutRecyclerviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_recyclerview, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class LayoutRecyclerviewBinding extends ViewDataBinding {
   public static LayoutRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach; the caller places the list.
-    return (LayoutRecyclerviewBinding)ViewDataBinding.n(inflater, R.layout.layout_recyclerview, null, false, component);
+    return (LayoutRecyclerviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_recyclerview, null, false, component);
   }
 
   public static LayoutRecyclerviewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class LayoutRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for this layout id is of this type.
-    return (LayoutRecyclerviewBinding)ViewDataBinding.i(component, view, R.layout.layout_recyclerview);
+    return (LayoutRecyclerviewBinding)ViewDataBinding.bind(component, view, R.layout.layout_recyclerview);
   }
 }

@@ -26,7 +26,7 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
   public LayoutRecyclerviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 1 is the root slot only.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private LayoutRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -35,7 +35,7 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
       );
     // The root is reached through listMain, so there is no separate root field.
     this.listMain.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -44,7 +44,7 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -65,13 +65,13 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so every call returns false.
     switch (localFieldId) {

@@ -50,7 +50,7 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (LayoutTabBinding)ViewDataBinding.n(inflater, R.layout.layout_tab, root, attachToRoot, component);
+    return (LayoutTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tab, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
   public static LayoutTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach; the caller places the tab view.
-    return (LayoutTabBinding)ViewDataBinding.n(inflater, R.layout.layout_tab, null, false, component);
+    return (LayoutTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tab, null, false, component);
   }
 
   public static LayoutTabBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for this layout id is of this type.
-    return (LayoutTabBinding)ViewDataBinding.i(component, view, R.layout.layout_tab);
+    return (LayoutTabBinding)ViewDataBinding.bind(component, view, R.layout.layout_tab);
   }
 }

@@ -34,7 +34,7 @@ public class LayoutTabBindingImpl extends LayoutTabBinding   {
 
     public LayoutTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the array length: the root plus the two views listed above.
-        this(bindingComponent, root, ViewDataBinding. o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding. mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class LayoutTabBindingImpl extends LayoutTabBinding   {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class LayoutTabBindingImpl extends LayoutTabBinding   {
                 // One bit is enough, since no variables are tracked.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class LayoutTabBindingImpl extends LayoutTabBinding   {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class LayoutTabBindingImpl extends LayoutTabBinding   {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

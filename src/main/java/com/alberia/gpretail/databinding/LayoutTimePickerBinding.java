@@ -52,14 +52,14 @@ public abstract class LayoutTimePickerBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LayoutTimePickerBinding) ViewDataBinding.n(inflater,
+    return (LayoutTimePickerBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.layout_time_picker, root, attachToRoot, bindingComponent);
   }
   @Deprecated
   @NonNull
   public static LayoutTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LayoutTimePickerBinding)ViewDataBinding.n(inflater, R.layout.layout_time_picker, null, false, bindingComponent);
+    return (LayoutTimePickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_picker, null, false, bindingComponent);
   }
   /**
    * Binds a view already inflated from layout_time_picker, using the default component.
@@ -70,6 +70,6 @@ public abstract class LayoutTimePickerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTimePickerBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (LayoutTimePickerBinding)ViewDataBinding.i(bindingComponent, view, R.layout.layout_time_picker);
+    return (LayoutTimePickerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_time_picker);
   }
 }

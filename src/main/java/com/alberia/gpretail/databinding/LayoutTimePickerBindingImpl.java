@@ -30,7 +30,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding   {
 
     public LayoutTimePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers the root in slot 0 plus the two views above.
-        this(bindingComponent, root, ViewDataBinding. o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding. mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order (button, then picker), not slot order, so the
@@ -42,7 +42,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding   {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding   {
                 // A single bit suffices because the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding   {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public class LayoutTimePickerBindingImpl extends LayoutTimePickerBinding   {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

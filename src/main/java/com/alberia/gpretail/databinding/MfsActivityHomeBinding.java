@@ -107,7 +107,7 @@ public abstract class MfsActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public static MfsActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MfsActivityHomeBinding)inflate(inflater, R.layout.mfs_activity_home, root, attachToRoot, component);
+    return (MfsActivityHomeBinding)inflateInternal(inflater, R.layout.mfs_activity_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class MfsActivityHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not applied and the view is left
     // unattached.
-    return (MfsActivityHomeBinding)inflate(inflater, R.layout.mfs_activity_home, null, false, component);
+    return (MfsActivityHomeBinding)inflateInternal(inflater, R.layout.mfs_activity_home, null, false, component);
   }
 }

@@ -126,9 +126,7 @@ public final class MfsActivityStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the retail.alberia.com.gpretail R class, not the
-      // com.alberia.gpretail R class used by the other lookups.
-      id = retail.alberia.com.gpretail.R.id.rootLayout;
+      id = com.alberia.gpretail.R.id.rootLayout;
       LinearLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;

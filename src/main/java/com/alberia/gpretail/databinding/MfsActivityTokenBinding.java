@@ -104,7 +104,7 @@ public abstract class MfsActivityTokenBinding extends ViewDataBinding {
   @NonNull
   public static MfsActivityTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MfsActivityTokenBinding)inflate(inflater, R.layout.mfs_activity_token, root, attachToRoot, component);
+    return (MfsActivityTokenBinding)inflateInternal(inflater, R.layout.mfs_activity_token, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class MfsActivityTokenBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the view detached and ignores the layout_ attributes on its
     // root.
-    return (MfsActivityTokenBinding)inflate(inflater, R.layout.mfs_activity_token, null, false, component);
+    return (MfsActivityTokenBinding)inflateInternal(inflater, R.layout.mfs_activity_token, null, false, component);
   }
 }

@@ -94,7 +94,7 @@ public abstract class MfsAtivitySearchTransactionBinding extends ViewDataBinding
   public static MfsAtivitySearchTransactionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return (MfsAtivitySearchTransactionBinding)inflate(inflater, R.layout.mfs_ativity_search_transaction, root, attachToRoot, component);
+    return (MfsAtivitySearchTransactionBinding)inflateInternal(inflater, R.layout.mfs_ativity_search_transaction, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class MfsAtivitySearchTransactionBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ attributes are dropped and the caller must
     // attach the view.
-    return (MfsAtivitySearchTransactionBinding)inflate(inflater, R.layout.mfs_ativity_search_transaction, null, false, component);
+    return (MfsAtivitySearchTransactionBinding)inflateInternal(inflater, R.layout.mfs_ativity_search_transaction, null, false, component);
   }
 }

@@ -106,9 +106,7 @@ public final class MfsCashConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from retail.alberia.com.gpretail.R, not from the imported R used by
-      // every other lookup here.
-      id = retail.alberia.com.gpretail.R.id.btnOk;
+      id = com.alberia.gpretail.R.id.btnOk;
       Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;

@@ -107,8 +107,7 @@ public final class MfsConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other lookups, this id comes from retail.alberia.com.gpretail.R.
-      id = retail.alberia.com.gpretail.R.id.btnOk;
+      id = com.alberia.gpretail.R.id.btnOk;
       Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;

@@ -37,7 +37,7 @@ public abstract class MfsFragmentServicesBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned object is not a
     // MfsFragmentServicesBinding.
-    return (MfsFragmentServicesBinding) ViewDataBinding.i(bindingComponent, view, R.layout.mfs_fragment_services);
+    return (MfsFragmentServicesBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.mfs_fragment_services);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class MfsFragmentServicesBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
     // The result is cast, so a binding of another type for this layout throws ClassCastException.
-    return (MfsFragmentServicesBinding) ViewDataBinding.n(inflater, R.layout.mfs_fragment_services, parent, attachToParent, bindingComponent);
+    return (MfsFragmentServicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mfs_fragment_services, parent, attachToParent, bindingComponent);
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class MfsFragmentServicesBinding extends ViewDataBinding {
   public static MfsFragmentServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so this path never attaches the view to anything.
-    return (MfsFragmentServicesBinding) ViewDataBinding.n(inflater, R.layout.mfs_fragment_services, null, false, bindingComponent);
+    return (MfsFragmentServicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mfs_fragment_services, null, false, bindingComponent);
   }
 
   /**

@@ -36,7 +36,7 @@ public class MfsFragmentServicesBindingImpl extends MfsFragmentServicesBinding {
     private final android.widget.LinearLayout rootLayout;
 
     public MfsFragmentServicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MfsFragmentServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order. For example, slot 5 goes to
@@ -53,18 +53,18 @@ public class MfsFragmentServicesBindingImpl extends MfsFragmentServicesBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears whatever tag the root carried after the lookup.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The flag is set under the lock, so hasPendingBindings reports true until j() resets it
+        // The flag is set under the lock, so hasPendingBindings reports true until executeBindings() resets it
         // to 0.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,14 +86,14 @@ public class MfsFragmentServicesBindingImpl extends MfsFragmentServicesBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, because this binding was built with a local field count
         // of 0.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

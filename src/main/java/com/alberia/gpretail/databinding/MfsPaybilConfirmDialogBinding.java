@@ -88,12 +88,11 @@ public final class MfsPaybilConfirmDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the other R class of the app
-            Button btnOk = rootView.findViewById(retail.alberia.com.gpretail.R.id.btnOk);
-            // The lookup and the error message both use the id from the other R class. Keep the
-            // two in step if the button's id changes.
+            Button btnOk = rootView.findViewById(com.alberia.gpretail.R.id.btnOk);
+            // The lookup and the error message both use this id. Keep the two in step if the
+            // button's id changes.
             if (btnOk == null) {
-                id = retail.alberia.com.gpretail.R.id.btnOk;
+                id = com.alberia.gpretail.R.id.btnOk;
                 break missingId;
             }
 

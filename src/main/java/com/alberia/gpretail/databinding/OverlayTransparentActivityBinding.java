@@ -54,19 +54,19 @@ public abstract class OverlayTransparentActivityBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id ties the class to overlay_transparent_activity. The same id is used in
         // every inflate and bind path.
-        return ViewDataBinding.n(inflater, R.layout.overlay_transparent_activity, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.overlay_transparent_activity, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static OverlayTransparentActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.overlay_transparent_activity, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.overlay_transparent_activity, null, false, component);
     }
 
     @Deprecated
     public static OverlayTransparentActivityBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (OverlayTransparentActivityBinding)ViewDataBinding.i(component, view, R.layout.overlay_transparent_activity);
+        return (OverlayTransparentActivityBinding)ViewDataBinding.bind(component, view, R.layout.overlay_transparent_activity);
     }
 }

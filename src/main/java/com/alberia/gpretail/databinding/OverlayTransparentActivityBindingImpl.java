@@ -36,7 +36,7 @@ public class OverlayTransparentActivityBindingImpl extends OverlayTransparentAct
     public OverlayTransparentActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 2 equals the number of slots read below, bindings[0] and bindings[1].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private OverlayTransparentActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +46,7 @@ public class OverlayTransparentActivityBindingImpl extends OverlayTransparentAct
             , (LinearLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class OverlayTransparentActivityBindingImpl extends OverlayTransparentAct
                 // Only bit 1 is used. Any non-zero value counts as pending in hasPendingBindings.
                 mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class OverlayTransparentActivityBindingImpl extends OverlayTransparentAct
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags, so hasPendingBindings returns false until invalidateAll runs
             // again.

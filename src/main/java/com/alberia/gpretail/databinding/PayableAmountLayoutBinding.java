@@ -91,18 +91,18 @@ public abstract class PayableAmountLayoutBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id ties the class to payable_amount_layout. The same id is used in every
         // inflate and bind path.
-        return ViewDataBinding.n(inflater, R.layout.payable_amount_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.payable_amount_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PayableAmountLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.payable_amount_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.payable_amount_layout, null, false, component);
     }
 
     @Deprecated
     public static PayableAmountLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PayableAmountLayoutBinding)ViewDataBinding.i(component, view, R.layout.payable_amount_layout);
+        return (PayableAmountLayoutBinding)ViewDataBinding.bind(component, view, R.layout.payable_amount_layout);
     }
 }

@@ -85,7 +85,7 @@ public abstract class PaymentWaitingPageBinding extends ViewDataBinding {
   @NonNull
   public static PaymentWaitingPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PaymentWaitingPageBinding)inflate(inflater, R.layout.payment_waiting_page, root, attachToRoot, component);
+    return (PaymentWaitingPageBinding)inflateInternal(inflater, R.layout.payment_waiting_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class PaymentWaitingPageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout_* attributes on the XML root are not applied, and the view is
     // returned unattached.
-    return (PaymentWaitingPageBinding)inflate(inflater, R.layout.payment_waiting_page, null, false, component);
+    return (PaymentWaitingPageBinding)inflateInternal(inflater, R.layout.payment_waiting_page, null, false, component);
   }
 }

@@ -96,7 +96,7 @@ public abstract class PdLocalDetailsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PdLocalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PdLocalDetailsLayoutBinding)inflate(inflater, R.layout.pd_local_details_layout, root, attachToRoot, component);
+    return (PdLocalDetailsLayoutBinding)inflateInternal(inflater, R.layout.pd_local_details_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class PdLocalDetailsLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout_* attributes are dropped and the view stays
     // unattached.
-    return (PdLocalDetailsLayoutBinding)inflate(inflater, R.layout.pd_local_details_layout, null, false, component);
+    return (PdLocalDetailsLayoutBinding)inflateInternal(inflater, R.layout.pd_local_details_layout, null, false, component);
   }
 }

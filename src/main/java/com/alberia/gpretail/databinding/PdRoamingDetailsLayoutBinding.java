@@ -97,7 +97,7 @@ public abstract class PdRoamingDetailsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PdRoamingDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PdRoamingDetailsLayoutBinding)inflate(inflater, R.layout.pd_roaming_details_layout, root, attachToRoot, component);
+    return (PdRoamingDetailsLayoutBinding)inflateInternal(inflater, R.layout.pd_roaming_details_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class PdRoamingDetailsLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent, the root's layout_* attributes are not applied and the view is not
     // attached anywhere.
-    return (PdRoamingDetailsLayoutBinding)inflate(inflater, R.layout.pd_roaming_details_layout, null, false, component);
+    return (PdRoamingDetailsLayoutBinding)inflateInternal(inflater, R.layout.pd_roaming_details_layout, null, false, component);
   }
 }

@@ -75,7 +75,7 @@ public abstract class ProductHistoryLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ProductHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProductHistoryLayoutBinding>inflate(inflater, R.layout.product_history_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ProductHistoryLayoutBinding>inflateInternal(inflater, R.layout.product_history_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ProductHistoryLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ProductHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProductHistoryLayoutBinding>inflate(inflater, R.layout.product_history_layout, null, false, component);
+    return ViewDataBinding.<ProductHistoryLayoutBinding>inflateInternal(inflater, R.layout.product_history_layout, null, false, component);
   }
 
   public static ProductHistoryLayoutBinding bind(@NonNull View view) {

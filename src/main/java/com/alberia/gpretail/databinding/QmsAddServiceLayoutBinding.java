@@ -79,7 +79,7 @@ public abstract class QmsAddServiceLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static QmsAddServiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QmsAddServiceLayoutBinding>inflate(inflater, R.layout.qms_add_service_layout, root, attachToRoot, component);
+    return ViewDataBinding.<QmsAddServiceLayoutBinding>inflateInternal(inflater, R.layout.qms_add_service_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class QmsAddServiceLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static QmsAddServiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<QmsAddServiceLayoutBinding>inflate(inflater, R.layout.qms_add_service_layout, null, false, component);
+    return ViewDataBinding.<QmsAddServiceLayoutBinding>inflateInternal(inflater, R.layout.qms_add_service_layout, null, false, component);
   }
 
   public static QmsAddServiceLayoutBinding bind(@NonNull View view) {

@@ -47,11 +47,11 @@ public class QmsAddServiceLayoutBindingImpl extends QmsAddServiceLayoutBinding {
 
     public QmsAddServiceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the layout's views into an array by binding index
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private QmsAddServiceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: topHeaderLayout is field 0 and posLayout
-        // is field 1. The switch in p and the flag bits 0x1 and 0x2 rely on this numbering.
+        // is field 1. The switch in onFieldChange and the flag bits 0x1 and 0x2 rely on this numbering.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[4]
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[9]
@@ -68,9 +68,9 @@ public class QmsAddServiceLayoutBindingImpl extends QmsAddServiceLayoutBinding {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // register the included bindings and tag the root view
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // Must run after the included bindings are assigned, because invalidateAll calls into
         // topHeaderLayout and posLayout.
         invalidateAll();
@@ -86,7 +86,7 @@ public class QmsAddServiceLayoutBindingImpl extends QmsAddServiceLayoutBinding {
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
         // request a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class QmsAddServiceLayoutBindingImpl extends QmsAddServiceLayoutBinding {
 
     // called when an included binding changes
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Case numbers are the local field ids from the count of 2 in the constructor. Any
@@ -154,14 +154,14 @@ public class QmsAddServiceLayoutBindingImpl extends QmsAddServiceLayoutBinding {
 
     // executes the pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the includes are handled. A change arriving
             // meanwhile sets a fresh bit and stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,14 +54,14 @@ public abstract class QmsAgentListAdapterLayoutBinding extends ViewDataBinding {
   @NonNull
   public static QmsAgentListAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QmsAgentListAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_agent_list_adapter_layout, null, false, component);
+    return (QmsAgentListAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_agent_list_adapter_layout, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static QmsAgentListAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsAgentListAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_agent_list_adapter_layout, root, attachToRoot, component);
+    return (QmsAgentListAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_agent_list_adapter_layout, root, attachToRoot, component);
   }
 
   public static QmsAgentListAdapterLayoutBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class QmsAgentListAdapterLayoutBinding extends ViewDataBinding {
   public static QmsAgentListAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from qms_agent_list_adapter_layout.
-    return (QmsAgentListAdapterLayoutBinding) ViewDataBinding.i(component, view, R.layout.qms_agent_list_adapter_layout);
+    return (QmsAgentListAdapterLayoutBinding) ViewDataBinding.bind(component, view, R.layout.qms_agent_list_adapter_layout);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Declares no variables and observes nothing: the local field count is 0 and p always returns
+ * Declares no variables and observes nothing: the local field count is 0 and onFieldChange always returns
  * false.
  */
 public class QmsAgentListAdapterLayoutBindingImpl extends QmsAgentListAdapterLayoutBinding {
@@ -31,7 +31,7 @@ public class QmsAgentListAdapterLayoutBindingImpl extends QmsAgentListAdapterLay
 
     public QmsAgentListAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the layout's views into an array by binding index
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private QmsAgentListAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: name is slot 2,
@@ -44,7 +44,7 @@ public class QmsAgentListAdapterLayoutBindingImpl extends QmsAgentListAdapterLay
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tag the root view
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class QmsAgentListAdapterLayoutBindingImpl extends QmsAgentListAdapterLay
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class QmsAgentListAdapterLayoutBindingImpl extends QmsAgentListAdapterLay
 
     // called when an observed field changes; this layout observes none
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes the pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all this rebind does, since no view here takes a value from an
             // expression.

@@ -134,14 +134,14 @@ public abstract class QmsCreateTokenActivityLayoutBinding extends ViewDataBindin
   @NonNull
   public static QmsCreateTokenActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QmsCreateTokenActivityLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_create_token_activity_layout, null, false, component);
+    return (QmsCreateTokenActivityLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_create_token_activity_layout, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static QmsCreateTokenActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsCreateTokenActivityLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_create_token_activity_layout, root, attachToRoot, component);
+    return (QmsCreateTokenActivityLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_create_token_activity_layout, root, attachToRoot, component);
   }
 
   public static QmsCreateTokenActivityLayoutBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class QmsCreateTokenActivityLayoutBinding extends ViewDataBindin
   public static QmsCreateTokenActivityLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from qms_create_token_activity_layout.
-    return (QmsCreateTokenActivityLayoutBinding) ViewDataBinding.i(component, view, R.layout.qms_create_token_activity_layout);
+    return (QmsCreateTokenActivityLayoutBinding) ViewDataBinding.bind(component, view, R.layout.qms_create_token_activity_layout);
   }
 }

@@ -52,11 +52,11 @@ public class QmsCreateTokenActivityLayoutBindingImpl extends QmsCreateTokenActiv
 
     public QmsCreateTokenActivityLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the layout's views into an array by binding index
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private QmsCreateTokenActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: topHeaderLayout is 0, posLayout is 1 and qmsMenu is 2. These ids
-        // match the switch in p and the flag bits 0x1, 0x2 and 0x4.
+        // match the switch in onFieldChange and the flag bits 0x1, 0x2 and 0x4.
         super(bindingComponent, root, 3
             , (android.widget.CheckBox) bindings[17]
             , (android.widget.LinearLayout) bindings[9]
@@ -83,10 +83,10 @@ public class QmsCreateTokenActivityLayoutBindingImpl extends QmsCreateTokenActiv
         this.mboundView1.setTag(null);
         this.navView.setTag(null);
         // register the included bindings and tag the root view
-        s(this.posLayout);
-        s(this.qmsMenu);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.qmsMenu);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // Must run after all three included bindings are assigned, because invalidateAll calls
         // into each of them.
         invalidateAll();
@@ -103,7 +103,7 @@ public class QmsCreateTokenActivityLayoutBindingImpl extends QmsCreateTokenActiv
         posLayout.invalidateAll();
         qmsMenu.invalidateAll();
         // request a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class QmsCreateTokenActivityLayoutBindingImpl extends QmsCreateTokenActiv
 
     // called when an included binding changes
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any local field id other than 0 to 2 marks nothing and returns false.
         switch (localFieldId) {
             case 0 :
@@ -185,15 +185,15 @@ public class QmsCreateTokenActivityLayoutBindingImpl extends QmsCreateTokenActiv
 
     // executes the pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the includes are handled, so a change arriving
             // meanwhile sets a fresh bit and stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
-        ViewDataBinding.k(qmsMenu);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
+        ViewDataBinding.executeBindingsOn(qmsMenu);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -88,7 +88,7 @@ public abstract class QmsDashboardActivityLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static QmsDashboardActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsDashboardActivityLayoutBinding)ViewDataBinding.n(inflater, R.layout.qms_dashboard_activity_layout, root, attachToRoot, component);
+    return (QmsDashboardActivityLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_dashboard_activity_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class QmsDashboardActivityLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller has to place the returned root
     // view itself.
-    return (QmsDashboardActivityLayoutBinding)ViewDataBinding.n(inflater, R.layout.qms_dashboard_activity_layout, null, false, component);
+    return (QmsDashboardActivityLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_dashboard_activity_layout, null, false, component);
   }
 
   public static QmsDashboardActivityLayoutBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class QmsDashboardActivityLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static QmsDashboardActivityLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (QmsDashboardActivityLayoutBinding)ViewDataBinding.i(component, view, R.layout.qms_dashboard_activity_layout);
+    return (QmsDashboardActivityLayoutBinding)ViewDataBinding.bind(component, view, R.layout.qms_dashboard_activity_layout);
   }
 }

@@ -11,7 +11,7 @@ public class QmsDashboardActivityLayoutBindingImpl extends QmsDashboardActivityL
 
     /**
      * Slot 1 hosts the toolbar include at slot 3, and slot 2 hosts the menu include at slot 4. The
-     * size 9 must match the count passed to o in the constructor.
+     * size 9 must match the count passed to mapBindings in the constructor.
      */
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,10 +67,10 @@ public class QmsDashboardActivityLayoutBindingImpl extends QmsDashboardActivityL
     
     public QmsDashboardActivityLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots, matching sIncludes. Slot 0 is the root drawer.
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private QmsDashboardActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 2 matches the two cases in p: slot 0 is the toolbar and slot 1
+        // The local field count of 2 matches the two cases in onFieldChange: slot 0 is the toolbar and slot 1
         // is the menu.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -86,9 +86,9 @@ public class QmsDashboardActivityLayoutBindingImpl extends QmsDashboardActivityL
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.navView.setTag(null);
-        s(this.qmsMenu);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.qmsMenu);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public class QmsDashboardActivityLayoutBindingImpl extends QmsDashboardActivityL
         // Nested bindings keep their own flags, so they must be invalidated separately.
         topHeaderLayout.invalidateAll();
         qmsMenu.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class QmsDashboardActivityLayoutBindingImpl extends QmsDashboardActivityL
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -140,14 +140,14 @@ public class QmsDashboardActivityLayoutBindingImpl extends QmsDashboardActivityL
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared without being read. No view here depends on them, so only the
             // nested bindings get work.
             mDirtyFlags = 0;
         }
-        k(topHeaderLayout);
-        k(qmsMenu);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(qmsMenu);
     }
 
     @Override

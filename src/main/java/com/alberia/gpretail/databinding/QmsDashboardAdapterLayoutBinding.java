@@ -87,7 +87,7 @@ public abstract class QmsDashboardAdapterLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static QmsDashboardAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsDashboardAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.qms_dashboard_adapter_layout, root, attachToRoot, component);
+    return (QmsDashboardAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_dashboard_adapter_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class QmsDashboardAdapterLayoutBinding extends ViewDataBinding {
   public static QmsDashboardAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so the caller adds the root view.
-    return (QmsDashboardAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.qms_dashboard_adapter_layout, null, false, component);
+    return (QmsDashboardAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_dashboard_adapter_layout, null, false, component);
   }
 
   public static QmsDashboardAdapterLayoutBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class QmsDashboardAdapterLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static QmsDashboardAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (QmsDashboardAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.qms_dashboard_adapter_layout);
+    return (QmsDashboardAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.qms_dashboard_adapter_layout);
   }
 }

@@ -33,10 +33,10 @@ public class QmsDashboardAdapterLayoutBindingImpl extends QmsDashboardAdapterLay
 
     public QmsDashboardAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root at 0, bound views at 1 to 5, and id views at 6 to 9.
-        this(bindingComponent, root, o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private QmsDashboardAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no observed local fields, so the count is 0 and p always returns false.
+        // There are no observed local fields, so the count is 0 and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[2]
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[7]
@@ -55,18 +55,18 @@ public class QmsDashboardAdapterLayoutBindingImpl extends QmsDashboardAdapterLay
         this.mboundView5.setTag(null);
         this.msisdn.setTag(null);
         this.tokenStatus.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 means full invalidation and 0x1 means a new data item. j rebinds on
+                // Bit 0x2 means full invalidation and 0x1 means a new data item. executeBindings rebinds on
                 // either one.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,16 +103,16 @@ public class QmsDashboardAdapterLayoutBindingImpl extends QmsDashboardAdapterLay
         // Id 1 is the same id setVariable accepts, so observers of the data property hear of the
         // change.
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setData arriving mid-bind sets its
         // bit again and the next pass still runs.

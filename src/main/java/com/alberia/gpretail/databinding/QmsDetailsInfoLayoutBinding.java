@@ -136,7 +136,7 @@ public abstract class QmsDetailsInfoLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static QmsDetailsInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsDetailsInfoLayoutBinding)ViewDataBinding.n(inflater, R.layout.qms_details_info_layout, root, attachToRoot, component);
+    return (QmsDetailsInfoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_details_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class QmsDetailsInfoLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the returned root view
     // itself.
-    return (QmsDetailsInfoLayoutBinding)ViewDataBinding.n(inflater, R.layout.qms_details_info_layout, null, false, component);
+    return (QmsDetailsInfoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_details_info_layout, null, false, component);
   }
 
   public static QmsDetailsInfoLayoutBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class QmsDetailsInfoLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static QmsDetailsInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (QmsDetailsInfoLayoutBinding)ViewDataBinding.i(component, view, R.layout.qms_details_info_layout);
+    return (QmsDetailsInfoLayoutBinding)ViewDataBinding.bind(component, view, R.layout.qms_details_info_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import retail.grameenphone.com.gpretail.R;
+import com.alberia.gpretail.R;
 
 public final class QmsDialogAutoCloseTokenBinding implements ViewBinding {
   @NonNull

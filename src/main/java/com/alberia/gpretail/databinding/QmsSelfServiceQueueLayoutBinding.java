@@ -95,7 +95,7 @@ public abstract class QmsSelfServiceQueueLayoutBinding extends ViewDataBinding {
   @NonNull
   public static QmsSelfServiceQueueLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsSelfServiceQueueLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.qms_self_service_queue_layout, root, attachToRoot, component);
+    return (QmsSelfServiceQueueLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_queue_layout, root, attachToRoot, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class QmsSelfServiceQueueLayoutBinding extends ViewDataBinding {
   @NonNull
   public static QmsSelfServiceQueueLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QmsSelfServiceQueueLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.qms_self_service_queue_layout, null, false, component);
+    return (QmsSelfServiceQueueLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_queue_layout, null, false, component);
   }
 }

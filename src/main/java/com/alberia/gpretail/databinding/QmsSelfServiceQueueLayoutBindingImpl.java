@@ -24,7 +24,7 @@ public class QmsSelfServiceQueueLayoutBindingImpl extends QmsSelfServiceQueueLay
             new int[] {com.alberia.gpretail.R.layout.bb_content_tool_bar});
         // The slot numbers here are the indexes the constructor casts from.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(retail.alberia.com.gpretail.R.id.rootLayout, 2);
+        sViewsWithIds.put(com.alberia.gpretail.R.id.rootLayout, 2);
         sViewsWithIds.put(com.alberia.gpretail.R.id.mainLayout, 3);
         sViewsWithIds.put(com.alberia.gpretail.R.id.name_astric, 4);
         sViewsWithIds.put(com.alberia.gpretail.R.id.name, 5);

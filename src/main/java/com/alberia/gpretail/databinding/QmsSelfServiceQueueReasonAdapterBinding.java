@@ -76,7 +76,7 @@ public abstract class QmsSelfServiceQueueReasonAdapterBinding extends ViewDataBi
   @NonNull
   public static QmsSelfServiceQueueReasonAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsSelfServiceQueueReasonAdapterBinding)ViewDataBinding.inflate(inflater, R.layout.qms_self_service_queue_reason_adapter, root, attachToRoot, component);
+    return (QmsSelfServiceQueueReasonAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_queue_reason_adapter, root, attachToRoot, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class QmsSelfServiceQueueReasonAdapterBinding extends ViewDataBi
   @NonNull
   public static QmsSelfServiceQueueReasonAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QmsSelfServiceQueueReasonAdapterBinding)ViewDataBinding.inflate(inflater, R.layout.qms_self_service_queue_reason_adapter, null, false, component);
+    return (QmsSelfServiceQueueReasonAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_queue_reason_adapter, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public abstract class QmsSelfServiceSubCategoryAdapterBinding extends ViewDataBi
   @NonNull
   public static QmsSelfServiceSubCategoryAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QmsSelfServiceSubCategoryAdapterBinding)ViewDataBinding.inflate(inflater, R.layout.qms_self_service_sub_category_adapter, root, attachToRoot, component);
+    return (QmsSelfServiceSubCategoryAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_sub_category_adapter, root, attachToRoot, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class QmsSelfServiceSubCategoryAdapterBinding extends ViewDataBi
   @NonNull
   public static QmsSelfServiceSubCategoryAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QmsSelfServiceSubCategoryAdapterBinding)ViewDataBinding.inflate(inflater, R.layout.qms_self_service_sub_category_adapter, null, false, component);
+    return (QmsSelfServiceSubCategoryAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_sub_category_adapter, null, false, component);
   }
 }

@@ -87,14 +87,14 @@ public abstract class QmsSelfServiceSuccessLayoutBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the inflated view stays
     // detached.
-    return (QmsSelfServiceSuccessLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_self_service_success_layout, root, attachToRoot, component);
+    return (QmsSelfServiceSuccessLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_success_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static QmsSelfServiceSuccessLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QmsSelfServiceSuccessLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_self_service_success_layout, null, false, component);
+    return (QmsSelfServiceSuccessLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_self_service_success_layout, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class QmsSelfServiceSuccessLayoutBinding extends ViewDataBinding
   @Deprecated
   public static QmsSelfServiceSuccessLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (QmsSelfServiceSuccessLayoutBinding) ViewDataBinding.i(component, view, R.layout.qms_self_service_success_layout);
+    return (QmsSelfServiceSuccessLayoutBinding) ViewDataBinding.bind(component, view, R.layout.qms_self_service_success_layout);
   }
 }

@@ -47,10 +47,10 @@ public class QmsSelfServiceSuccessLayoutBindingImpl extends QmsSelfServiceSucces
   private final LinearLayout mboundView0;
 
   public QmsSelfServiceSuccessLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private QmsSelfServiceSuccessLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // A local field count of 1 covers topHeaderLayout, which p handles as field 0. Arguments
+    // A local field count of 1 covers topHeaderLayout, which onFieldChange handles as field 0. Arguments
     // follow the base constructor's order, not slot order: confirmNow is slot 9 and msisdn is slot
     // 4.
     super(bindingComponent, root, 1
@@ -66,8 +66,8 @@ public class QmsSelfServiceSuccessLayoutBindingImpl extends QmsSelfServiceSucces
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.topHeaderLayout);
-    t(root);
+    setContainedBinding(this.topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -79,7 +79,7 @@ public class QmsSelfServiceSuccessLayoutBindingImpl extends QmsSelfServiceSucces
         mDirtyFlags = 0x2L;
     }
     topHeaderLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -111,7 +111,7 @@ public class QmsSelfServiceSuccessLayoutBindingImpl extends QmsSelfServiceSucces
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -130,12 +130,12 @@ public class QmsSelfServiceSuccessLayoutBindingImpl extends QmsSelfServiceSucces
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before the toolbar is handled.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(topHeaderLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -107,14 +107,14 @@ public abstract class QmsTokenDetailsSummaryLayoutBinding extends ViewDataBindin
   public static QmsTokenDetailsSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the view stays detached.
-    return (QmsTokenDetailsSummaryLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_token_details_summary_layout, root, attachToRoot, component);
+    return (QmsTokenDetailsSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_token_details_summary_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static QmsTokenDetailsSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QmsTokenDetailsSummaryLayoutBinding) ViewDataBinding.n(inflater, R.layout.qms_token_details_summary_layout, null, false, component);
+    return (QmsTokenDetailsSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qms_token_details_summary_layout, null, false, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class QmsTokenDetailsSummaryLayoutBinding extends ViewDataBindin
   public static QmsTokenDetailsSummaryLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component may be null.
-    return (QmsTokenDetailsSummaryLayoutBinding) ViewDataBinding.i(component, view, R.layout.qms_token_details_summary_layout);
+    return (QmsTokenDetailsSummaryLayoutBinding) ViewDataBinding.bind(component, view, R.layout.qms_token_details_summary_layout);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alberia.gpretail.bluebox.customview.MyCustomButton;
 import com.alberia.gpretail.bluebox.customview.MyCustomTextView;
 
-import retail.grameenphone.com.gpretail.R;
+import com.alberia.gpretail.R;
 
 /**
  * Binds the token summary screen. It has no variables and no included layouts, so nothing is
@@ -50,10 +50,10 @@ public class QmsTokenDetailsSummaryLayoutBindingImpl extends QmsTokenDetailsSumm
   private final LinearLayout mboundView0;
 
   public QmsTokenDetailsSummaryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private QmsTokenDetailsSummaryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // A local field count of 0 means nothing is observed, so p always returns false. Arguments
+    // A local field count of 0 means nothing is observed, so onFieldChange always returns false. Arguments
     // follow the base constructor's name order: angry is slot 9 and token is slot 10.
     super(bindingComponent, root, 0
       , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[9]
@@ -74,7 +74,7 @@ public class QmsTokenDetailsSummaryLayoutBindingImpl extends QmsTokenDetailsSumm
     // Slot 0 is the outer LinearLayout. rootLayout, despite its name, is slot 1, a child of it.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class QmsTokenDetailsSummaryLayoutBindingImpl extends QmsTokenDetailsSumm
         // Only one flag exists: 0x1, the layout-wide bit.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -105,12 +105,12 @@ public class QmsTokenDetailsSummaryLayoutBindingImpl extends QmsTokenDetailsSumm
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -57,7 +57,7 @@ public abstract class RevampConfirmationDialogLayoutBinding extends ViewDataBind
   public static RevampConfirmationDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (RevampConfirmationDialogLayoutBinding)ViewDataBinding.n(inflater, R.layout.revamp_confirmation_dialog_layout, root, attachToRoot, component);
+    return (RevampConfirmationDialogLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.revamp_confirmation_dialog_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class RevampConfirmationDialogLayoutBinding extends ViewDataBind
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller must add the returned root view to a
     // hierarchy itself.
-    return (RevampConfirmationDialogLayoutBinding)ViewDataBinding.n(inflater, R.layout.revamp_confirmation_dialog_layout, null, false, component);
+    return (RevampConfirmationDialogLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.revamp_confirmation_dialog_layout, null, false, component);
   }
 
   public static RevampConfirmationDialogLayoutBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class RevampConfirmationDialogLayoutBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must come from revamp_confirmation_dialog_layout, because that layout id is passed
     // along with it.
-    return (RevampConfirmationDialogLayoutBinding)ViewDataBinding.i(component, view, R.layout.revamp_confirmation_dialog_layout);
+    return (RevampConfirmationDialogLayoutBinding)ViewDataBinding.bind(component, view, R.layout.revamp_confirmation_dialog_layout);
   }
 }

@@ -27,7 +27,7 @@ public class RevampConfirmationDialogLayoutBindingImpl extends RevampConfirmatio
   private final LinearLayout mboundView0;
 
   /**
-   * -1 sets every bit, so a new instance reports pending bindings until j() clears the flags.
+   * -1 sets every bit, so a new instance reports pending bindings until executeBindings() clears the flags.
    */
   private long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class RevampConfirmationDialogLayoutBindingImpl extends RevampConfirmatio
   public RevampConfirmationDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root LinearLayout at index 0 plus the four views with ids at 1–4.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private RevampConfirmationDialogLayoutBindingImpl(DataBindingComponent bindingComponent,
@@ -51,7 +51,7 @@ public class RevampConfirmationDialogLayoutBindingImpl extends RevampConfirmatio
     super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public class RevampConfirmationDialogLayoutBindingImpl extends RevampConfirmatio
       // Only bit 0 is set, but any nonzero value makes hasPendingBindings() return true.
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -81,13 +81,13 @@ public class RevampConfirmationDialogLayoutBindingImpl extends RevampConfirmatio
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so a change is never acted on.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
       return;

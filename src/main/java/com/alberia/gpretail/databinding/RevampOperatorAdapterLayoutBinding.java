@@ -52,7 +52,7 @@ public abstract class RevampOperatorAdapterLayoutBinding extends ViewDataBinding
   public static RevampOperatorAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (RevampOperatorAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.revamp_operator_adapter_layout, root, attachToRoot, component);
+    return (RevampOperatorAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.revamp_operator_adapter_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class RevampOperatorAdapterLayoutBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the returned root must be added to a hierarchy
     // by the caller.
-    return (RevampOperatorAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.revamp_operator_adapter_layout, null, false, component);
+    return (RevampOperatorAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.revamp_operator_adapter_layout, null, false, component);
   }
 
   public static RevampOperatorAdapterLayoutBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class RevampOperatorAdapterLayoutBinding extends ViewDataBinding
   public static RevampOperatorAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from revamp_operator_adapter_layout, the layout id passed with it.
-    return (RevampOperatorAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.revamp_operator_adapter_layout);
+    return (RevampOperatorAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.revamp_operator_adapter_layout);
   }
 }

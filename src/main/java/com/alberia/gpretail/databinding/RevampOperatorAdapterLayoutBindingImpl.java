@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import retail.grameenphone.com.gpretail.R;
+import com.alberia.gpretail.R;
 
 /**
  * Has no variables and no observed fields. mDirtyFlags is its only state.
@@ -27,7 +27,7 @@ public class RevampOperatorAdapterLayoutBindingImpl extends RevampOperatorAdapte
   private final LinearLayout mboundView0;
 
   /**
-   * -1 sets every bit, so the binding counts as pending until j() resets the flags to 0.
+   * -1 sets every bit, so the binding counts as pending until executeBindings() resets the flags to 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class RevampOperatorAdapterLayoutBindingImpl extends RevampOperatorAdapte
   public RevampOperatorAdapterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots: the root LinearLayout at 0 plus three views with ids.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private RevampOperatorAdapterLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class RevampOperatorAdapterLayoutBindingImpl extends RevampOperatorAdapte
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -72,7 +72,7 @@ public class RevampOperatorAdapterLayoutBindingImpl extends RevampOperatorAdapte
       // Sets only bit 0. Any nonzero value keeps hasPendingBindings() true.
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -82,12 +82,12 @@ public class RevampOperatorAdapterLayoutBindingImpl extends RevampOperatorAdapte
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
       return;

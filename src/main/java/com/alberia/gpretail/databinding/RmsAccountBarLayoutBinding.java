@@ -173,7 +173,7 @@ public abstract class RmsAccountBarLayoutBinding extends ViewDataBinding {
   public static RmsAccountBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (RmsAccountBarLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_account_bar_layout, root, attachToRoot, component);
+    return (RmsAccountBarLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_account_bar_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -182,7 +182,7 @@ public abstract class RmsAccountBarLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller adds the returned root to a
     // hierarchy.
-    return (RmsAccountBarLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_account_bar_layout, null, false, component);
+    return (RmsAccountBarLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_account_bar_layout, null, false, component);
   }
 
   public static RmsAccountBarLayoutBinding bind(@NonNull View view) {
@@ -192,6 +192,6 @@ public abstract class RmsAccountBarLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsAccountBarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from rms_account_bar_layout, the layout id passed alongside it.
-    return (RmsAccountBarLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_account_bar_layout);
+    return (RmsAccountBarLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_account_bar_layout);
   }
 }

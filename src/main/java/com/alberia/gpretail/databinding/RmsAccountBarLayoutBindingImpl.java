@@ -30,7 +30,7 @@ public class RmsAccountBarLayoutBindingImpl extends RmsAccountBarLayoutBinding {
   private final LinearLayout mboundView0;
 
   /**
-   * -1 sets every bit, so a new instance is pending until j() clears the flags.
+   * -1 sets every bit, so a new instance is pending until executeBindings() clears the flags.
    */
   private long mDirtyFlags = -1L;
 
@@ -72,19 +72,19 @@ public class RmsAccountBarLayoutBindingImpl extends RmsAccountBarLayoutBinding {
   public RmsAccountBarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 28 slots = root (1) + two included bindings (2) + 25 views with ids.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
   private RmsAccountBarLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 2 reserves the slots that p() switches on. The casts follow the parent's
+    // Local field count 2 reserves the slots that onFieldChange() switches on. The casts follow the parent's
     // alphabetical parameter order, so indices jump, for example 11, 12, 9, 10.
     super(bindingComponent, root, 2, (ImageView) bindings[11], (View) bindings[12], (ImageView) bindings[9], (MyCustomTextView) bindings[10], (ImageView) bindings[16], (View) bindings[17], (ImageView) bindings[14], (MyCustomTextView) bindings[15], (ImageView) bindings[21], (View) bindings[22], (ImageView) bindings[19], (ConstraintLayout) bindings[18], (MyCustomTextView) bindings[20], (BbContentSubToolbarBinding) bindings[2], (ImageView) bindings[26], (View) bindings[27], (ImageView) bindings[24], (ConstraintLayout) bindings[23], (MyCustomTextView) bindings[25], (BbContentToolBarBinding) bindings[1], (ImageView) bindings[6], (View) bindings[7], (ImageView) bindings[4], (ConstraintLayout) bindings[3], (MyCustomTextView) bindings[5], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[13]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.posLayout);
-    s(this.topHeaderLayout);
-    t(root);
+    setContainedBinding(this.posLayout);
+    setContainedBinding(this.topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -113,7 +113,7 @@ public class RmsAccountBarLayoutBindingImpl extends RmsAccountBarLayoutBinding {
     }
     this.topHeaderLayout.invalidateAll();
     this.posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class RmsAccountBarLayoutBindingImpl extends RmsAccountBarLayoutBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         // Field 0 is topHeaderLayout and field 1 is posLayout. Any other id returns false.
@@ -157,13 +157,13 @@ public class RmsAccountBarLayoutBindingImpl extends RmsAccountBarLayoutBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
-      // Clears all of this binding's own bits before each nested binding is passed to k.
+      // Clears all of this binding's own bits before each nested binding is passed to executeBindingsOn.
       this.mDirtyFlags = 0L;
     }
-    ViewDataBinding.k(this.topHeaderLayout);
-    ViewDataBinding.k(this.posLayout);
+    ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(this.posLayout);
   }
 
   @Override

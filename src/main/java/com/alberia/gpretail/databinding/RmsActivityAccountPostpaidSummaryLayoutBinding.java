@@ -77,7 +77,7 @@ public abstract class RmsActivityAccountPostpaidSummaryLayoutBinding extends Vie
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The component may be null. The layout is never attached here because the parent is always
     // null.
-    return (RmsActivityAccountPostpaidSummaryLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_activity_account_postpaid_summary_layout, null, false, component);
+    return (RmsActivityAccountPostpaidSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_account_postpaid_summary_layout, null, false, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class RmsActivityAccountPostpaidSummaryLayoutBinding extends Vie
   public static RmsActivityAccountPostpaidSummaryLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (RmsActivityAccountPostpaidSummaryLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_activity_account_postpaid_summary_layout, root, attachToRoot, component);
+    return (RmsActivityAccountPostpaidSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_account_postpaid_summary_layout, root, attachToRoot, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class RmsActivityAccountPostpaidSummaryLayoutBinding extends Vie
   @Deprecated
   public static RmsActivityAccountPostpaidSummaryLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsActivityAccountPostpaidSummaryLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_activity_account_postpaid_summary_layout);
+    return (RmsActivityAccountPostpaidSummaryLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_activity_account_postpaid_summary_layout);
   }
 }

@@ -43,12 +43,12 @@ public class RmsActivityAccountPostpaidSummaryLayoutBindingImpl extends RmsActiv
     // There are 11 slots, 0 to 10. Slot 0 is the root, 1 is an inner LinearLayout, 2 is the
     // divider, 3 and 4 are the included toolbars, and 5 to 10 are the views mapped in
     // sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private RmsActivityAccountPostpaidSummaryLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // The count of 2 local fields covers the two included bindings, matching cases 0 and 1 in p.
+    // The count of 2 local fields covers the two included bindings, matching cases 0 and 1 in onFieldChange.
     // Each cast index must equal the slot given in the static block, for example pager at slot 10
     // and topHeaderLayout at slot 3.
     super(bindingComponent, root, 2, (RecyclerView) bindings[7], (MyCustomTextView) bindings[6], (CustomViewPager) bindings[10], (BbContentSubToolbarBinding) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[9], (TabLayout) bindings[8], (BbContentToolBarBinding) bindings[3]);
@@ -60,9 +60,9 @@ public class RmsActivityAccountPostpaidSummaryLayoutBindingImpl extends RmsActiv
     this.mboundView1.setTag(null);
     // Slot 2 may be null. In that case mboundView11 stays null and must be checked before use.
     this.mboundView11 = (bindings[2] != null) ? AppDividerBinding.bind((View)bindings[2]) : null;
-    s(this.posLayout);
-    s(this.topHeaderLayout);
-    t(root);
+    setContainedBinding(this.posLayout);
+    setContainedBinding(this.topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -75,7 +75,7 @@ public class RmsActivityAccountPostpaidSummaryLayoutBindingImpl extends RmsActiv
     }
     this.topHeaderLayout.invalidateAll();
     this.posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class RmsActivityAccountPostpaidSummaryLayoutBindingImpl extends RmsActiv
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // localFieldId 0 is topHeaderLayout and 1 is posLayout. Any other id reports no change.
     switch (localFieldId) {
       case 0:
@@ -125,13 +125,13 @@ public class RmsActivityAccountPostpaidSummaryLayoutBindingImpl extends RmsActiv
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       // The flags are cleared before either included binding is processed.
       this.mDirtyFlags = 0L;
     } 
-    ViewDataBinding.k(this.topHeaderLayout);
-    ViewDataBinding.k(this.posLayout);
+    ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(this.posLayout);
   }
 
   @Override

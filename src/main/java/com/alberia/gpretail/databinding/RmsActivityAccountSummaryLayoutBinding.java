@@ -96,7 +96,7 @@ public abstract class RmsActivityAccountSummaryLayoutBinding extends ViewDataBin
   public static RmsActivityAccountSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The component may be null. The parent is always null here, so the result is never attached.
-    return (RmsActivityAccountSummaryLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_activity_account_summary_layout, null, false, component);
+    return (RmsActivityAccountSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_account_summary_layout, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class RmsActivityAccountSummaryLayoutBinding extends ViewDataBin
   @Deprecated
   public static RmsActivityAccountSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsActivityAccountSummaryLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_activity_account_summary_layout, root, attachToRoot, component);
+    return (RmsActivityAccountSummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_account_summary_layout, root, attachToRoot, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class RmsActivityAccountSummaryLayoutBinding extends ViewDataBin
   @Deprecated
   public static RmsActivityAccountSummaryLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsActivityAccountSummaryLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_activity_account_summary_layout);
+    return (RmsActivityAccountSummaryLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_activity_account_summary_layout);
   }
 }

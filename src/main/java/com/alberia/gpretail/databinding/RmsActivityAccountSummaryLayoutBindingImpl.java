@@ -35,7 +35,7 @@ public class RmsActivityAccountSummaryLayoutBindingImpl extends RmsActivityAccou
       @NonNull View root) {
     // There are 14 slots, 0 to 13. Slot 0 is the root, 1 and 2 are the included toolbars, and 3 to
     // 13 are the views mapped in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private RmsActivityAccountSummaryLayoutBindingImpl(DataBindingComponent bindingComponent,
@@ -48,9 +48,9 @@ public class RmsActivityAccountSummaryLayoutBindingImpl extends RmsActivityAccou
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.posLayout);
-    s(this.topHeaderLayout);
-    t(root);
+    setContainedBinding(this.posLayout);
+    setContainedBinding(this.topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public class RmsActivityAccountSummaryLayoutBindingImpl extends RmsActivityAccou
     }
     this.topHeaderLayout.invalidateAll();
     this.posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -81,7 +81,7 @@ public class RmsActivityAccountSummaryLayoutBindingImpl extends RmsActivityAccou
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // localFieldId 0 maps to topHeaderLayout and 1 to posLayout. Other ids return false.
     switch (localFieldId) {
       case 0:
@@ -112,13 +112,13 @@ public class RmsActivityAccountSummaryLayoutBindingImpl extends RmsActivityAccou
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       // The flags are reset to 0 before the included bindings are processed.
       this.mDirtyFlags = 0L;
     } 
-    ViewDataBinding.k(this.topHeaderLayout);
-    ViewDataBinding.k(this.posLayout);
+    ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(this.posLayout);
   }
 
   @Override

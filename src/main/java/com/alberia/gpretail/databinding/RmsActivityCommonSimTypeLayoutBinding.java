@@ -70,7 +70,7 @@ public abstract class RmsActivityCommonSimTypeLayoutBinding extends ViewDataBind
   public static RmsActivityCommonSimTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The component may be null. The parent is always null here, so the view is never attached.
-    return (RmsActivityCommonSimTypeLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_activity_common_sim_type_layout, null, false, component);
+    return (RmsActivityCommonSimTypeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_common_sim_type_layout, null, false, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class RmsActivityCommonSimTypeLayoutBinding extends ViewDataBind
   public static RmsActivityCommonSimTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null, and attachToRoot is passed on as given.
-    return (RmsActivityCommonSimTypeLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_activity_common_sim_type_layout, root, attachToRoot, component);
+    return (RmsActivityCommonSimTypeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_common_sim_type_layout, root, attachToRoot, component);
   }
 
   public static RmsActivityCommonSimTypeLayoutBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class RmsActivityCommonSimTypeLayoutBinding extends ViewDataBind
   @Deprecated
   public static RmsActivityCommonSimTypeLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsActivityCommonSimTypeLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_activity_common_sim_type_layout);
+    return (RmsActivityCommonSimTypeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_activity_common_sim_type_layout);
   }
 }

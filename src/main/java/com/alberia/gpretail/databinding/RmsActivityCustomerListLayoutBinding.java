@@ -79,7 +79,7 @@ public abstract class RmsActivityCustomerListLayoutBinding extends ViewDataBindi
     @NonNull
     public static RmsActivityCustomerListLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RmsActivityCustomerListLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_activity_customer_list_layout, root, attachToRoot, component);
+        return (RmsActivityCustomerListLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_customer_list_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class RmsActivityCustomerListLayoutBinding extends ViewDataBindi
     @NonNull
     public static RmsActivityCustomerListLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (RmsActivityCustomerListLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_activity_customer_list_layout, null, false, component);
+        return (RmsActivityCustomerListLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_customer_list_layout, null, false, component);
     }
 
     public static RmsActivityCustomerListLayoutBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class RmsActivityCustomerListLayoutBinding extends ViewDataBindi
     @Deprecated
     public static RmsActivityCustomerListLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (RmsActivityCustomerListLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_activity_customer_list_layout);
+        return (RmsActivityCustomerListLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_activity_customer_list_layout);
     }
 }

@@ -58,7 +58,7 @@ public abstract class RmsActivityCustomerProfileLayoutBinding extends ViewDataBi
     @NonNull
     public static RmsActivityCustomerProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RmsActivityCustomerProfileLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_activity_customer_profile_layout, root, attachToRoot, component);
+        return (RmsActivityCustomerProfileLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_customer_profile_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class RmsActivityCustomerProfileLayoutBinding extends ViewDataBi
     @NonNull
     public static RmsActivityCustomerProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (RmsActivityCustomerProfileLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_activity_customer_profile_layout, null, false, component);
+        return (RmsActivityCustomerProfileLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_activity_customer_profile_layout, null, false, component);
     }
 
     public static RmsActivityCustomerProfileLayoutBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class RmsActivityCustomerProfileLayoutBinding extends ViewDataBi
     @Deprecated
     public static RmsActivityCustomerProfileLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (RmsActivityCustomerProfileLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_activity_customer_profile_layout);
+        return (RmsActivityCustomerProfileLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_activity_customer_profile_layout);
     }
 }

@@ -31,7 +31,7 @@ public class RmsActivityCustomerProfileLayoutBindingImpl extends RmsActivityCust
     private final android.widget.LinearLayout mboundView0;
 
     public RmsActivityCustomerProfileLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RmsActivityCustomerProfileLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -46,9 +46,9 @@ public class RmsActivityCustomerProfileLayoutBindingImpl extends RmsActivityCust
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class RmsActivityCustomerProfileLayoutBindingImpl extends RmsActivityCust
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class RmsActivityCustomerProfileLayoutBindingImpl extends RmsActivityCust
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -121,11 +121,11 @@ public class RmsActivityCustomerProfileLayoutBindingImpl extends RmsActivityCust
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(topHeaderLayout);
-        k(posLayout);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(posLayout);
     }
 }

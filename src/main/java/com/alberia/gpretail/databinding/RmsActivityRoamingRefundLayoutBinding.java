@@ -82,7 +82,7 @@ public abstract class RmsActivityRoamingRefundLayoutBinding extends ViewDataBind
                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the view is returned
         // detached.
-        return (RmsActivityRoamingRefundLayoutBinding)inflate(inflater, R.layout.rms_activity_roaming_refund_layout, root, attachToRoot, component);
+        return (RmsActivityRoamingRefundLayoutBinding)inflateInternal(inflater, R.layout.rms_activity_roaming_refund_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,6 +95,6 @@ public abstract class RmsActivityRoamingRefundLayoutBinding extends ViewDataBind
     public static RmsActivityRoamingRefundLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the root's layout_* attributes are not
         // resolved against any container.
-        return (RmsActivityRoamingRefundLayoutBinding)inflate(inflater, R.layout.rms_activity_roaming_refund_layout, null, false, component);
+        return (RmsActivityRoamingRefundLayoutBinding)inflateInternal(inflater, R.layout.rms_activity_roaming_refund_layout, null, false, component);
     }
 }

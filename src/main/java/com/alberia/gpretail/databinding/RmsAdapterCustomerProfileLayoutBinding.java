@@ -53,7 +53,7 @@ public abstract class RmsAdapterCustomerProfileLayoutBinding extends ViewDataBin
     @NonNull
     public static RmsAdapterCustomerProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RmsAdapterCustomerProfileLayoutBinding)inflate(inflater, R.layout.rms_adapter_customer_profile_layout, root, attachToRoot, component);
+        return (RmsAdapterCustomerProfileLayoutBinding)inflateInternal(inflater, R.layout.rms_adapter_customer_profile_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,6 +66,6 @@ public abstract class RmsAdapterCustomerProfileLayoutBinding extends ViewDataBin
     public static RmsAdapterCustomerProfileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the root's layout_* attributes are not
         // resolved against any container.
-        return (RmsAdapterCustomerProfileLayoutBinding)inflate(inflater, R.layout.rms_adapter_customer_profile_layout, null, false, component);
+        return (RmsAdapterCustomerProfileLayoutBinding)inflateInternal(inflater, R.layout.rms_adapter_customer_profile_layout, null, false, component);
     }
 }

@@ -53,7 +53,7 @@ public abstract class RmsAdapterCustomerProfileNewLayoutBinding extends ViewData
     @NonNull
     public static RmsAdapterCustomerProfileNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RmsAdapterCustomerProfileNewLayoutBinding)inflate(inflater, R.layout.rms_adapter_customer_profile_new_layout, root, attachToRoot, component);
+        return (RmsAdapterCustomerProfileNewLayoutBinding)inflateInternal(inflater, R.layout.rms_adapter_customer_profile_new_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,6 +66,6 @@ public abstract class RmsAdapterCustomerProfileNewLayoutBinding extends ViewData
     public static RmsAdapterCustomerProfileNewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the root's layout_* attributes are not
         // resolved against any container.
-        return (RmsAdapterCustomerProfileNewLayoutBinding)inflate(inflater, R.layout.rms_adapter_customer_profile_new_layout, null, false, component);
+        return (RmsAdapterCustomerProfileNewLayoutBinding)inflateInternal(inflater, R.layout.rms_adapter_customer_profile_new_layout, null, false, component);
     }
 }

@@ -52,7 +52,7 @@ public abstract class RmsAdapterCustomerSummaryLayoutBinding extends ViewDataBin
     @NonNull
     public static RmsAdapterCustomerSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                                  @Nullable Object component) {
-        return (RmsAdapterCustomerSummaryLayoutBinding)inflate(inflater, R.layout.rms_adapter_customer_summary_layout, root, attachToRoot, component);
+        return (RmsAdapterCustomerSummaryLayoutBinding)inflateInternal(inflater, R.layout.rms_adapter_customer_summary_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,6 +65,6 @@ public abstract class RmsAdapterCustomerSummaryLayoutBinding extends ViewDataBin
     public static RmsAdapterCustomerSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the root's layout_* attributes are not
         // resolved against any container.
-        return (RmsAdapterCustomerSummaryLayoutBinding)inflate(inflater, R.layout.rms_adapter_customer_summary_layout, null, false, component);
+        return (RmsAdapterCustomerSummaryLayoutBinding)inflateInternal(inflater, R.layout.rms_adapter_customer_summary_layout, null, false, component);
     }
 }

@@ -94,7 +94,7 @@ public abstract class RmsAdapterSerialInputLayoutBinding extends ViewDataBinding
     @NonNull
     public static RmsAdapterSerialInputLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RmsAdapterSerialInputLayoutBinding>n(inflater, R.layout.rms_adapter_serial_input_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RmsAdapterSerialInputLayoutBinding>inflateInternal(inflater, R.layout.rms_adapter_serial_input_layout, root, attachToRoot, component);
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class RmsAdapterSerialInputLayoutBinding extends ViewDataBinding
     @NonNull
     public static RmsAdapterSerialInputLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<RmsAdapterSerialInputLayoutBinding>n(inflater, R.layout.rms_adapter_serial_input_layout, null, false, component);
+        return ViewDataBinding.<RmsAdapterSerialInputLayoutBinding>inflateInternal(inflater, R.layout.rms_adapter_serial_input_layout, null, false, component);
     }
 
     /**
@@ -123,6 +123,6 @@ public abstract class RmsAdapterSerialInputLayoutBinding extends ViewDataBinding
 
     @Deprecated
     public static RmsAdapterSerialInputLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RmsAdapterSerialInputLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_adapter_serial_input_layout);
+        return (RmsAdapterSerialInputLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_adapter_serial_input_layout);
     }
 }

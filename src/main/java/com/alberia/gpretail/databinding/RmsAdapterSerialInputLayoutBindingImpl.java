@@ -55,11 +55,11 @@ public class RmsAdapterSerialInputLayoutBindingImpl extends RmsAdapterSerialInpu
 
     public RmsAdapterSerialInputLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 14 covers slots 0 through 13: the root plus the 13 ids listed above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private RmsAdapterSerialInputLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0 because nothing is observed, which is why p always returns
+        // The local field count is 0 because nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
             , (MyCustomTextView) bindings[12]
@@ -78,13 +78,13 @@ public class RmsAdapterSerialInputLayoutBindingImpl extends RmsAdapterSerialInpu
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // The flags are read under the same lock that invalidateAll and j use to write them.
+        // The flags are read under the same lock that invalidateAll and executeBindings use to write them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,16 +107,16 @@ public class RmsAdapterSerialInputLayoutBindingImpl extends RmsAdapterSerialInpu
                 // to track.
                 mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // This only clears the flag. With no expressions in the layout, there is nothing else to
         // apply.
         synchronized(this) {

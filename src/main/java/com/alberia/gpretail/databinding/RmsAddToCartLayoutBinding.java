@@ -124,7 +124,7 @@ public abstract class RmsAddToCartLayoutBinding extends ViewDataBinding {
     @NonNull
     public static RmsAddToCartLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RmsAddToCartLayoutBinding>n(inflater, R.layout.rms_add_to_cart_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RmsAddToCartLayoutBinding>inflateInternal(inflater, R.layout.rms_add_to_cart_layout, root, attachToRoot, component);
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class RmsAddToCartLayoutBinding extends ViewDataBinding {
     @NonNull
     public static RmsAddToCartLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<RmsAddToCartLayoutBinding>n(inflater, R.layout.rms_add_to_cart_layout, null, false, component);
+        return ViewDataBinding.<RmsAddToCartLayoutBinding>inflateInternal(inflater, R.layout.rms_add_to_cart_layout, null, false, component);
     }
 
     /**
@@ -151,6 +151,6 @@ public abstract class RmsAddToCartLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static RmsAddToCartLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RmsAddToCartLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_add_to_cart_layout);
+        return (RmsAddToCartLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_add_to_cart_layout);
     }
 }

@@ -67,12 +67,12 @@ public class RmsAddToCartLayoutBindingImpl extends RmsAddToCartLayoutBinding {
 
     public RmsAddToCartLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 22 must match IncludedLayouts(22) and the highest slot, 21.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private RmsAddToCartLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 3, one per included binding. Their ids are 0 for cartSummary, 1
-        // for topHeaderLayout and 2 for posLayout, matching the switch in p.
+        // for topHeaderLayout and 2 for posLayout, matching the switch in onFieldChange.
         super(bindingComponent, root, 3
             , (LinearLayout) bindings[10]
             , (ImageView) bindings[5]
@@ -96,12 +96,12 @@ public class RmsAddToCartLayoutBindingImpl extends RmsAddToCartLayoutBinding {
             , (MyCustomTextView) bindings[12]
             , (LinearLayout) bindings[11]
             );
-        s(this.cartSummary);
+        setContainedBinding(this.cartSummary);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -143,7 +143,7 @@ public class RmsAddToCartLayoutBindingImpl extends RmsAddToCartLayoutBinding {
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
         cartSummary.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class RmsAddToCartLayoutBindingImpl extends RmsAddToCartLayoutBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // An unknown localFieldId sets no flag and returns false.
         switch (localFieldId) {
             case 0 :
@@ -201,14 +201,14 @@ public class RmsAddToCartLayoutBindingImpl extends RmsAddToCartLayoutBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The flags are reset under the lock. The included bindings are handled only after the
         // lock is released, in the order tool bar, sub toolbar, cart summary.
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
-        ViewDataBinding.k(cartSummary);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
+        ViewDataBinding.executeBindingsOn(cartSummary);
     }
 }

@@ -76,7 +76,7 @@ public abstract class RmsAgentTypeSelectionLayoutBinding extends ViewDataBinding
     @NonNull
     public static RmsAgentTypeSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RmsAgentTypeSelectionLayoutBinding>n(inflater, R.layout.rms_agent_type_selection_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RmsAgentTypeSelectionLayoutBinding>inflateInternal(inflater, R.layout.rms_agent_type_selection_layout, root, attachToRoot, component);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class RmsAgentTypeSelectionLayoutBinding extends ViewDataBinding
     @NonNull
     public static RmsAgentTypeSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<RmsAgentTypeSelectionLayoutBinding>n(inflater, R.layout.rms_agent_type_selection_layout, null, false, component);
+        return ViewDataBinding.<RmsAgentTypeSelectionLayoutBinding>inflateInternal(inflater, R.layout.rms_agent_type_selection_layout, null, false, component);
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class RmsAgentTypeSelectionLayoutBinding extends ViewDataBinding
     @Deprecated
     public static RmsAgentTypeSelectionLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (RmsAgentTypeSelectionLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_agent_type_selection_layout);
+        return (RmsAgentTypeSelectionLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_agent_type_selection_layout);
     }
 }

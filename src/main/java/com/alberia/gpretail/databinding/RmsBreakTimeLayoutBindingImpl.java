@@ -27,7 +27,7 @@ public class RmsBreakTimeLayoutBindingImpl extends RmsBreakTimeLayoutBinding {
             new int[] {com.alberia.gpretail.R.layout.bb_content_tool_bar,
                 com.alberia.gpretail.R.layout.bb_content_sub_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(retail.alberia.com.gpretail.R.id.rootLayout, 3);
+    sViewsWithIds.put(com.alberia.gpretail.R.id.rootLayout, 3);
     sViewsWithIds.put(R.id.reasonItemLayout, 4);
     sViewsWithIds.put(R.id.reasonList, 5);
     sViewsWithIds.put(R.id.detailsText, 6);

@@ -29,12 +29,12 @@ public class RmsCancelTokenConfirmLayoutBindingImpl extends RmsCancelTokenConfir
     public RmsCancelTokenConfirmLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 slots: index 0 holds the root LinearLayout, and indices 1 to 6 hold the six ids in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RmsCancelTokenConfirmLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. So cancelBtn is slot
         // 5, cancelText 6, confirmBtn 3, confirmTxt 4, title 1 and tokenConfirmText 2. The 0 local
-        // fields matches p always returning false.
+        // fields matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[6]
@@ -45,7 +45,7 @@ public class RmsCancelTokenConfirmLayoutBindingImpl extends RmsCancelTokenConfir
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class RmsCancelTokenConfirmLayoutBindingImpl extends RmsCancelTokenConfir
                 // observed fields.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class RmsCancelTokenConfirmLayoutBindingImpl extends RmsCancelTokenConfir
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; there are no bound values, so only the flags are cleared
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -52,17 +52,17 @@ public abstract class RmsCartItemAdapterLayoutBinding extends androidx.databindi
     public static RmsCartItemAdapterLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // The cast holds only for a binding made from rms_cart_item_adapter_layout, which is the
         // layout passed here.
-        return (RmsCartItemAdapterLayoutBinding) androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_cart_item_adapter_layout, root, attachToRoot, component);
+        return (RmsCartItemAdapterLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_cart_item_adapter_layout, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static RmsCartItemAdapterLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Same as the three-argument form with a null root and attachToRoot false, so the caller
         // must add the returned root view itself.
-        return (RmsCartItemAdapterLayoutBinding) androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_cart_item_adapter_layout, null, false, component);
+        return (RmsCartItemAdapterLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_cart_item_adapter_layout, null, false, component);
     }
     @Deprecated
     public static RmsCartItemAdapterLayoutBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
-        return (RmsCartItemAdapterLayoutBinding) androidx.databinding.ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.rms_cart_item_adapter_layout);
+        return (RmsCartItemAdapterLayoutBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.rms_cart_item_adapter_layout);
     }
 }

@@ -28,7 +28,7 @@ public class RmsCartItemAdapterLayoutBindingImpl extends RmsCartItemAdapterLayou
     public RmsCartItemAdapterLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 = root at index 0 plus serialNumber, itemTitle, itemSerialNo, itemImeiNo, removeBtn
         // and itemPrice at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RmsCartItemAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the superclass parameters. That makes the slots 4, 6, 3, 2, 5, 1 for
@@ -43,7 +43,7 @@ public class RmsCartItemAdapterLayoutBindingImpl extends RmsCartItemAdapterLayou
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class RmsCartItemAdapterLayoutBindingImpl extends RmsCartItemAdapterLayou
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class RmsCartItemAdapterLayoutBindingImpl extends RmsCartItemAdapterLayou
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; there are no bound values, so only the flags are cleared
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -53,17 +53,17 @@ public abstract class RmsCartItemLayoutBinding extends androidx.databinding.View
     @androidx.annotation.NonNull
     public static RmsCartItemLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // The cast is valid only because rms_cart_item_layout is the layout requested.
-        return (RmsCartItemLayoutBinding) androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_cart_item_layout, root, attachToRoot, component);
+        return (RmsCartItemLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_cart_item_layout, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static RmsCartItemLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Equivalent to the four-argument form with a null root and attachToRoot false.
-        return (RmsCartItemLayoutBinding) androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_cart_item_layout, null, false, component);
+        return (RmsCartItemLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_cart_item_layout, null, false, component);
     }
     @Deprecated
     public static RmsCartItemLayoutBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // Passing a view from any other layout breaks the cast's assumption.
-        return (RmsCartItemLayoutBinding) androidx.databinding.ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.rms_cart_item_layout);
+        return (RmsCartItemLayoutBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.rms_cart_item_layout);
     }
 }

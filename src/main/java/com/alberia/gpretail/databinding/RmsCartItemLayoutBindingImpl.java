@@ -28,7 +28,7 @@ public class RmsCartItemLayoutBindingImpl extends RmsCartItemLayoutBinding  {
 
     public RmsCartItemLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 = root at index 0 plus seven id slots, productName (1) through amount (7).
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RmsCartItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass's alphabetical order. amount is slot 7 and productName slot 1,
@@ -44,7 +44,7 @@ public class RmsCartItemLayoutBindingImpl extends RmsCartItemLayoutBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class RmsCartItemLayoutBindingImpl extends RmsCartItemLayoutBinding  {
                 // One bit covers the whole layout, because nothing is observed or bound.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class RmsCartItemLayoutBindingImpl extends RmsCartItemLayoutBinding  {
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; there are no bound values, so only the flags are cleared
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,16 +58,16 @@ public abstract class RmsCartUserInfoLayoutBinding extends androidx.databinding.
     @androidx.annotation.NonNull
     public static RmsCartUserInfoLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // The cast depends on rms_cart_user_info_layout being the inflated layout.
-        return (RmsCartUserInfoLayoutBinding) androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_cart_user_info_layout, root, attachToRoot, component);
+        return (RmsCartUserInfoLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_cart_user_info_layout, root, attachToRoot, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static RmsCartUserInfoLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
-        return (RmsCartUserInfoLayoutBinding) androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_cart_user_info_layout, null, false, component);
+        return (RmsCartUserInfoLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_cart_user_info_layout, null, false, component);
     }
     @Deprecated
     public static RmsCartUserInfoLayoutBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // Passing a view from a different layout breaks the cast.
-        return (RmsCartUserInfoLayoutBinding) androidx.databinding.ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.rms_cart_user_info_layout);
+        return (RmsCartUserInfoLayoutBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.rms_cart_user_info_layout);
     }
 }

@@ -41,7 +41,7 @@ public class RmsCartUserInfoLayoutBindingImpl extends RmsCartUserInfoLayoutBindi
 
     public RmsCartUserInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 = root + two include slots + seven view ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private RmsCartUserInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are the includes: field 0 is topHeaderLayout and field 1 is
@@ -59,9 +59,9 @@ public class RmsCartUserInfoLayoutBindingImpl extends RmsCartUserInfoLayoutBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class RmsCartUserInfoLayoutBindingImpl extends RmsCartUserInfoLayoutBindi
         // The nested bindings are invalidated too, so a full rebind reaches them.
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class RmsCartUserInfoLayoutBindingImpl extends RmsCartUserInfoLayoutBindi
 
     // field change callback for the included layouts
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids other than 0 and 1 report no change.
         switch (localFieldId) {
             case 0 :
@@ -149,13 +149,13 @@ public class RmsCartUserInfoLayoutBindingImpl extends RmsCartUserInfoLayoutBindi
 
     // executes pending bindings: clears the flags and runs the included layouts' bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // All three bits are cleared at once, because this layout sets no values of its own.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

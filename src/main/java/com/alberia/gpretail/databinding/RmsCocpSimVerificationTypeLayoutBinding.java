@@ -99,7 +99,7 @@ public abstract class RmsCocpSimVerificationTypeLayoutBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding class; any other mapping
     // throws ClassCastException.
-    return (RmsCocpSimVerificationTypeLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_cocp_sim_verification_type_layout, root, attachToRoot, component);
+    return (RmsCocpSimVerificationTypeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_cocp_sim_verification_type_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class RmsCocpSimVerificationTypeLayoutBinding extends ViewDataBi
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller must add the returned root to a
     // view tree itself.
-    return (RmsCocpSimVerificationTypeLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_cocp_sim_verification_type_layout, null, false, component);
+    return (RmsCocpSimVerificationTypeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_cocp_sim_verification_type_layout, null, false, component);
   }
 
   public static RmsCocpSimVerificationTypeLayoutBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class RmsCocpSimVerificationTypeLayoutBinding extends ViewDataBi
       @Nullable Object component) {
     // The view has to be the root of rms_cocp_sim_verification_type_layout, because the result is
     // cast to this class.
-    return (RmsCocpSimVerificationTypeLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_cocp_sim_verification_type_layout);
+    return (RmsCocpSimVerificationTypeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_cocp_sim_verification_type_layout);
   }
 }

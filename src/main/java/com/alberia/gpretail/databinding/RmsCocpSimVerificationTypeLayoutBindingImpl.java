@@ -53,12 +53,12 @@ public class RmsCocpSimVerificationTypeLayoutBindingImpl extends RmsCocpSimVerif
 
   public RmsCocpSimVerificationTypeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private RmsCocpSimVerificationTypeLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The 2 gives local field ids 0 (topHeaderLayout) and 1 (posLayout), which must match the
-    // cases in p.
+    // cases in onFieldChange.
     super(bindingComponent, root, 2
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.ImageView) bindings[11]
@@ -75,9 +75,9 @@ public class RmsCocpSimVerificationTypeLayoutBindingImpl extends RmsCocpSimVerif
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.posLayout);
-    s(this.topHeaderLayout);
-    t(root);
+    setContainedBinding(this.posLayout);
+    setContainedBinding(this.topHeaderLayout);
+    setRootTag(root);
     // Marks everything dirty, so the first pass binds the whole layout.
     invalidateAll();
   }
@@ -92,7 +92,7 @@ public class RmsCocpSimVerificationTypeLayoutBindingImpl extends RmsCocpSimVerif
     // The includes are invalidated too, so they rebind along with this binding.
     topHeaderLayout.invalidateAll();
     posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -128,7 +128,7 @@ public class RmsCocpSimVerificationTypeLayoutBindingImpl extends RmsCocpSimVerif
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The ids follow the order fixed by the 2 passed to super. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -160,14 +160,14 @@ public class RmsCocpSimVerificationTypeLayoutBindingImpl extends RmsCocpSimVerif
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // The flags are cleared under the same lock the change handlers take, so a bit set after
       // this point is kept.
       mDirtyFlags = 0;
     }
-    k(topHeaderLayout);
-    k(posLayout);
+    executeBindingsOn(topHeaderLayout);
+    executeBindingsOn(posLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

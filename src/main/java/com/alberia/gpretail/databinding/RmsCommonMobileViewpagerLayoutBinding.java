@@ -90,7 +90,7 @@ public abstract class RmsCommonMobileViewpagerLayoutBinding extends ViewDataBind
   public static RmsCommonMobileViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding class.
-    return (RmsCommonMobileViewpagerLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_common_mobile_viewpager_layout, root, attachToRoot, component);
+    return (RmsCommonMobileViewpagerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_common_mobile_viewpager_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class RmsCommonMobileViewpagerLayoutBinding extends ViewDataBind
   public static RmsCommonMobileViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated detached, so the caller attaches it.
-    return (RmsCommonMobileViewpagerLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_common_mobile_viewpager_layout, null, false, component);
+    return (RmsCommonMobileViewpagerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_common_mobile_viewpager_layout, null, false, component);
   }
 
   public static RmsCommonMobileViewpagerLayoutBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class RmsCommonMobileViewpagerLayoutBinding extends ViewDataBind
       @Nullable Object component) {
     // The view has to be the root of rms_common_mobile_viewpager_layout, because the result is
     // cast to this class.
-    return (RmsCommonMobileViewpagerLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_common_mobile_viewpager_layout);
+    return (RmsCommonMobileViewpagerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_common_mobile_viewpager_layout);
   }
 }

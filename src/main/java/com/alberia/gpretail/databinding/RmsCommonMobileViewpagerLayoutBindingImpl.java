@@ -49,11 +49,11 @@ public class RmsCommonMobileViewpagerLayoutBindingImpl extends RmsCommonMobileVi
 
   public RmsCommonMobileViewpagerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private RmsCommonMobileViewpagerLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // The 2 gives local ids 0 (topHeaderLayout) and 1 (posLayout), the same ids p switches on.
+    // The 2 gives local ids 0 (topHeaderLayout) and 1 (posLayout), the same ids onFieldChange switches on.
     super(bindingComponent, root, 2
         , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[11]
         , (android.widget.ImageView) bindings[6]
@@ -69,9 +69,9 @@ public class RmsCommonMobileViewpagerLayoutBindingImpl extends RmsCommonMobileVi
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.posLayout);
-    s(this.topHeaderLayout);
-    t(root);
+    setContainedBinding(this.posLayout);
+    setContainedBinding(this.topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class RmsCommonMobileViewpagerLayoutBindingImpl extends RmsCommonMobileVi
     }
     topHeaderLayout.invalidateAll();
     posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class RmsCommonMobileViewpagerLayoutBindingImpl extends RmsCommonMobileVi
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -149,13 +149,13 @@ public class RmsCommonMobileViewpagerLayoutBindingImpl extends RmsCommonMobileVi
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // The flags are cleared under the lock shared with the change handlers.
       mDirtyFlags = 0;
     }
-    k(topHeaderLayout);
-    k(posLayout);
+    executeBindingsOn(topHeaderLayout);
+    executeBindingsOn(posLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

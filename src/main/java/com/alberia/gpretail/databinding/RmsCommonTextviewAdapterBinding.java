@@ -38,7 +38,7 @@ public abstract class RmsCommonTextviewAdapterBinding extends ViewDataBinding {
   public static RmsCommonTextviewAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this class.
-    return (RmsCommonTextviewAdapterBinding) ViewDataBinding.n(inflater, R.layout.rms_common_textview_adapter, root, attachToRoot, component);
+    return (RmsCommonTextviewAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_common_textview_adapter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class RmsCommonTextviewAdapterBinding extends ViewDataBinding {
   public static RmsCommonTextviewAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated detached, so the caller must attach it.
-    return (RmsCommonTextviewAdapterBinding) ViewDataBinding.n(inflater, R.layout.rms_common_textview_adapter, null, false, component);
+    return (RmsCommonTextviewAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_common_textview_adapter, null, false, component);
   }
 
   public static RmsCommonTextviewAdapterBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class RmsCommonTextviewAdapterBinding extends ViewDataBinding {
   public static RmsCommonTextviewAdapterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view has to be the root of rms_common_textview_adapter.
-    return (RmsCommonTextviewAdapterBinding) ViewDataBinding.i(component, view, R.layout.rms_common_textview_adapter);
+    return (RmsCommonTextviewAdapterBinding) ViewDataBinding.bind(component, view, R.layout.rms_common_textview_adapter);
   }
 }

@@ -30,17 +30,17 @@ public class RmsCommonTextviewAdapterBindingImpl extends RmsCommonTextviewAdapte
   public RmsCommonTextviewAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are two slots: the root at 0 and title at 1.
-    this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RmsCommonTextviewAdapterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // With zero local fields, p has nothing to dispatch and always returns false.
+    // With zero local fields, onFieldChange has nothing to dispatch and always returns false.
     super(bindingComponent, root, 0
         , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class RmsCommonTextviewAdapterBindingImpl extends RmsCommonTextviewAdapte
         // The single bit 0x1 covers the whole binding; there is nothing finer to track.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -70,12 +70,12 @@ public class RmsCommonTextviewAdapterBindingImpl extends RmsCommonTextviewAdapte
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Clearing the flag is all there is to do, because no included bindings exist.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -64,14 +64,14 @@ public abstract class RmsCommonViewpageLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id. The cast holds only while that
     // layout maps to this binding type.
-    return (RmsCommonViewpageLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_common_viewpage_layout, root, attachToRoot, component);
+    return (RmsCommonViewpageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_common_viewpage_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RmsCommonViewpageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsCommonViewpageLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_common_viewpage_layout, null, false, component);
+    return (RmsCommonViewpageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_common_viewpage_layout, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class RmsCommonViewpageLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RmsCommonViewpageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RmsCommonViewpageLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_common_viewpage_layout);
+    return (RmsCommonViewpageLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_common_viewpage_layout);
   }
 }

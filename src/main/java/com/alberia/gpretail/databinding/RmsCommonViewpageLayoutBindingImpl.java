@@ -35,16 +35,16 @@ public class RmsCommonViewpageLayoutBindingImpl extends RmsCommonViewpageLayoutB
     private final android.widget.LinearLayout mboundView0;
 
     /**
-     * Starts with every bit set, so hasPendingBindings reports true until j() first clears the
+     * Starts with every bit set, so hasPendingBindings reports true until executeBindings() first clears the
      * flags.
      */
     private long mDirtyFlags = -1;
 
     public RmsCommonViewpageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RmsCommonViewpageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed child slots. p handles exactly 0 (topHeaderLayout) and 1
+        // The 2 is the number of observed child slots. onFieldChange handles exactly 0 (topHeaderLayout) and 1
         // (posLayout).
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2]
@@ -54,9 +54,9 @@ public class RmsCommonViewpageLayoutBindingImpl extends RmsCommonViewpageLayoutB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         // Runs last because invalidateAll dereferences topHeaderLayout and posLayout, which are
         // assigned by super above.
         invalidateAll();
@@ -71,7 +71,7 @@ public class RmsCommonViewpageLayoutBindingImpl extends RmsCommonViewpageLayoutB
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RmsCommonViewpageLayoutBindingImpl extends RmsCommonViewpageLayoutB
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is topHeaderLayout and 1 is posLayout. Any other id reports no change.
         switch (localFieldId) {
@@ -144,15 +144,15 @@ public class RmsCommonViewpageLayoutBindingImpl extends RmsCommonViewpageLayoutB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children are handled, so a change raised during those
             // calls sets a bit that stays pending.
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.k(this.topHeaderLayout);
-        ViewDataBinding.k(this.posLayout);
+        ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(this.posLayout);
     }
     /* flag mapping
         flag 0 (0x1L): topHeaderLayout

@@ -67,14 +67,14 @@ public abstract class RmsCustomerInfoOtpActivityBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id. The cast holds only while that
     // layout maps to this binding type.
-    return (RmsCustomerInfoOtpActivityBinding) ViewDataBinding.n(inflater, R.layout.rms_customer_info_otp_activity, root, attachToRoot, component);
+    return (RmsCustomerInfoOtpActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_customer_info_otp_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RmsCustomerInfoOtpActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsCustomerInfoOtpActivityBinding) ViewDataBinding.n(inflater, R.layout.rms_customer_info_otp_activity, null, false, component);
+    return (RmsCustomerInfoOtpActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_customer_info_otp_activity, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class RmsCustomerInfoOtpActivityBinding extends ViewDataBinding 
   @Deprecated
   public static RmsCustomerInfoOtpActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsCustomerInfoOtpActivityBinding) ViewDataBinding.i(component, view, R.layout.rms_customer_info_otp_activity);
+    return (RmsCustomerInfoOtpActivityBinding) ViewDataBinding.bind(component, view, R.layout.rms_customer_info_otp_activity);
   }
 }

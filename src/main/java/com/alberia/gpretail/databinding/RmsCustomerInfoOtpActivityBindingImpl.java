@@ -36,15 +36,15 @@ public class RmsCustomerInfoOtpActivityBindingImpl extends RmsCustomerInfoOtpAct
     private final android.widget.LinearLayout mboundView0;
 
     /**
-     * All bits are set at start, so pending bindings are reported until j() first runs.
+     * All bits are set at start, so pending bindings are reported until executeBindings() first runs.
      */
     private long mDirtyFlags = -1;
 
     public RmsCustomerInfoOtpActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RmsCustomerInfoOtpActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 observed child slots correspond to the two cases in p: 0 for topHeaderLayout and 1
+        // The 2 observed child slots correspond to the two cases in onFieldChange: 0 for topHeaderLayout and 1
         // for posLayout.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[5]
@@ -55,9 +55,9 @@ public class RmsCustomerInfoOtpActivityBindingImpl extends RmsCustomerInfoOtpAct
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         // Must follow the super call, because invalidateAll uses both child bindings.
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class RmsCustomerInfoOtpActivityBindingImpl extends RmsCustomerInfoOtpAct
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RmsCustomerInfoOtpActivityBindingImpl extends RmsCustomerInfoOtpAct
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Slot 0 is topHeaderLayout and slot 1 is posLayout. Unknown slots return false.
         switch (localFieldId) {
@@ -143,15 +143,15 @@ public class RmsCustomerInfoOtpActivityBindingImpl extends RmsCustomerInfoOtpAct
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing happens before the child calls, so any bit set meanwhile survives to the
             // next pass.
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.k(this.topHeaderLayout);
-        ViewDataBinding.k(this.posLayout);
+        ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(this.posLayout);
     }
     /* flag mapping
         flag 0 (0x1L): topHeaderLayout

@@ -55,14 +55,14 @@ public abstract class RmsDaBalanceAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id. The cast depends on that layout
     // mapping to this type.
-    return (RmsDaBalanceAdapterBinding) ViewDataBinding.n(inflater, R.layout.rms_da_balance_adapter, root, attachToRoot, component);
+    return (RmsDaBalanceAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_da_balance_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RmsDaBalanceAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsDaBalanceAdapterBinding) ViewDataBinding.n(inflater, R.layout.rms_da_balance_adapter, null, false, component);
+    return (RmsDaBalanceAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_da_balance_adapter, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class RmsDaBalanceAdapterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RmsDaBalanceAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RmsDaBalanceAdapterBinding) ViewDataBinding.i(component, view, R.layout.rms_da_balance_adapter);
+    return (RmsDaBalanceAdapterBinding) ViewDataBinding.bind(component, view, R.layout.rms_da_balance_adapter);
   }
 }

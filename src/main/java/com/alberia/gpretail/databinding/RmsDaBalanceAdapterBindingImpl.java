@@ -29,15 +29,15 @@ public class RmsDaBalanceAdapterBindingImpl extends RmsDaBalanceAdapterBinding  
     private final android.widget.LinearLayout mboundView0;
 
     /**
-     * Every bit is set at start, so hasPendingBindings is true until j() clears it.
+     * Every bit is set at start, so hasPendingBindings is true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
     public RmsDaBalanceAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RmsDaBalanceAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed child slots, which is why p never reports a change.
+        // 0 observed child slots, which is why onFieldChange never reports a change.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -45,7 +45,7 @@ public class RmsDaBalanceAdapterBindingImpl extends RmsDaBalanceAdapterBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class RmsDaBalanceAdapterBindingImpl extends RmsDaBalanceAdapterBinding  
                 // 0x1L is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class RmsDaBalanceAdapterBindingImpl extends RmsDaBalanceAdapterBinding  
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every change notification is reported as unhandled.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing else is bound. Clearing the flag is the whole execution step.
             mDirtyFlags = 0;

@@ -106,7 +106,7 @@ public abstract class RmsDepositHistoryAdapterLayoutBinding extends ViewDataBind
   @NonNull
   public static RmsDepositHistoryAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RmsDepositHistoryAdapterLayoutBinding>n(inflater, R.layout.rms_deposit_history_adapter_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RmsDepositHistoryAdapterLayoutBinding>inflateInternal(inflater, R.layout.rms_deposit_history_adapter_layout, root, attachToRoot, component);
   }
 
   /**
@@ -116,12 +116,12 @@ public abstract class RmsDepositHistoryAdapterLayoutBinding extends ViewDataBind
   @NonNull
   public static RmsDepositHistoryAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RmsDepositHistoryAdapterLayoutBinding>n(inflater, R.layout.rms_deposit_history_adapter_layout, null, false, component);
+    return ViewDataBinding.<RmsDepositHistoryAdapterLayoutBinding>inflateInternal(inflater, R.layout.rms_deposit_history_adapter_layout, null, false, component);
   }
 
   @Deprecated
   public static RmsDepositHistoryAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsDepositHistoryAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_deposit_history_adapter_layout);
+    return (RmsDepositHistoryAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_deposit_history_adapter_layout);
   }
 }

@@ -52,7 +52,7 @@ public class RmsDepositHistoryAdapterLayoutBindingImpl extends RmsDepositHistory
   public RmsDepositHistoryAdapterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // maps the 13 views of the layout into an array indexed as in sViewsWithIds
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private RmsDepositHistoryAdapterLayoutBindingImpl(DataBindingComponent bindingComponent,
@@ -76,7 +76,7 @@ public class RmsDepositHistoryAdapterLayoutBindingImpl extends RmsDepositHistory
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // tags the root view with this binding
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -85,11 +85,11 @@ public class RmsDepositHistoryAdapterLayoutBindingImpl extends RmsDepositHistory
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
-   * Returns true from construction or invalidateAll until j() clears the flags.
+   * Returns true from construction or invalidateAll until executeBindings() clears the flags.
    */
   @Override
   public boolean hasPendingBindings() {
@@ -111,7 +111,7 @@ public class RmsDepositHistoryAdapterLayoutBindingImpl extends RmsDepositHistory
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -119,7 +119,7 @@ public class RmsDepositHistoryAdapterLayoutBindingImpl extends RmsDepositHistory
    * With nothing to apply, executing bindings only clears the dirty flags.
    */
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

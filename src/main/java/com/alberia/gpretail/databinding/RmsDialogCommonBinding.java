@@ -75,7 +75,7 @@ public abstract class RmsDialogCommonBinding extends ViewDataBinding {
   @NonNull
   public static RmsDialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RmsDialogCommonBinding>n(inflater, R.layout.rms_dialog_common, root, attachToRoot, component);
+    return ViewDataBinding.<RmsDialogCommonBinding>inflateInternal(inflater, R.layout.rms_dialog_common, root, attachToRoot, component);
   }
 
   /**
@@ -85,11 +85,11 @@ public abstract class RmsDialogCommonBinding extends ViewDataBinding {
   @NonNull
   public static RmsDialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RmsDialogCommonBinding>n(inflater, R.layout.rms_dialog_common, null, false, component);
+    return ViewDataBinding.<RmsDialogCommonBinding>inflateInternal(inflater, R.layout.rms_dialog_common, null, false, component);
   }
 
   @Deprecated
   public static RmsDialogCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RmsDialogCommonBinding)ViewDataBinding.i(component, view, R.layout.rms_dialog_common);
+    return (RmsDialogCommonBinding)ViewDataBinding.bind(component, view, R.layout.rms_dialog_common);
   }
 }

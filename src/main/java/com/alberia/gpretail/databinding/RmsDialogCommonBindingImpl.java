@@ -42,7 +42,7 @@ public class RmsDialogCommonBindingImpl extends RmsDialogCommonBinding {
   public RmsDialogCommonBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // maps the 6 views of the layout into an array indexed as in sViewsWithIds
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RmsDialogCommonBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -58,7 +58,7 @@ public class RmsDialogCommonBindingImpl extends RmsDialogCommonBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // tags the root view with this binding
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class RmsDialogCommonBindingImpl extends RmsDialogCommonBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class RmsDialogCommonBindingImpl extends RmsDialogCommonBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -95,7 +95,7 @@ public class RmsDialogCommonBindingImpl extends RmsDialogCommonBinding {
    * Nothing is bound, so executing bindings only clears the flags.
    */
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -109,7 +109,7 @@ public abstract class RmsDiscountActivityLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsDiscountActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RmsDiscountActivityLayoutBinding>n(inflater, R.layout.rms_discount_activity_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RmsDiscountActivityLayoutBinding>inflateInternal(inflater, R.layout.rms_discount_activity_layout, root, attachToRoot, component);
   }
 
   /**
@@ -119,12 +119,12 @@ public abstract class RmsDiscountActivityLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsDiscountActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RmsDiscountActivityLayoutBinding>n(inflater, R.layout.rms_discount_activity_layout, null, false, component);
+    return ViewDataBinding.<RmsDiscountActivityLayoutBinding>inflateInternal(inflater, R.layout.rms_discount_activity_layout, null, false, component);
   }
 
   @Deprecated
   public static RmsDiscountActivityLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsDiscountActivityLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_discount_activity_layout);
+    return (RmsDiscountActivityLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_discount_activity_layout);
   }
 }

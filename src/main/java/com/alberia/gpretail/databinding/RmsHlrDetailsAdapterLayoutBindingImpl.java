@@ -36,7 +36,7 @@ public class RmsHlrDetailsAdapterLayoutBindingImpl extends RmsHlrDetailsAdapterL
     public RmsHlrDetailsAdapterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the slot count: slot 0 for the root plus the two ids above. Adding an id means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RmsHlrDetailsAdapterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional in the parent's order, so subList from slot 2 goes before
@@ -47,7 +47,7 @@ public class RmsHlrDetailsAdapterLayoutBindingImpl extends RmsHlrDetailsAdapterL
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class RmsHlrDetailsAdapterLayoutBindingImpl extends RmsHlrDetailsAdapterL
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class RmsHlrDetailsAdapterLayoutBindingImpl extends RmsHlrDetailsAdapterL
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

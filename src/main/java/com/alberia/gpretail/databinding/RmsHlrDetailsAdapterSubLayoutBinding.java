@@ -57,14 +57,14 @@ public abstract class RmsHlrDetailsAdapterSubLayoutBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast throws ClassCastException if a binding of another class comes back, while a null
     // result passes through unchanged.
-    return (RmsHlrDetailsAdapterSubLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_hlr_details_adapter_sub_layout);
+    return (RmsHlrDetailsAdapterSubLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_hlr_details_adapter_sub_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsHlrDetailsAdapterSubLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsHlrDetailsAdapterSubLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_hlr_details_adapter_sub_layout, root, attachToRoot, component);
+    return (RmsHlrDetailsAdapterSubLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_hlr_details_adapter_sub_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class RmsHlrDetailsAdapterSubLayoutBinding extends ViewDataBindi
   public static RmsHlrDetailsAdapterSubLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same arguments as the four-argument inflate with no parent and attachToRoot false.
-    return (RmsHlrDetailsAdapterSubLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_hlr_details_adapter_sub_layout, null, false, component);
+    return (RmsHlrDetailsAdapterSubLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_hlr_details_adapter_sub_layout, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public class RmsHlrDetailsAdapterSubLayoutBindingImpl extends RmsHlrDetailsAdapt
 
     public RmsHlrDetailsAdapterSubLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 covers the root in slot 0 plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RmsHlrDetailsAdapterSubLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional, so bottomDivider from slot 3 comes first. The two
@@ -45,18 +45,18 @@ public class RmsHlrDetailsAdapterSubLayoutBindingImpl extends RmsHlrDetailsAdapt
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // mDirtyFlags is read and written only under this object's lock, and r() is called after
+        // mDirtyFlags is read and written only under this object's lock, and requestRebind() is called after
         // the lock is released.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class RmsHlrDetailsAdapterSubLayoutBindingImpl extends RmsHlrDetailsAdapt
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -77,14 +77,14 @@ public abstract class RmsHlrProfileMainLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if a binding of another class is returned. A null result
     // passes through.
-    return (RmsHlrProfileMainLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_hlr_profile_main_layout);
+    return (RmsHlrProfileMainLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_hlr_profile_main_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsHlrProfileMainLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsHlrProfileMainLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_hlr_profile_main_layout, root, attachToRoot, component);
+    return (RmsHlrProfileMainLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_hlr_profile_main_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class RmsHlrProfileMainLayoutBinding extends ViewDataBinding {
   public static RmsHlrProfileMainLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same arguments as the four-argument inflate with no parent and attachToRoot false.
-    return (RmsHlrProfileMainLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_hlr_profile_main_layout, null, false, component);
+    return (RmsHlrProfileMainLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_hlr_profile_main_layout, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public class RmsHlrProfileMainLayoutBindingImpl extends RmsHlrProfileMainLayoutB
 
     public RmsHlrProfileMainLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 covers slot 0 for the root plus slots 1 to 7 above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RmsHlrProfileMainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's alphabetical parameter order, not slot order.
@@ -55,7 +55,7 @@ public class RmsHlrProfileMainLayoutBindingImpl extends RmsHlrProfileMainLayoutB
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared, so any later read of it gets null.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class RmsHlrProfileMainLayoutBindingImpl extends RmsHlrProfileMainLayoutB
                 // true.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class RmsHlrProfileMainLayoutBindingImpl extends RmsHlrProfileMainLayoutB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -52,14 +52,14 @@ public abstract class RmsHlrStatusAdapterLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if a binding of another class is returned. A null result
     // passes through.
-    return (RmsHlrStatusAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_hlr_status_adapter_layout);
+    return (RmsHlrStatusAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_hlr_status_adapter_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsHlrStatusAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsHlrStatusAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_hlr_status_adapter_layout, root, attachToRoot, component);
+    return (RmsHlrStatusAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_hlr_status_adapter_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,6 +72,6 @@ public abstract class RmsHlrStatusAdapterLayoutBinding extends ViewDataBinding {
   public static RmsHlrStatusAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same arguments as the four-argument inflate with no parent and attachToRoot false.
-    return (RmsHlrStatusAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_hlr_status_adapter_layout, null, false, component);
+    return (RmsHlrStatusAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_hlr_status_adapter_layout, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class RmsHlrStatusAdapterLayoutBindingImpl extends RmsHlrStatusAdapterLay
 
     public RmsHlrStatusAdapterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers the root in slot 0 plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RmsHlrStatusAdapterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is positional: slot 1 fills title and slot 2 fills value.
@@ -42,7 +42,7 @@ public class RmsHlrStatusAdapterLayoutBindingImpl extends RmsHlrStatusAdapterLay
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class RmsHlrStatusAdapterLayoutBindingImpl extends RmsHlrStatusAdapterLay
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class RmsHlrStatusAdapterLayoutBindingImpl extends RmsHlrStatusAdapterLay
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every flag, so hasPendingBindings reports false until invalidateAll sets bit 0x1
         // again.
         synchronized(this) {

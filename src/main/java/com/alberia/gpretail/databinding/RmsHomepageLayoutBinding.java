@@ -151,14 +151,14 @@ public abstract class RmsHomepageLayoutBinding extends ViewDataBinding {
   public static RmsHomepageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if a binding of another class is returned. A null result
     // passes through.
-    return (RmsHomepageLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_homepage_layout);
+    return (RmsHomepageLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_homepage_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsHomepageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsHomepageLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_homepage_layout, root, attachToRoot, component);
+    return (RmsHomepageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_homepage_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -172,6 +172,6 @@ public abstract class RmsHomepageLayoutBinding extends ViewDataBinding {
   public static RmsHomepageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same arguments as the four-argument inflate with no parent and attachToRoot false.
-    return (RmsHomepageLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_homepage_layout, null, false, component);
+    return (RmsHomepageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_homepage_layout, null, false, component);
   }
 }

@@ -66,7 +66,7 @@ public abstract class RmsInvoiceDeviceListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached. The cast only holds while the
     // layout's binding class is this one.
-    return (RmsInvoiceDeviceListBinding)ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_invoice_device_list, null, false, component);
+    return (RmsInvoiceDeviceListBinding)ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_invoice_device_list, null, false, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class RmsInvoiceDeviceListBinding extends ViewDataBinding {
   @Deprecated
   public static RmsInvoiceDeviceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (RmsInvoiceDeviceListBinding)ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_invoice_device_list, parent, attachToParent, component);
+    return (RmsInvoiceDeviceListBinding)ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_invoice_device_list, parent, attachToParent, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class RmsInvoiceDeviceListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RmsInvoiceDeviceListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RmsInvoiceDeviceListBinding)ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.rms_invoice_device_list);
+    return (RmsInvoiceDeviceListBinding)ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.rms_invoice_device_list);
   }
 }

@@ -50,13 +50,13 @@ public class RmsInvoiceDeviceListBindingImpl extends RmsInvoiceDeviceListBinding
 
     public RmsInvoiceDeviceListBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
     private RmsInvoiceDeviceListBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // The 1 is the single observed local field, the toolbar, which p() sees as localFieldId 0.
+        // The 1 is the single observed local field, the toolbar, which onFieldChange() sees as localFieldId 0.
         // Array indexes follow the slot numbers in the static block.
         super(bindingComponent, root, 1
                 , (Button) bindings[6]
@@ -68,8 +68,8 @@ public class RmsInvoiceDeviceListBindingImpl extends RmsInvoiceDeviceListBinding
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -96,22 +96,22 @@ public class RmsInvoiceDeviceListBindingImpl extends RmsInvoiceDeviceListBinding
         }
         // The include is invalidated as well, so both rebind in the same pass.
         topHeaderLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared under the lock before the include is handled. A change that
             // arrives meanwhile sets a new bit instead of being lost.
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
         // batch finished
     }
 
     @Override
-    protected boolean p(int localFieldId, Object objectVariable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object objectVariable, int fieldId) {
         // Only local field 0, the toolbar, is observed. Any other id reports no change.
         if (localFieldId != 0) {
             return false;

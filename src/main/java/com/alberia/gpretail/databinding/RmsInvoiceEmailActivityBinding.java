@@ -80,7 +80,7 @@ public abstract class RmsInvoiceEmailActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent and not attached. The cast depends on the layout mapping to this
     // binding class.
-    return (RmsInvoiceEmailActivityBinding)ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_invoice_email_activity, null, false, component);
+    return (RmsInvoiceEmailActivityBinding)ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_invoice_email_activity, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class RmsInvoiceEmailActivityBinding extends ViewDataBinding {
   @Deprecated
   public static RmsInvoiceEmailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (RmsInvoiceEmailActivityBinding)ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_invoice_email_activity, parent, attachToParent, component);
+    return (RmsInvoiceEmailActivityBinding)ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_invoice_email_activity, parent, attachToParent, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class RmsInvoiceEmailActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static RmsInvoiceEmailActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RmsInvoiceEmailActivityBinding)ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.rms_invoice_email_activity);
+    return (RmsInvoiceEmailActivityBinding)ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.rms_invoice_email_activity);
   }
 }

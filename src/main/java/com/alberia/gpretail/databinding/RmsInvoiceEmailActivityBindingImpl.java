@@ -53,14 +53,14 @@ public class RmsInvoiceEmailActivityBindingImpl extends RmsInvoiceEmailActivityB
     public RmsInvoiceEmailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // The 10 here must stay equal to the IncludedLayouts size.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes,
                 sViewsWithIds));
     }
 
     private RmsInvoiceEmailActivityBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // 2 local fields. Field 0 is topHeaderLayout (bit 0x1) and field 1 is posLayout (bit 0x2);
-        // the switch in p() and the two onChange methods use the same numbering.
+        // the switch in onFieldChange() and the two onChange methods use the same numbering.
         super(bindingComponent, root, 2
                 , (MyCustomEditText) bindings[6]
                 , (MyCustomEditText) bindings[5]
@@ -74,9 +74,9 @@ public class RmsInvoiceEmailActivityBindingImpl extends RmsInvoiceEmailActivityB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -106,23 +106,23 @@ public class RmsInvoiceEmailActivityBindingImpl extends RmsInvoiceEmailActivityB
         // Both includes are invalidated, so all three bindings rebind together.
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Cleared under the lock before the includes run. A change during that step sets a new
         // bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
         // batch finished
     }
 
     @Override
-    protected boolean p(int localFieldId, Object objectVariable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object objectVariable, int fieldId) {
         // Local field 0 is topHeaderLayout and 1 is posLayout. Any other id returns false.
         switch (localFieldId) {
             case 0:

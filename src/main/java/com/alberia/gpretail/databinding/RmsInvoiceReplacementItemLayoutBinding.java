@@ -69,7 +69,7 @@ public abstract class RmsInvoiceReplacementItemLayoutBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflated without a parent. For rows in a list, the parent overload gives the root its layout
     // params.
-    return (RmsInvoiceReplacementItemLayoutBinding)ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_invoice_replacement_item_layout, null, false, component);
+    return (RmsInvoiceReplacementItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_invoice_replacement_item_layout, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class RmsInvoiceReplacementItemLayoutBinding extends ViewDataBin
   @Deprecated
   public static RmsInvoiceReplacementItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (RmsInvoiceReplacementItemLayoutBinding)ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.rms_invoice_replacement_item_layout, parent, attachToParent, component);
+    return (RmsInvoiceReplacementItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.rms_invoice_replacement_item_layout, parent, attachToParent, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class RmsInvoiceReplacementItemLayoutBinding extends ViewDataBin
   @Deprecated
   public static RmsInvoiceReplacementItemLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsInvoiceReplacementItemLayoutBinding)ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.rms_invoice_replacement_item_layout);
+    return (RmsInvoiceReplacementItemLayoutBinding)ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.rms_invoice_replacement_item_layout);
   }
 }

@@ -46,13 +46,13 @@ public class RmsInvoiceReplacementItemLayoutBindingImpl extends RmsInvoiceReplac
 
     public RmsInvoiceReplacementItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes,
                 sViewsWithIds));
     }
 
     private RmsInvoiceReplacementItemLayoutBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // 0 local fields, so p() never has anything to route.
+        // 0 local fields, so onFieldChange() never has anything to route.
         super(bindingComponent, root, 0
                 , (MyCustomTextView) bindings[3]
                 , (MyCustomTextView) bindings[4]
@@ -64,7 +64,7 @@ public class RmsInvoiceReplacementItemLayoutBindingImpl extends RmsInvoiceReplac
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -84,11 +84,11 @@ public class RmsInvoiceReplacementItemLayoutBindingImpl extends RmsInvoiceReplac
             // The only bit, 0x1. There are no child bindings to invalidate.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -96,7 +96,7 @@ public class RmsInvoiceReplacementItemLayoutBindingImpl extends RmsInvoiceReplac
     }
 
     @Override
-    protected boolean p(int localFieldId, Object objectVariable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object objectVariable, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

@@ -81,7 +81,7 @@ public abstract class RmsItemizedBillEmailBillLayoutBinding extends ViewDataBind
   public static RmsItemizedBillEmailBillLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource produces this binding type.
-    return (RmsItemizedBillEmailBillLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_itemized_bill_email_bill_layout, root, attachToRoot, component);
+    return (RmsItemizedBillEmailBillLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_itemized_bill_email_bill_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class RmsItemizedBillEmailBillLayoutBinding extends ViewDataBind
   @Deprecated
   public static RmsItemizedBillEmailBillLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsItemizedBillEmailBillLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_itemized_bill_email_bill_layout, null, false, component);
+    return (RmsItemizedBillEmailBillLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_itemized_bill_email_bill_layout, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class RmsItemizedBillEmailBillLayoutBinding extends ViewDataBind
   @Deprecated
   public static RmsItemizedBillEmailBillLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsItemizedBillEmailBillLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_itemized_bill_email_bill_layout);
+    return (RmsItemizedBillEmailBillLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_itemized_bill_email_bill_layout);
   }
 }

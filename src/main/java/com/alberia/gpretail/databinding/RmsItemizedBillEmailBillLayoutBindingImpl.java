@@ -48,7 +48,7 @@ public class RmsItemizedBillEmailBillLayoutBindingImpl extends RmsItemizedBillEm
 
   public RmsItemizedBillEmailBillLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private RmsItemizedBillEmailBillLayoutBindingImpl(DataBindingComponent bindingComponent,
@@ -58,7 +58,7 @@ public class RmsItemizedBillEmailBillLayoutBindingImpl extends RmsItemizedBillEm
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.EditText) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class RmsItemizedBillEmailBillLayoutBindingImpl extends RmsItemizedBillEm
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -88,13 +88,13 @@ public class RmsItemizedBillEmailBillLayoutBindingImpl extends RmsItemizedBillEm
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a change notification never marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -126,7 +126,7 @@ public abstract class RmsItemizedBillPaymentLayoutBinding extends ViewDataBindin
   public static RmsItemizedBillPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource produces this binding type.
-    return (RmsItemizedBillPaymentLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_itemized_bill_payment_layout, root, attachToRoot, component);
+    return (RmsItemizedBillPaymentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_itemized_bill_payment_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class RmsItemizedBillPaymentLayoutBinding extends ViewDataBindin
   @Deprecated
   public static RmsItemizedBillPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsItemizedBillPaymentLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_itemized_bill_payment_layout, null, false, component);
+    return (RmsItemizedBillPaymentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_itemized_bill_payment_layout, null, false, component);
   }
 
   /**
@@ -151,6 +151,6 @@ public abstract class RmsItemizedBillPaymentLayoutBinding extends ViewDataBindin
   @Deprecated
   public static RmsItemizedBillPaymentLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsItemizedBillPaymentLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_itemized_bill_payment_layout);
+    return (RmsItemizedBillPaymentLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_itemized_bill_payment_layout);
   }
 }

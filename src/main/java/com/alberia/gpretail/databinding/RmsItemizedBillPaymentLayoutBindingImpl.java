@@ -63,19 +63,19 @@ public class RmsItemizedBillPaymentLayoutBindingImpl extends RmsItemizedBillPaym
 
   public RmsItemizedBillPaymentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private RmsItemizedBillPaymentLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 2 is the local field count, one per included binding, and it must cover the case labels
-    // in p.
+    // in onFieldChange.
     super(bindingComponent, root, 2, (com.alberia.gpretail.bluebox.customview.MyCustomEditText) bindings[12], (android.widget.RelativeLayout) bindings[6], (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[7], (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[5], (android.widget.RelativeLayout) bindings[4], (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[17], (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[16], (android.widget.RelativeLayout) bindings[15], (android.widget.LinearLayout) bindings[9], (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[14], (android.widget.RelativeLayout) bindings[13], (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[8], (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[10], (com.alberia.gpretail.bluebox.customview.MyCustomEditText) bindings[11], (com.alberia.gpretail.databinding.BbContentToolBarBinding) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(posLayout);
-    s(topHeaderLayout);
-    t(root);
+    setContainedBinding(posLayout);
+    setContainedBinding(topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -88,7 +88,7 @@ public class RmsItemizedBillPaymentLayoutBindingImpl extends RmsItemizedBillPaym
     }
     topHeaderLayout.invalidateAll();
     posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -116,7 +116,7 @@ public class RmsItemizedBillPaymentLayoutBindingImpl extends RmsItemizedBillPaym
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // A field id other than 0 or 1 returns false and leaves the flags unchanged.
     switch (localFieldId) {
       case 0 :
@@ -151,14 +151,14 @@ public class RmsItemizedBillPaymentLayoutBindingImpl extends RmsItemizedBillPaym
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // The flags are cleared before the includes are handled. None of this layout's own views are
     // updated.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(topHeaderLayout);
-    ViewDataBinding.k(posLayout);
+    ViewDataBinding.executeBindingsOn(topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(posLayout);
   }
 
   @Override

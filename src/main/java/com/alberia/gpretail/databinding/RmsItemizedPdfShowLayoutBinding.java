@@ -62,7 +62,7 @@ public abstract class RmsItemizedPdfShowLayoutBinding extends ViewDataBinding {
   public static RmsItemizedPdfShowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource produces this binding type.
-    return (RmsItemizedPdfShowLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_itemized_pdf_show_layout, root, attachToRoot, component);
+    return (RmsItemizedPdfShowLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_itemized_pdf_show_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class RmsItemizedPdfShowLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsItemizedPdfShowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsItemizedPdfShowLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_itemized_pdf_show_layout, null, false, component);
+    return (RmsItemizedPdfShowLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_itemized_pdf_show_layout, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class RmsItemizedPdfShowLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsItemizedPdfShowLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsItemizedPdfShowLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_itemized_pdf_show_layout);
+    return (RmsItemizedPdfShowLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_itemized_pdf_show_layout);
   }
 }

@@ -49,7 +49,7 @@ public class RmsItemizedPdfShowLayoutBindingImpl extends RmsItemizedPdfShowLayou
 
   public RmsItemizedPdfShowLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RmsItemizedPdfShowLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,9 +59,9 @@ public class RmsItemizedPdfShowLayoutBindingImpl extends RmsItemizedPdfShowLayou
     super(bindingComponent, root, 2, (android.widget.LinearLayout) bindings[3], (com.github.barteksc.pdfviewer.PDFView) bindings[5], (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2], (android.widget.LinearLayout) bindings[4], (com.alberia.gpretail.databinding.BbContentToolBarBinding) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(posLayout);
-    s(topHeaderLayout);
-    t(root);
+    setContainedBinding(posLayout);
+    setContainedBinding(topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class RmsItemizedPdfShowLayoutBindingImpl extends RmsItemizedPdfShowLayou
     }
     topHeaderLayout.invalidateAll();
     posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -101,7 +101,7 @@ public class RmsItemizedPdfShowLayoutBindingImpl extends RmsItemizedPdfShowLayou
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // A field id other than 0 or 1 returns false and leaves the flags unchanged.
     switch (localFieldId) {
       case 0 :
@@ -136,12 +136,12 @@ public class RmsItemizedPdfShowLayoutBindingImpl extends RmsItemizedPdfShowLayou
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(topHeaderLayout);
-    ViewDataBinding.k(posLayout);
+    ViewDataBinding.executeBindingsOn(topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(posLayout);
   }
 
   @Override

@@ -47,7 +47,7 @@ public abstract class RmsItemizedPrintBillLayoutBinding extends ViewDataBinding 
 	public static RmsItemizedPrintBillLayoutBinding bind(@NonNull View view,
 			@Nullable Object component) {
 
-		return (RmsItemizedPrintBillLayoutBinding) ViewDataBinding.i(component, view,
+		return (RmsItemizedPrintBillLayoutBinding) ViewDataBinding.bind(component, view,
 				R.layout.rms_itemized_print_bill_layout);
 
 	}
@@ -58,7 +58,7 @@ public abstract class RmsItemizedPrintBillLayoutBinding extends ViewDataBinding 
 	public static RmsItemizedPrintBillLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-		return (RmsItemizedPrintBillLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsItemizedPrintBillLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_itemized_print_bill_layout, root, attachToRoot, component);
 
 	}
@@ -80,7 +80,7 @@ public abstract class RmsItemizedPrintBillLayoutBinding extends ViewDataBinding 
 	public static RmsItemizedPrintBillLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 
-		return (RmsItemizedPrintBillLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsItemizedPrintBillLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_itemized_print_bill_layout, null, false, component);
 
 	}

@@ -36,7 +36,7 @@ public class RmsItemizedPrintBillLayoutBindingImpl extends RmsItemizedPrintBillL
 	public RmsItemizedPrintBillLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 
-		this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes,
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes,
 				sViewsWithIds));
 
 	}
@@ -50,7 +50,7 @@ public class RmsItemizedPrintBillLayoutBindingImpl extends RmsItemizedPrintBillL
 
 		this.mboundView0.setTag(null);
 
-		t(root);
+		setRootTag(root);
 
 		invalidateAll();
 
@@ -84,13 +84,13 @@ public class RmsItemizedPrintBillLayoutBindingImpl extends RmsItemizedPrintBillL
 
 		}
 
-		r();
+		requestRebind();
 
 	}
 
 	@Override
 
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// There are no observed fields, so no change is ever reported.
 		return false;
@@ -108,7 +108,7 @@ public class RmsItemizedPrintBillLayoutBindingImpl extends RmsItemizedPrintBillL
 
 	@Override
 
-	protected void j() {
+	protected void executeBindings() {
 
 		synchronized (this) {
 

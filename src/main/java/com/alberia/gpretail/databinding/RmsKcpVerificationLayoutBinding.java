@@ -130,7 +130,7 @@ public abstract class RmsKcpVerificationLayoutBinding extends ViewDataBinding {
 	public static RmsKcpVerificationLayoutBinding bind(@NonNull View view,
 			@Nullable Object component) {
 
-		return (RmsKcpVerificationLayoutBinding) ViewDataBinding.i(component, view,
+		return (RmsKcpVerificationLayoutBinding) ViewDataBinding.bind(component, view,
 				R.layout.rms_kcp_verification_layout);
 
 	}
@@ -141,7 +141,7 @@ public abstract class RmsKcpVerificationLayoutBinding extends ViewDataBinding {
 	public static RmsKcpVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-		return (RmsKcpVerificationLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsKcpVerificationLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_kcp_verification_layout, root, attachToRoot, component);
 
 	}
@@ -163,7 +163,7 @@ public abstract class RmsKcpVerificationLayoutBinding extends ViewDataBinding {
 	public static RmsKcpVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 
-		return (RmsKcpVerificationLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsKcpVerificationLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_kcp_verification_layout, null, false, component);
 
 	}

@@ -72,7 +72,7 @@ public class RmsKcpVerificationLayoutBindingImpl extends RmsKcpVerificationLayou
 	public RmsKcpVerificationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 
-		this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes,
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes,
 				sViewsWithIds));
 
 	}
@@ -81,7 +81,7 @@ public class RmsKcpVerificationLayoutBindingImpl extends RmsKcpVerificationLayou
 			Object[] bindings) {
 
 		// The local field count is 2. topHeaderLayout is local field 0 and posLayout is local
-		// field 1, which is how p() dispatches them.
+		// field 1, which is how onFieldChange() dispatches them.
 		super(bindingComponent, root, 2, (MyCustomButton) bindings[9], (MyCustomButton) bindings[11],
 				(LinearLayout) bindings[5], (LinearLayout) bindings[7],
 				(LinearLayout) bindings[3], (MyCustomEditText) bindings[6],
@@ -93,11 +93,11 @@ public class RmsKcpVerificationLayoutBindingImpl extends RmsKcpVerificationLayou
 
 		this.mboundView0.setTag(null);
 
-		s(this.posLayout);
+		setContainedBinding(this.posLayout);
 
-		s(this.topHeaderLayout);
+		setContainedBinding(this.topHeaderLayout);
 
-		t(root);
+		setRootTag(root);
 
 		invalidateAll();
 
@@ -150,13 +150,13 @@ public class RmsKcpVerificationLayoutBindingImpl extends RmsKcpVerificationLayou
 
 		posLayout.invalidateAll();
 
-		r();
+		requestRebind();
 
 	}
 
 	@Override
 
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// Any local field id other than 0 or 1 is not handled and reports no change.
 		switch (localFieldId) {
@@ -243,7 +243,7 @@ public class RmsKcpVerificationLayoutBindingImpl extends RmsKcpVerificationLayou
 
 	@Override
 
-	protected void j() {
+	protected void executeBindings() {
 
 		synchronized (this) {
 
@@ -251,11 +251,11 @@ public class RmsKcpVerificationLayoutBindingImpl extends RmsKcpVerificationLayou
 
 		}
 
-		// Flags are cleared under the lock first. Then each included binding is passed to k(),
+		// Flags are cleared under the lock first. Then each included binding is passed to executeBindingsOn(),
 		// header before sub toolbar.
-		ViewDataBinding.k(topHeaderLayout);
+		ViewDataBinding.executeBindingsOn(topHeaderLayout);
 
-		ViewDataBinding.k(posLayout);
+		ViewDataBinding.executeBindingsOn(posLayout);
 
 	}
 

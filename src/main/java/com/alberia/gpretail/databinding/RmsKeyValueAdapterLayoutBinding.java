@@ -64,7 +64,7 @@ public abstract class RmsKeyValueAdapterLayoutBinding extends ViewDataBinding {
 	public static RmsKeyValueAdapterLayoutBinding bind(@NonNull View view,
 			@Nullable Object component) {
 
-		return (RmsKeyValueAdapterLayoutBinding) ViewDataBinding.i(component, view,
+		return (RmsKeyValueAdapterLayoutBinding) ViewDataBinding.bind(component, view,
 				R.layout.rms_key_value_adapter_layout);
 
 	}
@@ -75,7 +75,7 @@ public abstract class RmsKeyValueAdapterLayoutBinding extends ViewDataBinding {
 	public static RmsKeyValueAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-		return (RmsKeyValueAdapterLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsKeyValueAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_key_value_adapter_layout, root, attachToRoot, component);
 
 	}
@@ -97,7 +97,7 @@ public abstract class RmsKeyValueAdapterLayoutBinding extends ViewDataBinding {
 	public static RmsKeyValueAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 
-		return (RmsKeyValueAdapterLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsKeyValueAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_key_value_adapter_layout, null, false, component);
 
 	}

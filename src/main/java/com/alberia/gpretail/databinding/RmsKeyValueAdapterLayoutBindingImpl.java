@@ -43,14 +43,14 @@ public class RmsKeyValueAdapterLayoutBindingImpl extends RmsKeyValueAdapterLayou
 
 	/**
 	 * Starts as -1 so the binding is pending. The constructor's invalidateAll() sets it to 1, and
-	 * j() resets it to 0.
+	 * executeBindings() resets it to 0.
 	 */
 	private long mDirtyFlags = -1L;
 
 	public RmsKeyValueAdapterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 
-		this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes,
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes,
 				sViewsWithIds));
 
 	}
@@ -65,7 +65,7 @@ public class RmsKeyValueAdapterLayoutBindingImpl extends RmsKeyValueAdapterLayou
 
 		this.mboundView0.setTag(null);
 
-		t(root);
+		setRootTag(root);
 
 		invalidateAll();
 
@@ -99,13 +99,13 @@ public class RmsKeyValueAdapterLayoutBindingImpl extends RmsKeyValueAdapterLayou
 
 		}
 
-		r();
+		requestRebind();
 
 	}
 
 	@Override
 
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// There are no observed fields, so no change is ever reported.
 		return false;
@@ -123,7 +123,7 @@ public class RmsKeyValueAdapterLayoutBindingImpl extends RmsKeyValueAdapterLayou
 
 	@Override
 
-	protected void j() {
+	protected void executeBindings() {
 
 		synchronized (this) {
 

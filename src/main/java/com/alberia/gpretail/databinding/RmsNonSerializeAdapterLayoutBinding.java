@@ -64,7 +64,7 @@ public abstract class RmsNonSerializeAdapterLayoutBinding extends ViewDataBindin
 	public static RmsNonSerializeAdapterLayoutBinding bind(@NonNull View view,
 			@Nullable Object component) {
 
-		return (RmsNonSerializeAdapterLayoutBinding) ViewDataBinding.i(component, view,
+		return (RmsNonSerializeAdapterLayoutBinding) ViewDataBinding.bind(component, view,
 				R.layout.rms_non_serialize_adapter_layout);
 
 	}
@@ -75,7 +75,7 @@ public abstract class RmsNonSerializeAdapterLayoutBinding extends ViewDataBindin
 	public static RmsNonSerializeAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-		return (RmsNonSerializeAdapterLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsNonSerializeAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_non_serialize_adapter_layout, root, attachToRoot, component);
 
 	}
@@ -97,7 +97,7 @@ public abstract class RmsNonSerializeAdapterLayoutBinding extends ViewDataBindin
 	public static RmsNonSerializeAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 
-		return (RmsNonSerializeAdapterLayoutBinding) ViewDataBinding.n(inflater,
+		return (RmsNonSerializeAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.rms_non_serialize_adapter_layout, null, false, component);
 
 	}

@@ -40,14 +40,14 @@ public class RmsNonSerializeAdapterLayoutBindingImpl extends RmsNonSerializeAdap
 
 	/**
 	 * Starts as -1 so the binding is pending. The constructor's invalidateAll() sets it to 1, and
-	 * j() resets it to 0.
+	 * executeBindings() resets it to 0.
 	 */
 	private long mDirtyFlags = -1L;
 
 	public RmsNonSerializeAdapterLayoutBindingImpl(
 			@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-		this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes,
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes,
 				sViewsWithIds));
 
 	}
@@ -63,7 +63,7 @@ public class RmsNonSerializeAdapterLayoutBindingImpl extends RmsNonSerializeAdap
 
 		this.mboundView0.setTag(null);
 
-		t(root);
+		setRootTag(root);
 
 		invalidateAll();
 
@@ -97,13 +97,13 @@ public class RmsNonSerializeAdapterLayoutBindingImpl extends RmsNonSerializeAdap
 
 		}
 
-		r();
+		requestRebind();
 
 	}
 
 	@Override
 
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// There are no observed fields, so no change is ever reported.
 		return false;
@@ -121,7 +121,7 @@ public class RmsNonSerializeAdapterLayoutBindingImpl extends RmsNonSerializeAdap
 
 	@Override
 
-	protected void j() {
+	protected void executeBindings() {
 
 		synchronized (this) {
 

@@ -49,7 +49,7 @@ public abstract class RmsOccDetailsItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller adds the returned root to a view tree
     // itself.
-    return (RmsOccDetailsItemBinding) ViewDataBinding.n(inflater, R.layout.rms_occ_details_item, null, false, component);
+    return (RmsOccDetailsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_occ_details_item, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class RmsOccDetailsItemBinding extends ViewDataBinding {
   @NonNull
   public static RmsOccDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsOccDetailsItemBinding) ViewDataBinding.n(inflater, R.layout.rms_occ_details_item, root, attachToRoot, component);
+    return (RmsOccDetailsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_occ_details_item, root, attachToRoot, component);
   }
 
   public static RmsOccDetailsItemBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class RmsOccDetailsItemBinding extends ViewDataBinding {
   @Deprecated
   public static RmsOccDetailsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of rms_occ_details_item, since the result is cast to this type.
-    return (RmsOccDetailsItemBinding)ViewDataBinding.i(component, view, R.layout.rms_occ_details_item);
+    return (RmsOccDetailsItemBinding)ViewDataBinding.bind(component, view, R.layout.rms_occ_details_item);
   }
 }

@@ -30,7 +30,7 @@ public class RmsOccDetailsItemBindingImpl extends RmsOccDetailsItemBinding {
 
     public RmsOccDetailsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must stay equal to the highest slot plus one.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RmsOccDetailsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. Arguments follow the parent constructor's order, not slot order:
@@ -42,7 +42,7 @@ public class RmsOccDetailsItemBindingImpl extends RmsOccDetailsItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class RmsOccDetailsItemBindingImpl extends RmsOccDetailsItemBinding {
                 // Only flag 0 exists here, so 0x1L marks the whole binding as needing a refresh.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -71,13 +71,13 @@ public class RmsOccDetailsItemBindingImpl extends RmsOccDetailsItemBinding {
 
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every pending flag. There are no views to update.
         synchronized(this) {
             mDirtyFlags = 0;

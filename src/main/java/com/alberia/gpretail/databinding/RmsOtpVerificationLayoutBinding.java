@@ -84,7 +84,7 @@ public abstract class RmsOtpVerificationLayoutBinding extends ViewDataBinding {
   public static RmsOtpVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the returned root.
-    return (RmsOtpVerificationLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_otp_verification_layout, null, false, component);
+    return (RmsOtpVerificationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_otp_verification_layout, null, false, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class RmsOtpVerificationLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsOtpVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsOtpVerificationLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_otp_verification_layout, root, attachToRoot, component);
+    return (RmsOtpVerificationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_otp_verification_layout, root, attachToRoot, component);
   }
 
   public static RmsOtpVerificationLayoutBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class RmsOtpVerificationLayoutBinding extends ViewDataBinding {
   public static RmsOtpVerificationLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of rms_otp_verification_layout.
-    return (RmsOtpVerificationLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_otp_verification_layout);
+    return (RmsOtpVerificationLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_otp_verification_layout);
   }
 }

@@ -44,11 +44,11 @@ public class RmsOtpVerificationLayoutBindingImpl extends RmsOtpVerificationLayou
 
     public RmsOtpVerificationLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 must match the IncludedLayouts size and the highest slot plus one.
-        this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RmsOtpVerificationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: topHeaderLayout is local field 0 and posLayout is local field 1, as
-        // p() expects.
+        // onFieldChange() expects.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[8]
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[10]
@@ -65,9 +65,9 @@ public class RmsOtpVerificationLayoutBindingImpl extends RmsOtpVerificationLayou
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Runs after super(), so both include fields are already assigned.
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class RmsOtpVerificationLayoutBindingImpl extends RmsOtpVerificationLayou
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -113,7 +113,7 @@ public class RmsOtpVerificationLayoutBindingImpl extends RmsOtpVerificationLayou
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Local field ids follow the constructor: 0 is the top header and 1 is the pos layout. Any
         // other id reports no change.
@@ -150,14 +150,14 @@ public class RmsOtpVerificationLayoutBindingImpl extends RmsOtpVerificationLayou
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared inside the lock before k runs on each include. A change that
-            // arrives during k therefore sets fresh bits instead of being wiped.
+            // Flags are cleared inside the lock before executeBindingsOn runs on each include. A change that
+            // arrives during executeBindingsOn therefore sets fresh bits instead of being wiped.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

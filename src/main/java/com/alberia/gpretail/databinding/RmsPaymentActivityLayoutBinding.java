@@ -127,7 +127,7 @@ public abstract class RmsPaymentActivityLayoutBinding extends ViewDataBinding {
   public static RmsPaymentActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller adds the root to a view tree.
-    return (RmsPaymentActivityLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_payment_activity_layout, null, false, component);
+    return (RmsPaymentActivityLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_payment_activity_layout, null, false, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class RmsPaymentActivityLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsPaymentActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsPaymentActivityLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_payment_activity_layout, root, attachToRoot, component);
+    return (RmsPaymentActivityLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_payment_activity_layout, root, attachToRoot, component);
   }
 
   public static RmsPaymentActivityLayoutBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class RmsPaymentActivityLayoutBinding extends ViewDataBinding {
   public static RmsPaymentActivityLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of rms_payment_activity_layout.
-    return (RmsPaymentActivityLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_payment_activity_layout);
+    return (RmsPaymentActivityLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_payment_activity_layout);
   }
 }

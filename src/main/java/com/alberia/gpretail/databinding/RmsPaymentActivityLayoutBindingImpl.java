@@ -51,7 +51,7 @@ public class RmsPaymentActivityLayoutBindingImpl extends RmsPaymentActivityLayou
     public RmsPaymentActivityLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must match the IncludedLayouts size and the highest slot plus one. Adding an id'd
         // view means raising both.
-        this(bindingComponent, root, o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private RmsPaymentActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields. Arguments follow the parent's alphabetical order, so slot numbers
@@ -79,9 +79,9 @@ public class RmsPaymentActivityLayoutBindingImpl extends RmsPaymentActivityLayou
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Called after super(), so posLayout and topHeaderLayout are already set.
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class RmsPaymentActivityLayoutBindingImpl extends RmsPaymentActivityLayou
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -127,7 +127,7 @@ public class RmsPaymentActivityLayoutBindingImpl extends RmsPaymentActivityLayou
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Local field 0 is topHeaderLayout and 1 is posLayout. Other ids report no change.
         switch (localFieldId) {
@@ -163,14 +163,14 @@ public class RmsPaymentActivityLayoutBindingImpl extends RmsPaymentActivityLayou
     }
 
     @Override
-    protected void j() {
-        // Clearing happens under the lock before k runs on each include, so bits set by a change
-        // during k survive.
+    protected void executeBindings() {
+        // Clearing happens under the lock before executeBindingsOn runs on each include, so bits set by a change
+        // during executeBindingsOn survive.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -50,7 +50,7 @@ public abstract class RmsPaymentOptionSelectionLayoutBinding extends ViewDataBin
     @NonNull
     public static RmsPaymentOptionSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) 
     {
-        return (RmsPaymentOptionSelectionLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_payment_option_selection_layout, null, false, component);
+        return (RmsPaymentOptionSelectionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_payment_option_selection_layout, null, false, component);
     }
     
     /**
@@ -66,7 +66,7 @@ public abstract class RmsPaymentOptionSelectionLayoutBinding extends ViewDataBin
     @NonNull
     public static RmsPaymentOptionSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean   addToRoot, @Nullable Object component) 
     {
-        return (RmsPaymentOptionSelectionLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_payment_option_selection_layout, root, addToRoot, component);
+        return (RmsPaymentOptionSelectionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_payment_option_selection_layout, root, addToRoot, component);
     }
     
     /**
@@ -81,6 +81,6 @@ public abstract class RmsPaymentOptionSelectionLayoutBinding extends ViewDataBin
     @Deprecated
     public static RmsPaymentOptionSelectionLayoutBinding bind(@NonNull View view, @Nullable Object component) 
     {
-        return (RmsPaymentOptionSelectionLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_payment_option_selection_layout);
+        return (RmsPaymentOptionSelectionLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_payment_option_selection_layout);
     }
 }

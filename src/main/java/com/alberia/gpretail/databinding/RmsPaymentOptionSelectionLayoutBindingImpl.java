@@ -40,7 +40,7 @@ public class RmsPaymentOptionSelectionLayoutBindingImpl extends RmsPaymentOption
     public RmsPaymentOptionSelectionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) 
     {
         // 3 is the slot count: the root plus the two id-mapped views.
-        this(bindingComponent, root, o(bindingComponent, root, 3, RmsPaymentOptionSelectionLayoutBindingImpl.sIncludes, RmsPaymentOptionSelectionLayoutBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, RmsPaymentOptionSelectionLayoutBindingImpl.sIncludes, RmsPaymentOptionSelectionLayoutBindingImpl.sViewsWithIds));
     }
     
     private RmsPaymentOptionSelectionLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) 
@@ -49,12 +49,12 @@ public class RmsPaymentOptionSelectionLayoutBindingImpl extends RmsPaymentOption
         // All bits set; invalidateAll at the end of the constructor replaces this with 1.
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);
-        this.t(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     
     /**
-     * True from construction or invalidateAll until j clears the flag to 0.
+     * True from construction or invalidateAll until executeBindings clears the flag to 0.
      */
     public boolean hasPendingBindings() 
     {
@@ -72,11 +72,11 @@ public class RmsPaymentOptionSelectionLayoutBindingImpl extends RmsPaymentOption
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
     
     @Override
-    protected void j() 
+    protected void executeBindings() 
     {
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -88,7 +88,7 @@ public class RmsPaymentOptionSelectionLayoutBindingImpl extends RmsPaymentOption
      * dirty.
      */
     @Override
-    protected boolean p(final int n, final Object o, final int n2) 
+    protected boolean onFieldChange(final int n, final Object o, final int n2) 
     {
         return false;
     }

@@ -116,7 +116,7 @@ public abstract class RmsPaymentSummaryActivityBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static RmsPaymentSummaryActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object o) {
-        return (RmsPaymentSummaryActivityBinding) ViewDataBinding.n(layoutInflater, R.layout.rms_payment_summary_activity, null, false, o);
+        return (RmsPaymentSummaryActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.rms_payment_summary_activity, null, false, o);
     }
     
     /**
@@ -130,7 +130,7 @@ public abstract class RmsPaymentSummaryActivityBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static RmsPaymentSummaryActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, final boolean b, @Nullable Object o) {
-        return (RmsPaymentSummaryActivityBinding) ViewDataBinding.n(layoutInflater, R.layout.rms_payment_summary_activity, viewGroup, b, o);
+        return (RmsPaymentSummaryActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.rms_payment_summary_activity, viewGroup, b, o);
     }
     
     /**
@@ -143,6 +143,6 @@ public abstract class RmsPaymentSummaryActivityBinding extends ViewDataBinding
     
     @Deprecated
     public static RmsPaymentSummaryActivityBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (RmsPaymentSummaryActivityBinding)ViewDataBinding.i(o, view, R.layout.rms_payment_summary_activity);
+        return (RmsPaymentSummaryActivityBinding)ViewDataBinding.bind(o, view, R.layout.rms_payment_summary_activity);
     }
 }

@@ -54,7 +54,7 @@ public class RmsPaymentSummaryActivityBindingImpl extends RmsPaymentSummaryActiv
     private final LinearLayout mboundView0;
     
     public RmsPaymentSummaryActivityBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
-        this(dataBindingComponent, view, o(dataBindingComponent, view, 19, RmsPaymentSummaryActivityBindingImpl.sIncludes, RmsPaymentSummaryActivityBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 19, RmsPaymentSummaryActivityBindingImpl.sIncludes, RmsPaymentSummaryActivityBindingImpl.sViewsWithIds));
     }
     
     private RmsPaymentSummaryActivityBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -63,9 +63,9 @@ public class RmsPaymentSummaryActivityBindingImpl extends RmsPaymentSummaryActiv
         super(dataBindingComponent, view, 2, (LinearLayout)array[14], (MyCustomTextView)array[15], (LinearLayout)array[12], (RecyclerView)array[9], (MyCustomTextView)array[16], (RecyclerView)array[10], (MyCustomButton)array[18], (BbContentSubToolbarBinding)array[2], (LinearLayout)array[13], (MyCustomTextView)array[3], (BbContentToolBarBinding)array[1], (MyCustomTextView)array[11], (MyCustomTextView)array[8], (MyCustomTextView)array[7], (MyCustomTextView)array[17], (MyCustomTextView)array[6], (MyCustomTextView)array[5], (MyCustomTextView)array[4]);
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);
-        this.s(this.posLayout);
-        this.s(this.topHeaderLayout);
-        this.t(view);
+        this.setContainedBinding(this.posLayout);
+        this.setContainedBinding(this.topHeaderLayout);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
@@ -118,22 +118,22 @@ public class RmsPaymentSummaryActivityBindingImpl extends RmsPaymentSummaryActiv
         }
         this.topHeaderLayout.invalidateAll();
         this.posLayout.invalidateAll();
-        this.r();
+        this.requestRebind();
     }
     
     @Override
-    protected void j() {
-        // Clears all three bits. The included bindings keep their own flags and are passed to k
+    protected void executeBindings() {
+        // Clears all three bits. The included bindings keep their own flags and are passed to executeBindingsOn
         // separately.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(this.topHeaderLayout);
-        ViewDataBinding.k(this.posLayout);
+        ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(this.posLayout);
     }
     
     @Override
-    protected boolean p(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field ids: 0 is topHeaderLayout and 1 is posLayout. Any other id is not observed and
         // returns false.
         switch (n) {

@@ -46,7 +46,7 @@ public abstract class RmsPolPaymentActivityLayoutBinding extends ViewDataBinding
     @NonNull
     public static RmsPolPaymentActivityLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) 
     {
-        return (RmsPolPaymentActivityLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_pol_payment_activity_layout, null, false, component);
+        return (RmsPolPaymentActivityLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_pol_payment_activity_layout, null, false, component);
     }
     
     /**
@@ -62,7 +62,7 @@ public abstract class RmsPolPaymentActivityLayoutBinding extends ViewDataBinding
     @NonNull
     public static RmsPolPaymentActivityLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean   addToRoot, @Nullable Object component) 
     {
-        return (RmsPolPaymentActivityLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_pol_payment_activity_layout, root, addToRoot, component);
+        return (RmsPolPaymentActivityLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_pol_payment_activity_layout, root, addToRoot, component);
     }
     
     /**
@@ -77,6 +77,6 @@ public abstract class RmsPolPaymentActivityLayoutBinding extends ViewDataBinding
     @Deprecated
     public static RmsPolPaymentActivityLayoutBinding bind(@NonNull View view, @Nullable Object component) 
     {
-        return (RmsPolPaymentActivityLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_pol_payment_activity_layout);
+        return (RmsPolPaymentActivityLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_pol_payment_activity_layout);
     }
 }

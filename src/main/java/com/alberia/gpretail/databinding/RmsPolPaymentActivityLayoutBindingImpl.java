@@ -39,7 +39,7 @@ public class RmsPolPaymentActivityLayoutBindingImpl extends RmsPolPaymentActivit
     public RmsPolPaymentActivityLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) 
     {
         // 3 slots: the root plus progress and webview.
-        this(bindingComponent, root, o(bindingComponent, root, 3, RmsPolPaymentActivityLayoutBindingImpl.sIncludes, RmsPolPaymentActivityLayoutBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, RmsPolPaymentActivityLayoutBindingImpl.sIncludes, RmsPolPaymentActivityLayoutBindingImpl.sViewsWithIds));
     }
     
     private RmsPolPaymentActivityLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) 
@@ -48,7 +48,7 @@ public class RmsPolPaymentActivityLayoutBindingImpl extends RmsPolPaymentActivit
         // Overwritten with 1 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);
-        this.t(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     
@@ -68,11 +68,11 @@ public class RmsPolPaymentActivityLayoutBindingImpl extends RmsPolPaymentActivit
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
     
     @Override
-    protected void j() 
+    protected void executeBindings() 
     {
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -83,7 +83,7 @@ public class RmsPolPaymentActivityLayoutBindingImpl extends RmsPolPaymentActivit
      * Always false, since localFieldCount is 0 and nothing is observed.
      */
     @Override
-    protected boolean p(final int n, final Object o, final int n2) 
+    protected boolean onFieldChange(final int n, final Object o, final int n2) 
     {
         return false;
     }

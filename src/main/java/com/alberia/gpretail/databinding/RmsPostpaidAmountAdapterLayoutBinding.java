@@ -64,7 +64,7 @@ public abstract class RmsPostpaidAmountAdapterLayoutBinding extends ViewDataBind
     @NonNull
     public static RmsPostpaidAmountAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) 
     {
-        return (RmsPostpaidAmountAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_postpaid_amount_adapter_layout, null, false, component);
+        return (RmsPostpaidAmountAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_amount_adapter_layout, null, false, component);
     }
     
     /**
@@ -80,7 +80,7 @@ public abstract class RmsPostpaidAmountAdapterLayoutBinding extends ViewDataBind
     @NonNull
     public static RmsPostpaidAmountAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean   addToRoot, @Nullable Object component) 
     {
-        return (RmsPostpaidAmountAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_postpaid_amount_adapter_layout, root, addToRoot, component);
+        return (RmsPostpaidAmountAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_amount_adapter_layout, root, addToRoot, component);
     }
     
     /**
@@ -95,6 +95,6 @@ public abstract class RmsPostpaidAmountAdapterLayoutBinding extends ViewDataBind
     @Deprecated
     public static RmsPostpaidAmountAdapterLayoutBinding bind(@NonNull View view, @Nullable Object component) 
     {
-        return (RmsPostpaidAmountAdapterLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_postpaid_amount_adapter_layout);
+        return (RmsPostpaidAmountAdapterLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_postpaid_amount_adapter_layout);
     }
 }

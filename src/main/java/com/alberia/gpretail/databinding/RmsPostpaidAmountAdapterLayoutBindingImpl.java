@@ -33,7 +33,7 @@ public class RmsPostpaidAmountAdapterLayoutBindingImpl extends RmsPostpaidAmount
     private final android.widget.LinearLayout mboundView0;
 
     public RmsPostpaidAmountAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RmsPostpaidAmountAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. Each cast must match its slot in
@@ -47,7 +47,7 @@ public class RmsPostpaidAmountAdapterLayoutBindingImpl extends RmsPostpaidAmount
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,10 +55,10 @@ public class RmsPostpaidAmountAdapterLayoutBindingImpl extends RmsPostpaidAmount
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag in the mapping, so setting it marks the whole binding as
-                // pending until j() resets the flags to 0.
+                // pending until executeBindings() resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class RmsPostpaidAmountAdapterLayoutBindingImpl extends RmsPostpaidAmount
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

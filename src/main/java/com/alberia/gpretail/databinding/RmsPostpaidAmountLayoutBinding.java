@@ -79,13 +79,13 @@ public abstract class RmsPostpaidAmountLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RmsPostpaidAmountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.rms_postpaid_amount_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_amount_layout, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static RmsPostpaidAmountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return ViewDataBinding.n(inflater, R.layout.rms_postpaid_amount_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_amount_layout, null, false, component);
     }
     public static RmsPostpaidAmountLayoutBinding bind(@NonNull View view) {
         // Binds with the default component from DataBindingUtil.
@@ -94,6 +94,6 @@ public abstract class RmsPostpaidAmountLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RmsPostpaidAmountLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view's tree comes from rms_postpaid_amount_layout.
-        return (RmsPostpaidAmountLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_postpaid_amount_layout);
+        return (RmsPostpaidAmountLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_postpaid_amount_layout);
     }
 }

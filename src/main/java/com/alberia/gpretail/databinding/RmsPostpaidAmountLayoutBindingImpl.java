@@ -42,11 +42,11 @@ public class RmsPostpaidAmountLayoutBindingImpl extends RmsPostpaidAmountLayoutB
     private final com.alberia.gpretail.databinding.AppDividerBinding mboundView1;
 
     public RmsPostpaidAmountLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RmsPostpaidAmountLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 covers topHeaderLayout (field 0) and posLayout (field 1).
-        // These match the cases in p() and the 0x1 and 0x2 dirty bits.
+        // These match the cases in onFieldChange() and the 0x1 and 0x2 dirty bits.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[10]
             , (android.widget.LinearLayout) bindings[6]
@@ -62,10 +62,10 @@ public class RmsPostpaidAmountLayoutBindingImpl extends RmsPostpaidAmountLayoutB
         this.mboundView0.setTag(null);
         // Slot 2 may be empty, so the divider binding is optional and is left null when absent.
         this.mboundView1 = (bindings[2] != null) ? com.alberia.gpretail.databinding.AppDividerBinding.bind((android.view.View) bindings[2]) : null;
-        s(this.posLayout);
+        setContainedBinding(this.posLayout);
         this.topErsLayout.setTag(null);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class RmsPostpaidAmountLayoutBindingImpl extends RmsPostpaidAmountLayoutB
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class RmsPostpaidAmountLayoutBindingImpl extends RmsPostpaidAmountLayoutB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the tool bar include and field 1 is the sub toolbar include. Any other id is
         // ignored and returns false.
         switch (localFieldId) {
@@ -152,13 +152,13 @@ public class RmsPostpaidAmountLayoutBindingImpl extends RmsPostpaidAmountLayoutB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // This binding's own flags are reset before each include is passed to k().
+            // This binding's own flags are reset before each include is passed to executeBindingsOn().
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

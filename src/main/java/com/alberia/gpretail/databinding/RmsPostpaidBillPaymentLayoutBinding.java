@@ -170,13 +170,13 @@ public abstract class RmsPostpaidBillPaymentLayoutBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static RmsPostpaidBillPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.rms_postpaid_bill_payment_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_bill_payment_layout, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static RmsPostpaidBillPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return ViewDataBinding.n(inflater, R.layout.rms_postpaid_bill_payment_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_bill_payment_layout, null, false, component);
     }
     public static RmsPostpaidBillPaymentLayoutBinding bind(@NonNull View view) {
         // Binds with the default component from DataBindingUtil.
@@ -185,6 +185,6 @@ public abstract class RmsPostpaidBillPaymentLayoutBinding extends ViewDataBindin
     @Deprecated
     public static RmsPostpaidBillPaymentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view's tree comes from rms_postpaid_bill_payment_layout.
-        return (RmsPostpaidBillPaymentLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_postpaid_bill_payment_layout);
+        return (RmsPostpaidBillPaymentLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_postpaid_bill_payment_layout);
     }
 }

@@ -71,12 +71,12 @@ public class RmsPostpaidBillPaymentLayoutBindingImpl extends RmsPostpaidBillPaym
 
     public RmsPostpaidBillPaymentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This 31 must equal the size given to IncludedLayouts, or slots 3 to 30 would not fit.
-        this(bindingComponent, root, o(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private RmsPostpaidBillPaymentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 is topHeaderLayout and 1 is posLayout,
-        // as dispatched in p. Arguments follow the superclass parameter order, not slot order, so
+        // as dispatched in onFieldChange. Arguments follow the superclass parameter order, not slot order, so
         // bindings[24] comes first.
         super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[24]
@@ -116,15 +116,15 @@ public class RmsPostpaidBillPaymentLayoutBindingImpl extends RmsPostpaidBillPaym
         this.mboundView0.setTag(null);
         // These calls come after super has assigned posLayout and topHeaderLayout. invalidateAll
         // runs last because it dereferences both includes.
-        s(posLayout);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(posLayout);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
      * Replaces any pending bits with flag 2 (0x4) alone, then invalidates both includes before
-     * calling r.
+     * calling requestRebind.
      */
     @Override
     public void invalidateAll() {
@@ -133,7 +133,7 @@ public class RmsPostpaidBillPaymentLayoutBindingImpl extends RmsPostpaidBillPaym
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**
@@ -165,7 +165,7 @@ public class RmsPostpaidBillPaymentLayoutBindingImpl extends RmsPostpaidBillPaym
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -207,12 +207,12 @@ public class RmsPostpaidBillPaymentLayoutBindingImpl extends RmsPostpaidBillPaym
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
 
     // dirty flag

@@ -160,13 +160,13 @@ public abstract class RmsPostpaidHistoricBillActivityBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static RmsPostpaidHistoricBillActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RmsPostpaidHistoricBillActivityBinding) n(inflater, R.layout.rms_postpaid_historic_bill_activity, null, false, bindingComponent);
+        return (RmsPostpaidHistoricBillActivityBinding) inflateInternal(inflater, R.layout.rms_postpaid_historic_bill_activity, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static RmsPostpaidHistoricBillActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RmsPostpaidHistoricBillActivityBinding) n(inflater, R.layout.rms_postpaid_historic_bill_activity, root, attachToRoot, bindingComponent);
+        return (RmsPostpaidHistoricBillActivityBinding) inflateInternal(inflater, R.layout.rms_postpaid_historic_bill_activity, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -180,6 +180,6 @@ public abstract class RmsPostpaidHistoricBillActivityBinding extends ViewDataBin
     public static RmsPostpaidHistoricBillActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Passes R.layout.rms_postpaid_historic_bill_activity with the view, so the view is
         // expected to come from that layout.
-        return (RmsPostpaidHistoricBillActivityBinding) i(bindingComponent, view, R.layout.rms_postpaid_historic_bill_activity);
+        return (RmsPostpaidHistoricBillActivityBinding) bind(bindingComponent, view, R.layout.rms_postpaid_historic_bill_activity);
     }
 }

@@ -70,7 +70,7 @@ public class RmsPostpaidHistoricBillActivityBindingImpl extends RmsPostpaidHisto
 
     public RmsPostpaidHistoricBillActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This 28 must equal the size given to IncludedLayouts.
-        this(bindingComponent, root, o(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private RmsPostpaidHistoricBillActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -108,11 +108,11 @@ public class RmsPostpaidHistoricBillActivityBindingImpl extends RmsPostpaidHisto
         // Slot 1 has no id and stays private. Its tag is set to null like the root's.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(posLayout);
+        setContainedBinding(posLayout);
         // Here the root is exposed as rootLayout, so its tag is reached through that field.
         this.rootLayout.setTag(null);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         // Runs last because it dereferences the includes that super assigned.
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class RmsPostpaidHistoricBillActivityBindingImpl extends RmsPostpaidHisto
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RmsPostpaidHistoricBillActivityBindingImpl extends RmsPostpaidHisto
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -191,12 +191,12 @@ public class RmsPostpaidHistoricBillActivityBindingImpl extends RmsPostpaidHisto
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
 
     // dirty flag

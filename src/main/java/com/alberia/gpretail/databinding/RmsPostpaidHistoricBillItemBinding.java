@@ -84,13 +84,13 @@ public abstract class RmsPostpaidHistoricBillItemBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static RmsPostpaidHistoricBillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RmsPostpaidHistoricBillItemBinding) n(inflater, R.layout.rms_postpaid_historic_bill_item, null, false, bindingComponent);
+        return (RmsPostpaidHistoricBillItemBinding) inflateInternal(inflater, R.layout.rms_postpaid_historic_bill_item, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static RmsPostpaidHistoricBillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RmsPostpaidHistoricBillItemBinding) n(inflater, R.layout.rms_postpaid_historic_bill_item, root, attachToRoot, bindingComponent);
+        return (RmsPostpaidHistoricBillItemBinding) inflateInternal(inflater, R.layout.rms_postpaid_historic_bill_item, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class RmsPostpaidHistoricBillItemBinding extends ViewDataBinding
     public static RmsPostpaidHistoricBillItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Passes R.layout.rms_postpaid_historic_bill_item with the view, so the view is expected
         // to come from that layout.
-        return (RmsPostpaidHistoricBillItemBinding) i(bindingComponent, view, R.layout.rms_postpaid_historic_bill_item);
+        return (RmsPostpaidHistoricBillItemBinding) bind(bindingComponent, view, R.layout.rms_postpaid_historic_bill_item);
     }
 }

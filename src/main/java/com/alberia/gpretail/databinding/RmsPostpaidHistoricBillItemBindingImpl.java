@@ -42,7 +42,7 @@ public class RmsPostpaidHistoricBillItemBindingImpl extends RmsPostpaidHistoricB
     public RmsPostpaidHistoricBillItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 9 slots: slot 0 is the root RelativeLayout, and slots 1 to 8 hold the ids
         // listed above.
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RmsPostpaidHistoricBillItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,7 +57,7 @@ public class RmsPostpaidHistoricBillItemBindingImpl extends RmsPostpaidHistoricB
             , (TextView) bindings[4]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class RmsPostpaidHistoricBillItemBindingImpl extends RmsPostpaidHistoricB
                 // Bit 0 is the only flag in this class, so a full invalidate means setting 0x1.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class RmsPostpaidHistoricBillItemBindingImpl extends RmsPostpaidHistoricB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all the work here, because no expressions are bound to these
             // views.

@@ -145,14 +145,14 @@ public abstract class RmsPostpaidHistoricBillListActivityBinding extends ViewDat
   public static RmsPostpaidHistoricBillListActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this class, so it must belong to this layout.
-    return (RmsPostpaidHistoricBillListActivityBinding)ViewDataBinding.i(component, view, R.layout.rms_postpaid_historic_bill_list_activity);
+    return (RmsPostpaidHistoricBillListActivityBinding)ViewDataBinding.bind(component, view, R.layout.rms_postpaid_historic_bill_list_activity);
   }
 
   @Deprecated
   @NonNull
   public static RmsPostpaidHistoricBillListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsPostpaidHistoricBillListActivityBinding)ViewDataBinding.n(inflater, R.layout.rms_postpaid_historic_bill_list_activity, root, attachToRoot, component);
+    return (RmsPostpaidHistoricBillListActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_historic_bill_list_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,6 +166,6 @@ public abstract class RmsPostpaidHistoricBillListActivityBinding extends ViewDat
   public static RmsPostpaidHistoricBillListActivityBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller adds the returned root view itself.
-    return (RmsPostpaidHistoricBillListActivityBinding)ViewDataBinding.n(inflater, R.layout.rms_postpaid_historic_bill_list_activity, null, false, component);
+    return (RmsPostpaidHistoricBillListActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_historic_bill_list_activity, null, false, component);
   }
 }

@@ -60,11 +60,11 @@ public class RmsPostpaidHistoricBillListActivityBindingImpl extends RmsPostpaidH
     private final LinearLayout mboundView1;
 
     public RmsPostpaidHistoricBillListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private RmsPostpaidHistoricBillListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the two observed includes: field 0 is topHeaderLayout
-        // and field 1 is posLayout, matching the cases in p.
+        // and field 1 is posLayout, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[12]
@@ -91,10 +91,10 @@ public class RmsPostpaidHistoricBillListActivityBindingImpl extends RmsPostpaidH
         // Slot 1 has no id, so it is kept privately as the parent of the sub-toolbar include.
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(posLayout);
+        setContainedBinding(posLayout);
         this.rootLayout.setTag(null);
-        s(topHeaderLayout);
-        t(root);
+        setContainedBinding(topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class RmsPostpaidHistoricBillListActivityBindingImpl extends RmsPostpaidH
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class RmsPostpaidHistoricBillListActivityBindingImpl extends RmsPostpaidH
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 follow the field order given to the constructor. Any other id reports no
         // change.
         switch (localFieldId) {
@@ -174,13 +174,13 @@ public class RmsPostpaidHistoricBillListActivityBindingImpl extends RmsPostpaidH
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Own flags are cleared before the included bindings are handed on.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -62,7 +62,7 @@ public abstract class RmsPostpaidMobileNumberAdapterLayoutBinding extends ViewDa
   public static RmsPostpaidMobileNumberAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this class.
-    return (RmsPostpaidMobileNumberAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_postpaid_mobile_number_adapter_layout);
+    return (RmsPostpaidMobileNumberAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_postpaid_mobile_number_adapter_layout);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class RmsPostpaidMobileNumberAdapterLayoutBinding extends ViewDa
   public static RmsPostpaidMobileNumberAdapterLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (RmsPostpaidMobileNumberAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_postpaid_mobile_number_adapter_layout, root, attachToRoot, component);
+    return (RmsPostpaidMobileNumberAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_mobile_number_adapter_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class RmsPostpaidMobileNumberAdapterLayoutBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller, such as an adapter, places the row
     // itself.
-    return (RmsPostpaidMobileNumberAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_postpaid_mobile_number_adapter_layout, null, false, component);
+    return (RmsPostpaidMobileNumberAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_mobile_number_adapter_layout, null, false, component);
   }
 }

@@ -36,7 +36,7 @@ public class RmsPostpaidMobileNumberAdapterLayoutBindingImpl extends RmsPostpaid
     private final LinearLayout mboundView0;
 
     public RmsPostpaidMobileNumberAdapterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RmsPostpaidMobileNumberAdapterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class RmsPostpaidMobileNumberAdapterLayoutBindingImpl extends RmsPostpaid
         // The root has no id in the map, so it is kept privately as mboundView0.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class RmsPostpaidMobileNumberAdapterLayoutBindingImpl extends RmsPostpaid
                 // Bit 0 is the only flag in this class.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class RmsPostpaidMobileNumberAdapterLayoutBindingImpl extends RmsPostpaid
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // With no bound expressions, clearing the flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -73,14 +73,14 @@ public abstract class RmsPostpaidNumberLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsPostpaidNumberLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class.
-    return (RmsPostpaidNumberLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_postpaid_number_layout);
+    return (RmsPostpaidNumberLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_postpaid_number_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsPostpaidNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsPostpaidNumberLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_postpaid_number_layout, root, attachToRoot, component);
+    return (RmsPostpaidNumberLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_number_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class RmsPostpaidNumberLayoutBinding extends ViewDataBinding {
   public static RmsPostpaidNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller adds the root view itself.
-    return (RmsPostpaidNumberLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_postpaid_number_layout, null, false, component);
+    return (RmsPostpaidNumberLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_postpaid_number_layout, null, false, component);
   }
 }

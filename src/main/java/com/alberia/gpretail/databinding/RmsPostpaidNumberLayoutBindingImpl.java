@@ -37,18 +37,18 @@ public class RmsPostpaidNumberLayoutBindingImpl extends RmsPostpaidNumberLayoutB
     public RmsPostpaidNumberLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the slot count: root at 0, includes at 1 and 2, id'd views at 3 to 6. It must
         // equal the count given to IncludedLayouts below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private RmsPostpaidNumberLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields, the two includes, which p sees as ids 0 and 1.
+        // 2 is the number of observed local fields, the two includes, which onFieldChange sees as ids 0 and 1.
         // Views are passed in the superclass parameter order, not slot order.
         super(bindingComponent, root, 2, (LinearLayout) bindings[5], (MyCustomButton) bindings[6], (RecyclerView) bindings[4], (BbContentSubToolbarBinding) bindings[2], (MyCustomTextView) bindings[3], (BbContentToolBarBinding) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.s(this.posLayout);
-        this.s(this.topHeaderLayout);
-        this.t(root);
+        this.setContainedBinding(this.posLayout);
+        this.setContainedBinding(this.topHeaderLayout);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class RmsPostpaidNumberLayoutBindingImpl extends RmsPostpaidNumberLayoutB
         // The includes are invalidated as well, so they rebind together with this binding.
         this.topHeaderLayout.invalidateAll();
         this.posLayout.invalidateAll();
-        this.r();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -94,7 +94,7 @@ public class RmsPostpaidNumberLayoutBindingImpl extends RmsPostpaidNumberLayoutB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is topHeaderLayout and 1 is posLayout, matching the constructor's count of
         // 2.
         switch (localFieldId) {
@@ -130,15 +130,15 @@ public class RmsPostpaidNumberLayoutBindingImpl extends RmsPostpaidNumberLayoutB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the includes are handled, so a change reported during that
             // step stays set for the next pass.
             this.mDirtyFlags = 0L;
         }
 
-        k(this.topHeaderLayout);
-        k(this.posLayout);
+        executeBindingsOn(this.topHeaderLayout);
+        executeBindingsOn(this.posLayout);
     }
 
     static {

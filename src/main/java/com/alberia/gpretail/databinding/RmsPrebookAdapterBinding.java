@@ -83,7 +83,7 @@ public abstract class RmsPrebookAdapterBinding extends ViewDataBinding {
     public static RmsPrebookAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot are passed on unchanged. The cast fails at runtime if the result
         // is not this binding type.
-        return (RmsPrebookAdapterBinding) ViewDataBinding.n(inflater, R.layout.rms_prebook_adapter, root, attachToRoot, component);
+        return (RmsPrebookAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_prebook_adapter, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class RmsPrebookAdapterBinding extends ViewDataBinding {
     @NonNull
     public static RmsPrebookAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (RmsPrebookAdapterBinding) ViewDataBinding.n(inflater, R.layout.rms_prebook_adapter, (ViewGroup) null, false, component);
+        return (RmsPrebookAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_prebook_adapter, (ViewGroup) null, false, component);
     }
 
     public static RmsPrebookAdapterBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class RmsPrebookAdapterBinding extends ViewDataBinding {
     @Deprecated
     public static RmsPrebookAdapterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an rms_prebook_adapter layout for the cast to hold.
-        return (RmsPrebookAdapterBinding) ViewDataBinding.i(component, view, R.layout.rms_prebook_adapter);
+        return (RmsPrebookAdapterBinding) ViewDataBinding.bind(component, view, R.layout.rms_prebook_adapter);
     }
 }

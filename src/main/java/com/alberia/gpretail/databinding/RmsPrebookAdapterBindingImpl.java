@@ -26,7 +26,7 @@ public class RmsPrebookAdapterBindingImpl extends RmsPrebookAdapterBinding {
 
     public RmsPrebookAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at 0 and the fifteen id'd views at 1 to 15.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private RmsPrebookAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class RmsPrebookAdapterBindingImpl extends RmsPrebookAdapterBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[13], (TextView) bindings[11], (LinearLayout) bindings[10], (LinearLayout) bindings[14], (TextView) bindings[12], (TextView) bindings[2], (LinearLayout) bindings[15], (TextView) bindings[9], (LinearLayout) bindings[8], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.t(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class RmsPrebookAdapterBindingImpl extends RmsPrebookAdapterBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -59,13 +59,13 @@ public class RmsPrebookAdapterBindingImpl extends RmsPrebookAdapterBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so clearing the flags is the whole pass.
             this.mDirtyFlags = 0L;

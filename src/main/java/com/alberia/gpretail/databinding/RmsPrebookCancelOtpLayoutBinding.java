@@ -49,7 +49,7 @@ public abstract class RmsPrebookCancelOtpLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RmsPrebookCancelOtpLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an rms_prebook_cancel_otp_layout for the cast to hold.
-        return (RmsPrebookCancelOtpLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_prebook_cancel_otp_layout);
+        return (RmsPrebookCancelOtpLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_prebook_cancel_otp_layout);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class RmsPrebookCancelOtpLayoutBinding extends ViewDataBinding {
     @NonNull
     public static RmsPrebookCancelOtpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot are passed on unchanged.
-        return (RmsPrebookCancelOtpLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_prebook_cancel_otp_layout, root, attachToRoot, component);
+        return (RmsPrebookCancelOtpLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_prebook_cancel_otp_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,6 +73,6 @@ public abstract class RmsPrebookCancelOtpLayoutBinding extends ViewDataBinding {
     @NonNull
     public static RmsPrebookCancelOtpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (RmsPrebookCancelOtpLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_prebook_cancel_otp_layout, (ViewGroup) null, false, component);
+        return (RmsPrebookCancelOtpLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_prebook_cancel_otp_layout, (ViewGroup) null, false, component);
     }
 }

@@ -33,17 +33,17 @@ public class RmsPrebookCancelOtpLayoutBindingImpl extends RmsPrebookCancelOtpLay
     public RmsPrebookCancelOtpLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root 0, tool bar 1, sub toolbar 2, otpNumber 3, cancelNowBtn 4. This matches
         // IncludedLayouts(5).
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RmsPrebookCancelOtpLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The two observed local fields are the includes, ids 0 and 1 in p.
+        // The two observed local fields are the includes, ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2, (MyCustomButton) bindings[4], (MyCustomEditText) bindings[3], (BbContentSubToolbarBinding) bindings[2], (BbContentToolBarBinding) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.s(this.posLayout);
-        this.s(this.topHeaderLayout);
-        this.t(root);
+        this.setContainedBinding(this.posLayout);
+        this.setContainedBinding(this.topHeaderLayout);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class RmsPrebookCancelOtpLayoutBindingImpl extends RmsPrebookCancelOtpLay
         this.topHeaderLayout.invalidateAll();
         // The includes are invalidated too, so they rebind with this binding.
         this.posLayout.invalidateAll();
-        this.r();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -88,7 +88,7 @@ public class RmsPrebookCancelOtpLayoutBindingImpl extends RmsPrebookCancelOtpLay
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 of an include marks it dirty. Any other field change returns false.
         switch (localFieldId) {
             case 0:
@@ -123,14 +123,14 @@ public class RmsPrebookCancelOtpLayoutBindingImpl extends RmsPrebookCancelOtpLay
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared before the includes are handled, so a change reported meanwhile is kept.
             this.mDirtyFlags = 0L;
         }
 
-        k(this.topHeaderLayout);
-        k(this.posLayout);
+        executeBindingsOn(this.topHeaderLayout);
+        executeBindingsOn(this.posLayout);
     }
 
     static {

@@ -78,7 +78,7 @@ public abstract class RmsPrebookCancelReasonLayoutBinding extends ViewDataBindin
     @NonNull
     public static RmsPrebookCancelReasonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot are passed on unchanged.
-        return (RmsPrebookCancelReasonLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_prebook_cancel_reason_layout, root, attachToRoot, component);
+        return (RmsPrebookCancelReasonLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_prebook_cancel_reason_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class RmsPrebookCancelReasonLayoutBinding extends ViewDataBindin
     @NonNull
     public static RmsPrebookCancelReasonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (RmsPrebookCancelReasonLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_prebook_cancel_reason_layout, (ViewGroup) null, false, component);
+        return (RmsPrebookCancelReasonLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_prebook_cancel_reason_layout, (ViewGroup) null, false, component);
     }
 
     public static RmsPrebookCancelReasonLayoutBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class RmsPrebookCancelReasonLayoutBinding extends ViewDataBindin
     @Deprecated
     public static RmsPrebookCancelReasonLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an rms_prebook_cancel_reason_layout for the cast to hold.
-        return (RmsPrebookCancelReasonLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_prebook_cancel_reason_layout);
+        return (RmsPrebookCancelReasonLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_prebook_cancel_reason_layout);
     }
 }

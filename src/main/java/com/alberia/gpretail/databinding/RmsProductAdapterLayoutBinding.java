@@ -69,14 +69,14 @@ public abstract class RmsProductAdapterLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsProductAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsProductAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_product_adapter_layout);
+    return (RmsProductAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_product_adapter_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsProductAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsProductAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_product_adapter_layout, root, attachToRoot, component);
+    return (RmsProductAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_product_adapter_layout, root, attachToRoot, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class RmsProductAdapterLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsProductAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsProductAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_product_adapter_layout, null, false, component);
+    return (RmsProductAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_product_adapter_layout, null, false, component);
   }
 }

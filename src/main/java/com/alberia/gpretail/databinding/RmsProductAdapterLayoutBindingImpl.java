@@ -37,7 +37,7 @@ public class RmsProductAdapterLayoutBindingImpl extends RmsProductAdapterLayoutB
   public RmsProductAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots are the root plus the six ids above. A new view with an id needs a new slot and a
     // larger count.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private RmsProductAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, because nothing observable is bound. The indices must match
@@ -53,7 +53,7 @@ public class RmsProductAdapterLayoutBindingImpl extends RmsProductAdapterLayoutB
     // The layout's root element must be a LinearLayout, or this cast throws ClassCastException.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public class RmsProductAdapterLayoutBindingImpl extends RmsProductAdapterLayoutB
         // Bit 0 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -85,12 +85,12 @@ public class RmsProductAdapterLayoutBindingImpl extends RmsProductAdapterLayoutB
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // This only clears the flags, since no expressions are bound to views here.
     synchronized(this) {
       mDirtyFlags = 0;

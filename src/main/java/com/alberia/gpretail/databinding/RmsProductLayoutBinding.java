@@ -87,14 +87,14 @@ public abstract class RmsProductLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static RmsProductLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RmsProductLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_product_layout);
+    return (RmsProductLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_product_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsProductLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsProductLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_product_layout, root, attachToRoot, component);
+    return (RmsProductLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_product_layout, root, attachToRoot, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class RmsProductLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsProductLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsProductLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_product_layout, null, false, component);
+    return (RmsProductLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_product_layout, null, false, component);
   }
 }

@@ -41,10 +41,10 @@ public class RmsProductLayoutBindingImpl extends RmsProductLayoutBinding {
 
   public RmsProductLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 9 here must equal the size given to IncludedLayouts.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private RmsProductLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Two local fields, one per included binding. p() dispatches on the same numbering.
+    // Two local fields, one per included binding. onFieldChange() dispatches on the same numbering.
     super(bindingComponent, root, 2
         , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -58,9 +58,9 @@ public class RmsProductLayoutBindingImpl extends RmsProductLayoutBinding {
     // The layout's root element must be a LinearLayout, or this cast throws ClassCastException.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(posLayout);
-    s(topHeaderLayout);
-    t(root);
+    setContainedBinding(posLayout);
+    setContainedBinding(topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -74,7 +74,7 @@ public class RmsProductLayoutBindingImpl extends RmsProductLayoutBinding {
     // The included bindings keep their own flags, so each one is invalidated separately.
     topHeaderLayout.invalidateAll();
     posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class RmsProductLayoutBindingImpl extends RmsProductLayoutBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids other than 0 and 1 fall through and return false.
     switch (localFieldId) {
       case 0 :
@@ -146,14 +146,14 @@ public class RmsProductLayoutBindingImpl extends RmsProductLayoutBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Own flags are cleared first. The includes follow in the same order as invalidateAll, because
     // their flags live in their own bindings.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(topHeaderLayout);
-    ViewDataBinding.k(posLayout);
+    ViewDataBinding.executeBindingsOn(topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(posLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,14 +41,14 @@ public abstract class RmsProgressLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static RmsProgressLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RmsProgressLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_progress_layout);
+    return (RmsProgressLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_progress_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsProgressLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_progress_layout, root, attachToRoot, component);
+    return (RmsProgressLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_progress_layout, root, attachToRoot, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class RmsProgressLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsProgressLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_progress_layout, null, false, component);
+    return (RmsProgressLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_progress_layout, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class RmsProgressLayoutBindingImpl extends RmsProgressLayoutBinding {
 
   public RmsProgressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots are the root plus ivProgress.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RmsProgressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -38,7 +38,7 @@ public class RmsProgressLayoutBindingImpl extends RmsProgressLayoutBinding {
     // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -48,7 +48,7 @@ public class RmsProgressLayoutBindingImpl extends RmsProgressLayoutBinding {
         // Bit 0 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -69,12 +69,12 @@ public class RmsProgressLayoutBindingImpl extends RmsProgressLayoutBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

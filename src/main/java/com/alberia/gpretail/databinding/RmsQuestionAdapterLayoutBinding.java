@@ -57,14 +57,14 @@ public abstract class RmsQuestionAdapterLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsQuestionAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsQuestionAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_question_adapter_layout);
+    return (RmsQuestionAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_question_adapter_layout);
   }
 
   @Deprecated
   @NonNull
   public static RmsQuestionAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsQuestionAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_question_adapter_layout, root, attachToRoot, component);
+    return (RmsQuestionAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_question_adapter_layout, root, attachToRoot, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class RmsQuestionAdapterLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RmsQuestionAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsQuestionAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_question_adapter_layout, null, false, component);
+    return (RmsQuestionAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_question_adapter_layout, null, false, component);
   }
 }

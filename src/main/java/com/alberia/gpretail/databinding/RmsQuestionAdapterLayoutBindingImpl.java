@@ -32,7 +32,7 @@ public class RmsQuestionAdapterLayoutBindingImpl extends RmsQuestionAdapterLayou
 
   public RmsQuestionAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots are the root plus the three ids above.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RmsQuestionAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, and each cast must match the slot given in sViewsWithIds.
@@ -44,7 +44,7 @@ public class RmsQuestionAdapterLayoutBindingImpl extends RmsQuestionAdapterLayou
     // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -54,7 +54,7 @@ public class RmsQuestionAdapterLayoutBindingImpl extends RmsQuestionAdapterLayou
         // Bit 0 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -74,12 +74,12 @@ public class RmsQuestionAdapterLayoutBindingImpl extends RmsQuestionAdapterLayou
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

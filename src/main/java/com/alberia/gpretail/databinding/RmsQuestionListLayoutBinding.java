@@ -61,7 +61,7 @@ public abstract class RmsQuestionListLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds if this layout id resolves to this binding type; passing another layout
     // id would throw ClassCastException here.
-    return (RmsQuestionListLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_question_list_layout, root, attachToRoot, component);
+    return (RmsQuestionListLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_question_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class RmsQuestionListLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must add the returned root view to a
     // hierarchy itself.
-    return (RmsQuestionListLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_question_list_layout, null, false, component);
+    return (RmsQuestionListLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_question_list_layout, null, false, component);
   }
 
   public static RmsQuestionListLayoutBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class RmsQuestionListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsQuestionListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of rms_question_list_layout.
-    return (RmsQuestionListLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_question_list_layout);
+    return (RmsQuestionListLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_question_list_layout);
   }
 }

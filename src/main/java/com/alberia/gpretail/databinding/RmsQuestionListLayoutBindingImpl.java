@@ -39,10 +39,10 @@ public class RmsQuestionListLayoutBindingImpl extends RmsQuestionListLayoutBindi
   public RmsQuestionListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the array size: the root plus the four ids mapped above. Adding a view id means raising
     // this count.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private RmsQuestionListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Zero local fields, so p never has anything to observe. Slots 3, 4, 2, 1 must match the ids
+    // Zero local fields, so onFieldChange never has anything to observe. Slots 3, 4, 2, 1 must match the ids
     // put in sViewsWithIds.
     super(bindingComponent, root, 0
         , (MyCustomTextView) bindings[3]
@@ -52,17 +52,17 @@ public class RmsQuestionListLayoutBindingImpl extends RmsQuestionListLayoutBindi
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // hasPendingBindings stays true until j() resets the flags to 0.
+        // hasPendingBindings stays true until executeBindings() resets the flags to 0.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -83,12 +83,12 @@ public class RmsQuestionListLayoutBindingImpl extends RmsQuestionListLayoutBindi
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -108,7 +108,7 @@ public abstract class RmsRechargeHistoryAdapterLayoutBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on rms_recharge_history_adapter_layout resolving to this binding type; any
     // other layout id throws ClassCastException.
-    return (RmsRechargeHistoryAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_recharge_history_adapter_layout, root, attachToRoot, component);
+    return (RmsRechargeHistoryAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_recharge_history_adapter_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class RmsRechargeHistoryAdapterLayoutBinding extends ViewDataBin
       @Nullable Object component) {
     // Passes no parent and false, so the returned root is detached and must be added by the
     // caller.
-    return (RmsRechargeHistoryAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_recharge_history_adapter_layout, null, false, component);
+    return (RmsRechargeHistoryAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_recharge_history_adapter_layout, null, false, component);
   }
 
   public static RmsRechargeHistoryAdapterLayoutBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class RmsRechargeHistoryAdapterLayoutBinding extends ViewDataBin
   public static RmsRechargeHistoryAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view belongs to rms_recharge_history_adapter_layout.
-    return (RmsRechargeHistoryAdapterLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_recharge_history_adapter_layout);
+    return (RmsRechargeHistoryAdapterLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_recharge_history_adapter_layout);
   }
 }

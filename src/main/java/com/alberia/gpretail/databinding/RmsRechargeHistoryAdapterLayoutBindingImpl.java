@@ -48,7 +48,7 @@ public class RmsRechargeHistoryAdapterLayoutBindingImpl extends RmsRechargeHisto
       @NonNull View root) {
     // 15 slots, made up of the root plus the fourteen mapped ids. This count must grow with any
     // new id.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private RmsRechargeHistoryAdapterLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class RmsRechargeHistoryAdapterLayoutBindingImpl extends RmsRechargeHisto
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     // Replaces the all-ones start value with 0x1, leaving exactly one pending flag.
     invalidateAll();
   }
@@ -82,7 +82,7 @@ public class RmsRechargeHistoryAdapterLayoutBindingImpl extends RmsRechargeHisto
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -102,12 +102,12 @@ public class RmsRechargeHistoryAdapterLayoutBindingImpl extends RmsRechargeHisto
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

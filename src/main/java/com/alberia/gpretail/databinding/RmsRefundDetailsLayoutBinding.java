@@ -116,7 +116,7 @@ public abstract class RmsRefundDetailsLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when this layout id maps to this binding type; otherwise
     // ClassCastException.
-    return (RmsRefundDetailsLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_refund_details_layout, root, attachToRoot, component);
+    return (RmsRefundDetailsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_refund_details_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class RmsRefundDetailsLayoutBinding extends ViewDataBinding {
   public static RmsRefundDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached until the caller adds it.
-    return (RmsRefundDetailsLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_refund_details_layout, null, false, component);
+    return (RmsRefundDetailsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_refund_details_layout, null, false, component);
   }
 
   public static RmsRefundDetailsLayoutBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class RmsRefundDetailsLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RmsRefundDetailsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view belongs to rms_refund_details_layout.
-    return (RmsRefundDetailsLayoutBinding) ViewDataBinding.i(component, view, R.layout.rms_refund_details_layout);
+    return (RmsRefundDetailsLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rms_refund_details_layout);
   }
 }

@@ -57,11 +57,11 @@ public class RmsRefundDetailsLayoutBindingImpl extends RmsRefundDetailsLayoutBin
   public RmsRefundDetailsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 16 must equal root 1 + includes 2 + ids 13.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private RmsRefundDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Two local fields: 0 is topHeaderLayout and 1 is posLayout, matching the switch in p. Slot 1
+    // Two local fields: 0 is topHeaderLayout and 1 is posLayout, matching the switch in onFieldChange. Slot 1
     // is the header and slot 2 is pos.
     super(bindingComponent, root, 2
         , (View) bindings[7]
@@ -83,9 +83,9 @@ public class RmsRefundDetailsLayoutBindingImpl extends RmsRefundDetailsLayoutBin
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Registers both includes before the first invalidateAll, which calls into them.
-    s(this.posLayout);
-    s(this.topHeaderLayout);
-    t(root);
+    setContainedBinding(this.posLayout);
+    setContainedBinding(this.topHeaderLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -98,7 +98,7 @@ public class RmsRefundDetailsLayoutBindingImpl extends RmsRefundDetailsLayoutBin
     // Invalidation cascades so the includes rebind together with this layout.
     topHeaderLayout.invalidateAll();
     posLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -133,7 +133,7 @@ public class RmsRefundDetailsLayoutBindingImpl extends RmsRefundDetailsLayoutBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Any localFieldId other than 0 or 1 is ignored and returns false.
     switch (localFieldId) {
         case 0 :
@@ -170,13 +170,13 @@ public class RmsRefundDetailsLayoutBindingImpl extends RmsRefundDetailsLayoutBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
-      // Own flags are cleared first; the header and then pos are passed to k.
+      // Own flags are cleared first; the header and then pos are passed to executeBindingsOn.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(topHeaderLayout);
-    ViewDataBinding.k(posLayout);
+    ViewDataBinding.executeBindingsOn(topHeaderLayout);
+    ViewDataBinding.executeBindingsOn(posLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

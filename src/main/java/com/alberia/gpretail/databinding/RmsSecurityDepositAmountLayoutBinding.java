@@ -154,7 +154,7 @@ public abstract class RmsSecurityDepositAmountLayoutBinding extends ViewDataBind
   @NonNull
   public static RmsSecurityDepositAmountLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsSecurityDepositAmountLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_security_deposit_amount_layout, root, attachToRoot, component);
+    return (RmsSecurityDepositAmountLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_security_deposit_amount_layout, root, attachToRoot, component);
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class RmsSecurityDepositAmountLayoutBinding extends ViewDataBind
   @NonNull
   public static RmsSecurityDepositAmountLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsSecurityDepositAmountLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_security_deposit_amount_layout, null, false, component);
+    return (RmsSecurityDepositAmountLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_security_deposit_amount_layout, null, false, component);
   }
 
   /**
@@ -179,6 +179,6 @@ public abstract class RmsSecurityDepositAmountLayoutBinding extends ViewDataBind
   @Deprecated
   public static RmsSecurityDepositAmountLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsSecurityDepositAmountLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_security_deposit_amount_layout);
+    return (RmsSecurityDepositAmountLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_security_deposit_amount_layout);
   }
 }

@@ -64,23 +64,23 @@ public class RmsSecurityDepositAmountLayoutBindingImpl extends RmsSecurityDeposi
     }
 
     public RmsSecurityDepositAmountLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private RmsSecurityDepositAmountLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observed included bindings. It matches cases 0 to 3 in p and dirty
+        // 4 is the number of observed included bindings. It matches cases 0 to 3 in onFieldChange and dirty
         // bits 1, 2, 4 and 8. The argument order must follow the parent constructor, e.g.
         // bindings[5] lands in internationalSD.
         super((DataBindingComponent) bindingComponent, root, 4, (CustomEditText) bindings[9], (ConstraintLayout) bindings[14], (MyCustomButton) bindings[21], (MyCustomTextView) bindings[15], (MyCustomTextView) bindings[16], (MyCustomTextView) bindings[17], (MyCustomTextView) bindings[18], (LinearLayout) bindings[1], (LinearLayout) bindings[7], (RmsSecurityDepositAdapterLayoutBinding) bindings[5], (RmsSecurityDepositAdapterLayoutBinding) bindings[4], (NestedScrollView) bindings[13], (LinearLayout) bindings[6], (TextView) bindings[11], (LinearLayout) bindings[10], (MyCustomTextView) bindings[19], (MyCustomTextView) bindings[20], (ImageView) bindings[8], (BbContentSubToolbarBinding) bindings[3], (View) bindings[12], (BbContentToolBarBinding) bindings[2]);
 
         this.dataContainerLayout.setTag(null);
-        s(this.internationalSD);
-        s(this.localSD);
+        setContainedBinding(this.internationalSD);
+        setContainedBinding(this.localSD);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class RmsSecurityDepositAmountLayoutBindingImpl extends RmsSecurityDeposi
         this.posLayout.invalidateAll();
         this.localSD.invalidateAll();
         this.internationalSD.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**
@@ -127,7 +127,7 @@ public class RmsSecurityDepositAmountLayoutBindingImpl extends RmsSecurityDeposi
      * localFieldId picks the included binding: 0 localSD, 1 internationalSD, 2 topHeaderLayout, 3
      * posLayout. Unknown ids report no change.
      */
-    protected boolean p(int localFieldId, Object object, int bindingComponent) {
+    protected boolean onFieldChange(int localFieldId, Object object, int bindingComponent) {
         switch (localFieldId) {
             case 0:
                 return onChangeLocalSD((RmsSecurityDepositAdapterLayoutBinding) object, bindingComponent);
@@ -201,14 +201,14 @@ public class RmsSecurityDepositAmountLayoutBindingImpl extends RmsSecurityDeposi
      * Flags are cleared under the lock before the children are handled. A change reported during
      * this pass sets a fresh bit instead of being wiped.
      */
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.topHeaderLayout);
-        ViewDataBinding.k(this.posLayout);
-        ViewDataBinding.k(this.localSD);
-        ViewDataBinding.k(this.internationalSD);
+        ViewDataBinding.executeBindingsOn(this.topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(this.posLayout);
+        ViewDataBinding.executeBindingsOn(this.localSD);
+        ViewDataBinding.executeBindingsOn(this.internationalSD);
     }
 
     /**

@@ -152,7 +152,7 @@ public abstract class RmsSecurityDepositFileLayoutBinding extends ViewDataBindin
   @NonNull
   public static RmsSecurityDepositFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RmsSecurityDepositFileLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_security_deposit_file_layout, root, attachToRoot, component);
+    return (RmsSecurityDepositFileLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_security_deposit_file_layout, root, attachToRoot, component);
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class RmsSecurityDepositFileLayoutBinding extends ViewDataBindin
   @NonNull
   public static RmsSecurityDepositFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RmsSecurityDepositFileLayoutBinding)ViewDataBinding.n(inflater, R.layout.rms_security_deposit_file_layout, null, false, component);
+    return (RmsSecurityDepositFileLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rms_security_deposit_file_layout, null, false, component);
   }
 
   /**
@@ -176,6 +176,6 @@ public abstract class RmsSecurityDepositFileLayoutBinding extends ViewDataBindin
   @Deprecated
   public static RmsSecurityDepositFileLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RmsSecurityDepositFileLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_security_deposit_file_layout);
+    return (RmsSecurityDepositFileLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_security_deposit_file_layout);
   }
 }

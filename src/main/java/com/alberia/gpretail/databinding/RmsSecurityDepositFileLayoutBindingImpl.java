@@ -21,7 +21,7 @@ public class RmsSecurityDepositFileLayoutBindingImpl extends RmsSecurityDepositF
     static {
         // There are 22 slots. Slot 0 is the root, 1 the data container, 2 and 3 the toolbars, 4
         // and 5 the SD children, and 6 to 21 the id views. This count must match the 22 passed to
-        // o() in the constructor.
+        // mapBindings() in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, 
             new String[] {"bb_content_tool_bar", "bb_content_sub_toolbar"},
@@ -59,11 +59,11 @@ public class RmsSecurityDepositFileLayoutBindingImpl extends RmsSecurityDepositF
     private final android.widget.LinearLayout rootLayout;
 
     public RmsSecurityDepositFileLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private RmsSecurityDepositFileLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of included bindings that report changes, and equals the cases
-        // handled in p(). Arguments follow the parent's field order, which is alphabetical, not
+        // handled in onFieldChange(). Arguments follow the parent's field order, which is alphabetical, not
         // slot order.
         super(bindingComponent, root, 4
             , (com.alberia.gpretail.views.CustomEditText) bindings[9]
@@ -88,16 +88,16 @@ public class RmsSecurityDepositFileLayoutBindingImpl extends RmsSecurityDepositF
             , (com.alberia.gpretail.databinding.BbContentToolBarBinding) bindings[2]
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[20]
             );
-        // Tags are cleared only on views taken straight from the slots; the includes go to s()
+        // Tags are cleared only on views taken straight from the slots; the includes go to setContainedBinding()
         // instead.
         this.dataContainerLayout.setTag(null);
-        s(this.internationalSD);
-        s(this.localSD);
+        setContainedBinding(this.internationalSD);
+        setContainedBinding(this.localSD);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // Replaces the all-ones initial mask with the single 0x10 bit.
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class RmsSecurityDepositFileLayoutBindingImpl extends RmsSecurityDepositF
         posLayout.invalidateAll();
         localSD.invalidateAll();
         internationalSD.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class RmsSecurityDepositFileLayoutBindingImpl extends RmsSecurityDepositF
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the flag mapping: 0 localSD, 1 internationalSD, 2 topHeaderLayout,
         // 3 posLayout. Any other id returns false.
         switch (localFieldId) {
@@ -209,16 +209,16 @@ public class RmsSecurityDepositFileLayoutBindingImpl extends RmsSecurityDepositF
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // This layout has no expressions of its own, so the mask is only cleared, never read,
-        // before each include is passed to k().
+        // before each include is passed to executeBindingsOn().
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
-        androidx.databinding.ViewDataBinding.k(localSD);
-        androidx.databinding.ViewDataBinding.k(internationalSD);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(localSD);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(internationalSD);
     }
     /**
      * 0x10 stands for the whole layout, and 0x1 to 0x8 are one bit per include.

@@ -74,7 +74,7 @@ public abstract class RmsSecurityDepositRefundAmountLayoutBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's layout_ attributes are not applied
     // against any container. The caller must add the returned root itself.
-    return ViewDataBinding.<RmsSecurityDepositRefundAmountLayoutBinding>n(inflater, R.layout.rms_security_deposit_refund_amount_layout, null, false, component);
+    return ViewDataBinding.<RmsSecurityDepositRefundAmountLayoutBinding>inflateInternal(inflater, R.layout.rms_security_deposit_refund_amount_layout, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class RmsSecurityDepositRefundAmountLayoutBinding extends ViewDa
   public static RmsSecurityDepositRefundAmountLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<RmsSecurityDepositRefundAmountLayoutBinding>n(inflater, R.layout.rms_security_deposit_refund_amount_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RmsSecurityDepositRefundAmountLayoutBinding>inflateInternal(inflater, R.layout.rms_security_deposit_refund_amount_layout, root, attachToRoot, component);
   }
 
   public static RmsSecurityDepositRefundAmountLayoutBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class RmsSecurityDepositRefundAmountLayoutBinding extends ViewDa
   public static RmsSecurityDepositRefundAmountLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is passed with this screen's layout id, and the result is cast to this type.
-    return (RmsSecurityDepositRefundAmountLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_security_deposit_refund_amount_layout);
+    return (RmsSecurityDepositRefundAmountLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_security_deposit_refund_amount_layout);
   }
 }

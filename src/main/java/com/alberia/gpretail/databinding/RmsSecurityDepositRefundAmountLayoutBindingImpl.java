@@ -19,7 +19,7 @@ public class RmsSecurityDepositRefundAmountLayoutBindingImpl extends RmsSecurity
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 8 slots: 0 the root, 1 topHeaderLayout, 2 posLayout, and 3 to 7 the id views.
-        // This matches the 8 given to o().
+        // This matches the 8 given to mapBindings().
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"bb_content_tool_bar", "bb_content_sub_toolbar"},
@@ -37,10 +37,10 @@ public class RmsSecurityDepositRefundAmountLayoutBindingImpl extends RmsSecurity
     private final android.widget.LinearLayout rootLayout;
 
     public RmsSecurityDepositRefundAmountLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RmsSecurityDepositRefundAmountLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 equals the two cases in p(). Arguments follow the parent's alphabetical field
+        // The 2 equals the two cases in onFieldChange(). Arguments follow the parent's alphabetical field
         // order, so the slot numbers are not in sequence.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
@@ -53,9 +53,9 @@ public class RmsSecurityDepositRefundAmountLayoutBindingImpl extends RmsSecurity
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class RmsSecurityDepositRefundAmountLayoutBindingImpl extends RmsSecurity
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class RmsSecurityDepositRefundAmountLayoutBindingImpl extends RmsSecurity
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Here the toolbar is id 0 and the sub toolbar id 1, unlike the file layout where they are
         // 2 and 3. Ids are numbered per binding.
         switch (localFieldId) {
@@ -133,13 +133,13 @@ public class RmsSecurityDepositRefundAmountLayoutBindingImpl extends RmsSecurity
     }
 
     @Override
-    protected void j() {
-        // Only clears the mask; no flags are read before each include is passed to k().
+    protected void executeBindings() {
+        // Only clears the mask; no flags are read before each include is passed to executeBindingsOn().
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(topHeaderLayout);
-        androidx.databinding.ViewDataBinding.k(posLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(posLayout);
     }
     /**
      * 0x4 stands for the whole layout, and 0x1 and 0x2 are the two includes. The all-ones start

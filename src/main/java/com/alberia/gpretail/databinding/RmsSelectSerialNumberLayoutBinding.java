@@ -37,7 +37,7 @@ public abstract class RmsSelectSerialNumberLayoutBinding extends ViewDataBinding
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not added to any container and its
     // layout_ attributes are not applied. The caller attaches it.
-    return ViewDataBinding.<RmsSelectSerialNumberLayoutBinding>n(inflater, R.layout.rms_select_serial_number_layout, null, false, component);
+    return ViewDataBinding.<RmsSelectSerialNumberLayoutBinding>inflateInternal(inflater, R.layout.rms_select_serial_number_layout, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class RmsSelectSerialNumberLayoutBinding extends ViewDataBinding
   @NonNull
   public static RmsSelectSerialNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RmsSelectSerialNumberLayoutBinding>n(inflater, R.layout.rms_select_serial_number_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RmsSelectSerialNumberLayoutBinding>inflateInternal(inflater, R.layout.rms_select_serial_number_layout, root, attachToRoot, component);
   }
 
   public static RmsSelectSerialNumberLayoutBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class RmsSelectSerialNumberLayoutBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view is passed with rms_select_serial_number_layout, and the result is cast to this
     // type.
-    return (RmsSelectSerialNumberLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_select_serial_number_layout);
+    return (RmsSelectSerialNumberLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_select_serial_number_layout);
   }
 }

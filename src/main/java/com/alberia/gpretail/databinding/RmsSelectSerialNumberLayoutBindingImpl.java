@@ -19,34 +19,34 @@ public class RmsSelectSerialNumberLayoutBindingImpl extends RmsSelectSerialNumbe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 0 is the root and slot 1 the RecyclerView, giving the 2 passed to o().
+        // Slot 0 is the root and slot 1 the RecyclerView, giving the 2 passed to mapBindings().
         sViewsWithIds.put(R.id.serialNumberList, 1);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public RmsSelectSerialNumberLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RmsSelectSerialNumberLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With zero local fields, p() has nothing to handle and returns false for every id.
+        // With zero local fields, onFieldChange() has nothing to handle and returns false for every id.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag and stands for the whole layout. It stays set until j()
+                // 0x1 is the only flag and stands for the whole layout. It stays set until executeBindings()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class RmsSelectSerialNumberLayoutBindingImpl extends RmsSelectSerialNumbe
 
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

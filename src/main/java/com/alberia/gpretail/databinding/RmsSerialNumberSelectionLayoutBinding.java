@@ -45,7 +45,7 @@ public abstract class RmsSerialNumberSelectionLayoutBinding extends ViewDataBind
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root stays unattached and its layout_
     // attributes are not applied.
-    return ViewDataBinding.<RmsSerialNumberSelectionLayoutBinding>n(inflater, R.layout.rms_serial_number_selection_layout, null, false, component);
+    return ViewDataBinding.<RmsSerialNumberSelectionLayoutBinding>inflateInternal(inflater, R.layout.rms_serial_number_selection_layout, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class RmsSerialNumberSelectionLayoutBinding extends ViewDataBind
   @NonNull
   public static RmsSerialNumberSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RmsSerialNumberSelectionLayoutBinding>n(inflater, R.layout.rms_serial_number_selection_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RmsSerialNumberSelectionLayoutBinding>inflateInternal(inflater, R.layout.rms_serial_number_selection_layout, root, attachToRoot, component);
   }
 
   public static RmsSerialNumberSelectionLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class RmsSerialNumberSelectionLayoutBinding extends ViewDataBind
       @Nullable Object component) {
     // The view is passed with rms_serial_number_selection_layout, and the result is cast to this
     // type.
-    return (RmsSerialNumberSelectionLayoutBinding)ViewDataBinding.i(component, view, R.layout.rms_serial_number_selection_layout);
+    return (RmsSerialNumberSelectionLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rms_serial_number_selection_layout);
   }
 }

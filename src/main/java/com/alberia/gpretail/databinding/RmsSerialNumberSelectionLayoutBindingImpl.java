@@ -34,7 +34,7 @@ public class RmsSerialNumberSelectionLayoutBindingImpl extends RmsSerialNumberSe
     public RmsSerialNumberSelectionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the bindings array size: the root plus startNumber and endNumber. A new id in
         // sViewsWithIds needs this raised.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RmsSerialNumberSelectionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots in sViewsWithIds: slot 2 is endNumber and slot 1 is
@@ -45,7 +45,7 @@ public class RmsSerialNumberSelectionLayoutBindingImpl extends RmsSerialNumberSe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class RmsSerialNumberSelectionLayoutBindingImpl extends RmsSerialNumberSe
                 // true.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class RmsSerialNumberSelectionLayoutBindingImpl extends RmsSerialNumberSe
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

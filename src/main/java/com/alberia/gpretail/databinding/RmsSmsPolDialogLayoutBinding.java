@@ -57,7 +57,7 @@ public abstract class RmsSmsPolDialogLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object viewModelStore) {
     // The cast assumes this layout id yields this binding type. Any other layout would throw
     // ClassCastException here.
-    return (RmsSmsPolDialogLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_sms_pol_dialog_layout, root, attachToRoot, viewModelStore);
+    return (RmsSmsPolDialogLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_sms_pol_dialog_layout, root, attachToRoot, viewModelStore);
   }
 
   @Deprecated
@@ -65,12 +65,12 @@ public abstract class RmsSmsPolDialogLayoutBinding extends ViewDataBinding {
   public static RmsSmsPolDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object viewModelStore) {
     // The view is created without a parent and is not attached, so the caller must add it.
-    return (RmsSmsPolDialogLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_sms_pol_dialog_layout, null, false, viewModelStore);
+    return (RmsSmsPolDialogLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_sms_pol_dialog_layout, null, false, viewModelStore);
   }
 
   @Deprecated
   public static RmsSmsPolDialogLayoutBinding bind(@NonNull View view, @Nullable Object viewModelStore) {
     // Argument order here is store, view, layout id, which differs from the inflate calls.
-    return (RmsSmsPolDialogLayoutBinding) ViewDataBinding.i(viewModelStore, view, R.layout.rms_sms_pol_dialog_layout);
+    return (RmsSmsPolDialogLayoutBinding) ViewDataBinding.bind(viewModelStore, view, R.layout.rms_sms_pol_dialog_layout);
   }
 }

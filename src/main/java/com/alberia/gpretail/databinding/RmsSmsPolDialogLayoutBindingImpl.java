@@ -35,7 +35,7 @@ public class RmsSmsPolDialogLayoutBindingImpl extends RmsSmsPolDialogLayoutBindi
 
     public RmsSmsPolDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers the root plus the two mapped views. It must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RmsSmsPolDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (send_link) goes first because the superclass takes the Button before the edit
@@ -46,7 +46,7 @@ public class RmsSmsPolDialogLayoutBindingImpl extends RmsSmsPolDialogLayoutBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class RmsSmsPolDialogLayoutBindingImpl extends RmsSmsPolDialogLayoutBindi
                 // 0x1L is the single flag. Any non-zero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class RmsSmsPolDialogLayoutBindingImpl extends RmsSmsPolDialogLayoutBindi
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -62,7 +62,7 @@ public abstract class RmsStockSearchAdapterLayoutBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object viewModelStore) {
     // The cast holds only while this layout id produces this binding class. Otherwise it throws
     // ClassCastException.
-    return (RmsStockSearchAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_stock_search_adapter_layout, root, attachToRoot, viewModelStore);
+    return (RmsStockSearchAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_stock_search_adapter_layout, root, attachToRoot, viewModelStore);
   }
 
   @Deprecated
@@ -70,13 +70,13 @@ public abstract class RmsStockSearchAdapterLayoutBinding extends ViewDataBinding
   public static RmsStockSearchAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object viewModelStore) {
     // The view is not attached to any parent, so the caller must add it.
-    return (RmsStockSearchAdapterLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_stock_search_adapter_layout, null, false, viewModelStore);
+    return (RmsStockSearchAdapterLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_stock_search_adapter_layout, null, false, viewModelStore);
   }
 
   @Deprecated
   public static RmsStockSearchAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object viewModelStore) {
     // This call takes the store first and the layout id last.
-    return (RmsStockSearchAdapterLayoutBinding) ViewDataBinding.i(viewModelStore, view, R.layout.rms_stock_search_adapter_layout);
+    return (RmsStockSearchAdapterLayoutBinding) ViewDataBinding.bind(viewModelStore, view, R.layout.rms_stock_search_adapter_layout);
   }
 }

@@ -35,7 +35,7 @@ public class RmsStockSearchAdapterLayoutBindingImpl extends RmsStockSearchAdapte
 
     public RmsStockSearchAdapterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the root plus three ids, which is one more than the highest slot (3).
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RmsStockSearchAdapterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the constructor's field-name order: slot 1 mainLayout, slot 3 productCode,
@@ -47,7 +47,7 @@ public class RmsStockSearchAdapterLayoutBindingImpl extends RmsStockSearchAdapte
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class RmsStockSearchAdapterLayoutBindingImpl extends RmsStockSearchAdapte
                 // 0x1L is the sole flag. hasPendingBindings only checks for non-zero.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class RmsStockSearchAdapterLayoutBindingImpl extends RmsStockSearchAdapte
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

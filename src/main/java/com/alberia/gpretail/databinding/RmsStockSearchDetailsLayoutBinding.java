@@ -95,7 +95,7 @@ public abstract class RmsStockSearchDetailsLayoutBinding extends ViewDataBinding
   public static RmsStockSearchDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object viewModelStore) {
     // The cast fails with ClassCastException if this layout id yields a different binding class.
-    return (RmsStockSearchDetailsLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_stock_search_details_layout, root, attachToRoot, viewModelStore);
+    return (RmsStockSearchDetailsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_stock_search_details_layout, root, attachToRoot, viewModelStore);
   }
 
   @Deprecated
@@ -103,13 +103,13 @@ public abstract class RmsStockSearchDetailsLayoutBinding extends ViewDataBinding
   public static RmsStockSearchDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object viewModelStore) {
     // The inflated view has no parent and is not attached.
-    return (RmsStockSearchDetailsLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_stock_search_details_layout, null, false, viewModelStore);
+    return (RmsStockSearchDetailsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_stock_search_details_layout, null, false, viewModelStore);
   }
 
   @Deprecated
   public static RmsStockSearchDetailsLayoutBinding bind(@NonNull View view,
       @Nullable Object viewModelStore) {
     // This call takes the store before the view, and the layout id last.
-    return (RmsStockSearchDetailsLayoutBinding) ViewDataBinding.i(viewModelStore, view, R.layout.rms_stock_search_details_layout);
+    return (RmsStockSearchDetailsLayoutBinding) ViewDataBinding.bind(viewModelStore, view, R.layout.rms_stock_search_details_layout);
   }
 }

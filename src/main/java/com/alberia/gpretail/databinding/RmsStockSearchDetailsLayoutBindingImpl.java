@@ -44,11 +44,11 @@ public class RmsStockSearchDetailsLayoutBindingImpl extends RmsStockSearchDetail
 
     public RmsStockSearchDetailsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 must match both the IncludedLayouts size and the highest slot plus one (11 + 1).
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RmsStockSearchDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 gives one field per include: 0 is topHeaderLayout and 1 is
-        // posLayout, matching the switch in p.
+        // posLayout, matching the switch in onFieldChange.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[6]
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[9]
@@ -64,9 +64,9 @@ public class RmsStockSearchDetailsLayoutBindingImpl extends RmsStockSearchDetail
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class RmsStockSearchDetailsLayoutBindingImpl extends RmsStockSearchDetail
         // views.
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class RmsStockSearchDetailsLayoutBindingImpl extends RmsStockSearchDetail
 
     // Field change callback for the two included layouts
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 and 1 follow the flag mapping. Any other id returns false and sets no
         // flag.
         switch (localFieldId) {
@@ -152,14 +152,14 @@ public class RmsStockSearchDetailsLayoutBindingImpl extends RmsStockSearchDetail
 
     // Executes pending bindings, including those of the included layouts
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the included layouts run, so a change raised during
             // those calls sets a fresh bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     /* flag mapping
         flag 0 (0x1L): topHeaderLayout

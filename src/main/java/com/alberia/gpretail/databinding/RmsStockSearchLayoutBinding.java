@@ -92,7 +92,7 @@ public abstract class RmsStockSearchLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object viewModelStore) {
     // The cast expects this layout id to produce this binding class, and throws ClassCastException
     // if it does not.
-    return (RmsStockSearchLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_stock_search_layout, root, attachToRoot, viewModelStore);
+    return (RmsStockSearchLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_stock_search_layout, root, attachToRoot, viewModelStore);
   }
 
   @Deprecated
@@ -100,13 +100,13 @@ public abstract class RmsStockSearchLayoutBinding extends ViewDataBinding {
   public static RmsStockSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object viewModelStore) {
     // The view is created unattached, so the caller adds it to a parent.
-    return (RmsStockSearchLayoutBinding) ViewDataBinding.n(inflater, R.layout.rms_stock_search_layout, null, false, viewModelStore);
+    return (RmsStockSearchLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rms_stock_search_layout, null, false, viewModelStore);
   }
 
   @Deprecated
   public static RmsStockSearchLayoutBinding bind(@NonNull View view,
       @Nullable Object viewModelStore) {
     // Argument order is store, view, layout id, unlike the inflate calls.
-    return (RmsStockSearchLayoutBinding) ViewDataBinding.i(viewModelStore, view, R.layout.rms_stock_search_layout);
+    return (RmsStockSearchLayoutBinding) ViewDataBinding.bind(viewModelStore, view, R.layout.rms_stock_search_layout);
   }
 }

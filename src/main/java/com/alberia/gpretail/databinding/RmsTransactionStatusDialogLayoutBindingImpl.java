@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import retail.grameenphone.com.gpretail.R;
+import com.alberia.gpretail.R;
 
 /**
  * Status dialog binding with no variables. The four named views map to slots 1 to 4 and the outer

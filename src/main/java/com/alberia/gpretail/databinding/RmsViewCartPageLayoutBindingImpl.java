@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alberia.gpretail.BR;
 import com.alberia.gpretail.R;
 
 /**

@@ -68,14 +68,14 @@ public abstract class RtrDeviceProductSerialLayoutBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is returned unattached, though root may still be
     // used to size it.
-    return ViewDataBinding.n(inflater, R.layout.rtr_device_product_serial_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_device_product_serial_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RtrDeviceProductSerialLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.rtr_device_product_serial_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_device_product_serial_layout, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class RtrDeviceProductSerialLayoutBinding extends ViewDataBindin
   @Deprecated
   public static RtrDeviceProductSerialLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RtrDeviceProductSerialLayoutBinding)ViewDataBinding.i(component, view, R.layout.rtr_device_product_serial_layout);
+    return (RtrDeviceProductSerialLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rtr_device_product_serial_layout);
   }
 }

@@ -35,11 +35,11 @@ public class RtrDeviceProductSerialLayoutBindingImpl extends RtrDeviceProductSer
     private final android.widget.LinearLayout mboundView0;
 
     public RtrDeviceProductSerialLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RtrDeviceProductSerialLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: topHeaderLayout is id 0 and posLayout is id 1,
-        // matching the switch in p. The casts must follow the slot map above.
+        // matching the switch in onFieldChange. The casts must follow the slot map above.
         super(bindingComponent, root, 2
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[5]
             , (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2]
@@ -49,9 +49,9 @@ public class RtrDeviceProductSerialLayoutBindingImpl extends RtrDeviceProductSer
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // Starts with every flag marked dirty so the first pass covers everything.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class RtrDeviceProductSerialLayoutBindingImpl extends RtrDeviceProductSer
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -101,18 +101,18 @@ public class RtrDeviceProductSerialLayoutBindingImpl extends RtrDeviceProductSer
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes are handled, so a change arriving meanwhile
             // sets its bit again.
             mDirtyFlags = 0x0L;
         }
-        k(topHeaderLayout);
-        k(posLayout);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(posLayout);
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Ids other than 0 and 1 report no change.
         switch (localFieldId) {
             case 0 :

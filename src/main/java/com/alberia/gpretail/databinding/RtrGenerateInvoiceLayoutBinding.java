@@ -86,14 +86,14 @@ public abstract class RtrGenerateInvoiceLayoutBinding extends ViewDataBinding {
   public static RtrGenerateInvoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is returned unattached.
-    return ViewDataBinding.n(inflater, R.layout.rtr_generate_invoice_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_generate_invoice_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RtrGenerateInvoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.rtr_generate_invoice_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_generate_invoice_layout, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class RtrGenerateInvoiceLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RtrGenerateInvoiceLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RtrGenerateInvoiceLayoutBinding)ViewDataBinding.i(component, view, R.layout.rtr_generate_invoice_layout);
+    return (RtrGenerateInvoiceLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rtr_generate_invoice_layout);
   }
 }

@@ -39,7 +39,7 @@ public class RtrGenerateInvoiceLayoutBindingImpl extends RtrGenerateInvoiceLayou
     private final android.widget.LinearLayout mboundView0;
 
     public RtrGenerateInvoiceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private RtrGenerateInvoiceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: confirm 9, email 8, phone 6, name 4, emailMandatory 7, posLayout 2, sample
@@ -57,9 +57,9 @@ public class RtrGenerateInvoiceLayoutBindingImpl extends RtrGenerateInvoiceLayou
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds all views.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class RtrGenerateInvoiceLayoutBindingImpl extends RtrGenerateInvoiceLayou
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -108,17 +108,17 @@ public class RtrGenerateInvoiceLayoutBindingImpl extends RtrGenerateInvoiceLayou
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock first, so changes during the include work are not lost.
             mDirtyFlags = 0x0L;
         }
-        k(topHeaderLayout);
-        k(posLayout);
+        executeBindingsOn(topHeaderLayout);
+        executeBindingsOn(posLayout);
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // 0 is topHeaderLayout and 1 is posLayout; any other id means no change.
         switch (localFieldId) {
             case 0 :

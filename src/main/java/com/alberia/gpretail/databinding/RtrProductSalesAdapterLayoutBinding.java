@@ -55,14 +55,14 @@ public abstract class RtrProductSalesAdapterLayoutBinding extends ViewDataBindin
   public static RtrProductSalesAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the row is returned unattached, as a RecyclerView expects.
-    return ViewDataBinding.n(inflater, R.layout.rtr_product_sales_adapter_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_product_sales_adapter_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RtrProductSalesAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.rtr_product_sales_adapter_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_product_sales_adapter_layout, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class RtrProductSalesAdapterLayoutBinding extends ViewDataBindin
   @Deprecated
   public static RtrProductSalesAdapterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RtrProductSalesAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rtr_product_sales_adapter_layout);
+    return (RtrProductSalesAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rtr_product_sales_adapter_layout);
   }
 }

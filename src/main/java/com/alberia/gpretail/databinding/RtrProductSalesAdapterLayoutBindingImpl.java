@@ -26,7 +26,7 @@ public class RtrProductSalesAdapterLayoutBindingImpl extends RtrProductSalesAdap
     private final android.widget.LinearLayout mboundView0;
 
     public RtrProductSalesAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RtrProductSalesAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields. The title is at slot 1, quantityOrSerialNumber at 2 and
@@ -38,7 +38,7 @@ public class RtrProductSalesAdapterLayoutBindingImpl extends RtrProductSalesAdap
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class RtrProductSalesAdapterLayoutBindingImpl extends RtrProductSalesAdap
                 // 0x1 is the single catch-all flag.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class RtrProductSalesAdapterLayoutBindingImpl extends RtrProductSalesAdap
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so no change ever triggers a rebind.
         return false;
     }

@@ -90,14 +90,14 @@ public abstract class RtrSaleConfirmationLayoutBinding extends ViewDataBinding {
   public static RtrSaleConfirmationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is returned unattached.
-    return ViewDataBinding.n(inflater, R.layout.rtr_sale_confirmation_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_sale_confirmation_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RtrSaleConfirmationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.rtr_sale_confirmation_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rtr_sale_confirmation_layout, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class RtrSaleConfirmationLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RtrSaleConfirmationLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RtrSaleConfirmationLayoutBinding)ViewDataBinding.i(component, view, R.layout.rtr_sale_confirmation_layout);
+    return (RtrSaleConfirmationLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rtr_sale_confirmation_layout);
   }
 }

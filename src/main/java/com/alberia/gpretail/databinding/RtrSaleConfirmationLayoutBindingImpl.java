@@ -22,7 +22,7 @@ public class RtrSaleConfirmationLayoutBindingImpl extends RtrSaleConfirmationLay
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are eleven slots: 0 is the root, 1 and 2 are the included toolbars, and 3 to 10
-        // are the views mapped below. The count of 11 passed to o in the constructor must match.
+        // are the views mapped below. The count of 11 passed to mapBindings in the constructor must match.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Both includes sit under slot 0 and fill slots 1 and 2, which the constructor casts to
         // the two toolbar binding types.
@@ -47,11 +47,11 @@ public class RtrSaleConfirmationLayoutBindingImpl extends RtrSaleConfirmationLay
     private final LinearLayout mboundView0;
 
     public RtrSaleConfirmationLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RtrSaleConfirmationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers topHeaderLayout (id 0) and posLayout (id 1), matching
-        // the cases in p.
+        // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[10]
             , (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2]
@@ -66,9 +66,9 @@ public class RtrSaleConfirmationLayoutBindingImpl extends RtrSaleConfirmationLay
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.posLayout);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.posLayout);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class RtrSaleConfirmationLayoutBindingImpl extends RtrSaleConfirmationLay
         }
         topHeaderLayout.invalidateAll();
         posLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class RtrSaleConfirmationLayoutBindingImpl extends RtrSaleConfirmationLay
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTopHeaderLayout((com.alberia.gpretail.databinding.BbContentToolBarBinding) object, fieldId);
@@ -146,15 +146,15 @@ public class RtrSaleConfirmationLayoutBindingImpl extends RtrSaleConfirmationLay
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared before the includes are handled, so a bit set by a later change stays
         // pending.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // executeBindings
-        ViewDataBinding.k(topHeaderLayout);
-        ViewDataBinding.k(posLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(posLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

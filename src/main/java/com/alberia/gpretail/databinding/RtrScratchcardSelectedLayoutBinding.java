@@ -78,7 +78,7 @@ public abstract class RtrScratchcardSelectedLayoutBinding extends ViewDataBindin
     public static RtrScratchcardSelectedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so a layout that produces another binding class throws
         // ClassCastException.
-        return (RtrScratchcardSelectedLayoutBinding)ViewDataBinding.n(inflater, R.layout.rtr_scratchcard_selected_layout, root, attachToRoot, component);
+        return (RtrScratchcardSelectedLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rtr_scratchcard_selected_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class RtrScratchcardSelectedLayoutBinding extends ViewDataBindin
     public static RtrScratchcardSelectedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root and attachToRoot false, so the inflated view is not added to any
         // parent here.
-        return (RtrScratchcardSelectedLayoutBinding)ViewDataBinding.n(inflater, R.layout.rtr_scratchcard_selected_layout, null, false, component);
+        return (RtrScratchcardSelectedLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rtr_scratchcard_selected_layout, null, false, component);
     }
 
     public static RtrScratchcardSelectedLayoutBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class RtrScratchcardSelectedLayoutBinding extends ViewDataBindin
     @Deprecated
     public static RtrScratchcardSelectedLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies: the view must belong to rtr_scratchcard_selected_layout.
-        return (RtrScratchcardSelectedLayoutBinding)ViewDataBinding.i(component, view, R.layout.rtr_scratchcard_selected_layout);
+        return (RtrScratchcardSelectedLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rtr_scratchcard_selected_layout);
     }
 }

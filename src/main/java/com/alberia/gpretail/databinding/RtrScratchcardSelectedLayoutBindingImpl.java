@@ -18,7 +18,7 @@ public class RtrScratchcardSelectedLayoutBindingImpl extends RtrScratchcardSelec
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are eight slots: 0 is the root LinearLayout, 1 is the included toolbar, and 2 to 7
-        // are the views mapped below. This matches the count of 8 passed to o.
+        // are the views mapped below. This matches the count of 8 passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"bb_content_tool_bar"},
@@ -37,10 +37,10 @@ public class RtrScratchcardSelectedLayoutBindingImpl extends RtrScratchcardSelec
     private final LinearLayout mboundView0;
 
     public RtrScratchcardSelectedLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RtrScratchcardSelectedLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, topHeaderLayout, which is id 0 in p.
+        // One local field, topHeaderLayout, which is id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[7]
@@ -52,8 +52,8 @@ public class RtrScratchcardSelectedLayoutBindingImpl extends RtrScratchcardSelec
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.topHeaderLayout);
-        t(root);
+        setContainedBinding(this.topHeaderLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class RtrScratchcardSelectedLayoutBindingImpl extends RtrScratchcardSelec
                 mDirtyFlags = 0x2L;
         }
         topHeaderLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RtrScratchcardSelectedLayoutBindingImpl extends RtrScratchcardSelec
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only id 0 exists; any other local field id returns false.
         switch (localFieldId) {
             case 0 :
@@ -117,14 +117,14 @@ public class RtrScratchcardSelectedLayoutBindingImpl extends RtrScratchcardSelec
     }
 
     @Override
-    protected void j() {
-        // Flags are cleared before k runs on the include, so a bit set after this point is kept
+    protected void executeBindings() {
+        // Flags are cleared before executeBindingsOn runs on the include, so a bit set after this point is kept
         // for the next pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // executeBindings
-        ViewDataBinding.k(topHeaderLayout);
+        ViewDataBinding.executeBindingsOn(topHeaderLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

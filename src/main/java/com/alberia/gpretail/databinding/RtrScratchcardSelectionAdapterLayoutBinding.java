@@ -60,14 +60,14 @@ public abstract class RtrScratchcardSelectionAdapterLayoutBinding extends ViewDa
     public static RtrScratchcardSelectionAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type; a layout yielding another binding class throws
         // ClassCastException.
-        return (RtrScratchcardSelectionAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rtr_scratchcard_selection_adapter_layout, root, attachToRoot, component);
+        return (RtrScratchcardSelectionAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rtr_scratchcard_selection_adapter_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RtrScratchcardSelectionAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root and attachToRoot false mean the row is not added to a parent here.
-        return (RtrScratchcardSelectionAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rtr_scratchcard_selection_adapter_layout, null, false, component);
+        return (RtrScratchcardSelectionAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rtr_scratchcard_selection_adapter_layout, null, false, component);
     }
 
     public static RtrScratchcardSelectionAdapterLayoutBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class RtrScratchcardSelectionAdapterLayoutBinding extends ViewDa
     @Deprecated
     public static RtrScratchcardSelectionAdapterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must belong to rtr_scratchcard_selection_adapter_layout for the cast to hold.
-        return (RtrScratchcardSelectionAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rtr_scratchcard_selection_adapter_layout);
+        return (RtrScratchcardSelectionAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rtr_scratchcard_selection_adapter_layout);
     }
 }

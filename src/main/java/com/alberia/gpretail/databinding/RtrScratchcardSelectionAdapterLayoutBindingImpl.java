@@ -19,7 +19,7 @@ public class RtrScratchcardSelectionAdapterLayoutBindingImpl extends RtrScratchc
     static {
         // There are no included layouts, so sIncludes stays null.
         sIncludes = null;
-        // Ids map to slots 1 to 4 and slot 0 is the root, which gives the count of 5 passed to o.
+        // Ids map to slots 1 to 4 and slot 0 is the root, which gives the count of 5 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.itemName, 1);
         sViewsWithIds.put(R.id.itemDeleteBtn, 2);
@@ -30,10 +30,10 @@ public class RtrScratchcardSelectionAdapterLayoutBindingImpl extends RtrScratchc
     private final LinearLayout mboundView0;
 
     public RtrScratchcardSelectionAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RtrScratchcardSelectionAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0, so nothing is observed, and p always returns false.
+        // The local field count is 0, so nothing is observed, and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[1]
@@ -42,7 +42,7 @@ public class RtrScratchcardSelectionAdapterLayoutBindingImpl extends RtrScratchc
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class RtrScratchcardSelectionAdapterLayoutBindingImpl extends RtrScratchc
                 // With nothing observed, bit 0x1 is the only flag.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class RtrScratchcardSelectionAdapterLayoutBindingImpl extends RtrScratchc
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // This only clears the flag; there are no includes to process.
             mDirtyFlags = 0;

@@ -63,14 +63,14 @@ public abstract class RtrSearchInvoiceAdapterLayoutBinding extends ViewDataBindi
     public static RtrSearchInvoiceAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type; a layout yielding another binding class throws
         // ClassCastException.
-        return (RtrSearchInvoiceAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rtr_search_invoice_adapter_layout, root, attachToRoot, component);
+        return (RtrSearchInvoiceAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rtr_search_invoice_adapter_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RtrSearchInvoiceAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root and attachToRoot false mean the row is not added to a parent here.
-        return (RtrSearchInvoiceAdapterLayoutBinding)ViewDataBinding.n(inflater, R.layout.rtr_search_invoice_adapter_layout, null, false, component);
+        return (RtrSearchInvoiceAdapterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rtr_search_invoice_adapter_layout, null, false, component);
     }
 
     public static RtrSearchInvoiceAdapterLayoutBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class RtrSearchInvoiceAdapterLayoutBinding extends ViewDataBindi
     @Deprecated
     public static RtrSearchInvoiceAdapterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must belong to rtr_search_invoice_adapter_layout for the cast to hold.
-        return (RtrSearchInvoiceAdapterLayoutBinding)ViewDataBinding.i(component, view, R.layout.rtr_search_invoice_adapter_layout);
+        return (RtrSearchInvoiceAdapterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.rtr_search_invoice_adapter_layout);
     }
 }

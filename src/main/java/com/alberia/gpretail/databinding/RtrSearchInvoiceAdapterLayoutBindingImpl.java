@@ -20,7 +20,7 @@ public class RtrSearchInvoiceAdapterLayoutBindingImpl extends RtrSearchInvoiceAd
         // There are no included layouts.
         sIncludes = null;
         // Ids map to slots 1 to 5 and slot 0 is the root LinearLayout, which gives the count of 6
-        // passed to o.
+        // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.invoiceNumber, 1);
         sViewsWithIds.put(R.id.date, 2);
@@ -32,7 +32,7 @@ public class RtrSearchInvoiceAdapterLayoutBindingImpl extends RtrSearchInvoiceAd
     private final LinearLayout mboundView0;
 
     public RtrSearchInvoiceAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RtrSearchInvoiceAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow alphabetical parameter order, so the slots are out of sequence: amount
@@ -46,7 +46,7 @@ public class RtrSearchInvoiceAdapterLayoutBindingImpl extends RtrSearchInvoiceAd
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class RtrSearchInvoiceAdapterLayoutBindingImpl extends RtrSearchInvoiceAd
                 // Bit 0x1 is the only flag, since nothing is observed.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class RtrSearchInvoiceAdapterLayoutBindingImpl extends RtrSearchInvoiceAd
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there is never a field change to handle.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // This only clears the flag; nothing is bound.
             mDirtyFlags = 0;

@@ -133,14 +133,14 @@ public abstract class StsActivitySelfServiceDetailsBinding extends ViewDataBindi
       @Nullable Object component) {
     // The result is cast to this type. If a binding of any other type comes back, the cast throws
     // ClassCastException.
-    return (StsActivitySelfServiceDetailsBinding)ViewDataBinding.i(component, view, R.layout.sts_activity_self_service_details);
+    return (StsActivitySelfServiceDetailsBinding)ViewDataBinding.bind(component, view, R.layout.sts_activity_self_service_details);
   }
 
   @Deprecated
   @NonNull
   public static StsActivitySelfServiceDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (StsActivitySelfServiceDetailsBinding)ViewDataBinding.n(inflater, R.layout.sts_activity_self_service_details, root, attachToRoot, component);
+    return (StsActivitySelfServiceDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sts_activity_self_service_details, root, attachToRoot, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class StsActivitySelfServiceDetailsBinding extends ViewDataBindi
   @NonNull
   public static StsActivitySelfServiceDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (StsActivitySelfServiceDetailsBinding)ViewDataBinding.n(inflater, R.layout.sts_activity_self_service_details, null, false, component);
+    return (StsActivitySelfServiceDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sts_activity_self_service_details, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alberia.gpretail.R;
 
 /**
- * Concrete binding that declares no variables and observes no fields. setVariable and p only
+ * Concrete binding that declares no variables and observes no fields. setVariable and onFieldChange only
  * return fixed values, and the dirty flag is the only state that changes.
  */
 public class StsActivitySelfServiceDetailsBindingImpl extends StsActivitySelfServiceDetailsBinding {
@@ -51,10 +51,10 @@ public class StsActivitySelfServiceDetailsBindingImpl extends StsActivitySelfSer
     private long mDirtyFlags = -1L;
 
     public StsActivitySelfServiceDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private StsActivitySelfServiceDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 is the local field count, which agrees with p always returning false. Indices are
+        // The 0 is the local field count, which agrees with onFieldChange always returning false. Indices are
         // out of order because the parameters follow the sorted field names, so bindings[9] comes
         // first, as firstTitle. Each cast must match the view type at that index, or construction
         // throws ClassCastException.
@@ -80,19 +80,19 @@ public class StsActivitySelfServiceDetailsBindingImpl extends StsActivitySelfSer
             , (android.widget.TextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The lock keeps writes here, in j and the read in hasPendingBindings consistent across
+        // The lock keeps writes here, in executeBindings and the read in hasPendingBindings consistent across
         // threads.
         synchronized(this) {
                 // Only one bit is used, since there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class StsActivitySelfServiceDetailsBindingImpl extends StsActivitySelfSer
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll sets the flag
             // again.

@@ -71,14 +71,14 @@ public abstract class StsActivitySmsDetailsBinding extends ViewDataBinding {
   @NonNull
   public static StsActivitySmsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.sts_activity_sms_details, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sts_activity_sms_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static StsActivitySmsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.sts_activity_sms_details, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sts_activity_sms_details, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class StsActivitySmsDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static StsActivitySmsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.sts_activity_sms_details);
+    return (StsActivitySmsDetailsBinding) ViewDataBinding.bind(component, view, R.layout.sts_activity_sms_details);
   }
 }

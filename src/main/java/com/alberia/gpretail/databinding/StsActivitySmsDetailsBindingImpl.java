@@ -36,7 +36,7 @@ public class StsActivitySmsDetailsBindingImpl extends StsActivitySmsDetailsBindi
     private long mDirtyFlags = -1L;
 
     public StsActivitySmsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private StsActivitySmsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the sorted field names, not the indices: bindings[4] is tvSmsDate and
@@ -50,7 +50,7 @@ public class StsActivitySmsDetailsBindingImpl extends StsActivitySmsDetailsBindi
             , (android.widget.TextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class StsActivitySmsDetailsBindingImpl extends StsActivitySmsDetailsBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class StsActivitySmsDetailsBindingImpl extends StsActivitySmsDetailsBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;

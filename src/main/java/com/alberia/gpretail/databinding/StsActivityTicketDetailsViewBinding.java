@@ -244,14 +244,14 @@ public abstract class StsActivityTicketDetailsViewBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, and every inflate overload reaches one of these two deprecated
     // methods.
-    return ViewDataBinding.n(inflater, R.layout.sts_activity_ticket_details_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sts_activity_ticket_details_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static StsActivityTicketDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.sts_activity_ticket_details_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sts_activity_ticket_details_view, null, false, component);
   }
 
   /**
@@ -265,6 +265,6 @@ public abstract class StsActivityTicketDetailsViewBinding extends ViewDataBindin
   @Deprecated
   public static StsActivityTicketDetailsViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.sts_activity_ticket_details_view);
+    return (StsActivityTicketDetailsViewBinding) ViewDataBinding.bind(component, view, R.layout.sts_activity_ticket_details_view);
   }
 }

@@ -65,14 +65,14 @@ public class StsActivityTicketDetailsViewBindingImpl extends StsActivityTicketDe
         sViewsWithIds.put(R.id.ll_no_data, 40);
     }
     /**
-     * All bits start set, so hasPendingBindings reports true from construction until j() clears
+     * All bits start set, so hasPendingBindings reports true from construction until executeBindings() clears
      * them.
      */
     private long mDirtyFlags = -1L;
 
     public StsActivityTicketDetailsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 41: the root in slot 0 plus the 40 mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private StsActivityTicketDetailsViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. Arguments follow the superclass
@@ -123,18 +123,18 @@ public class StsActivityTicketDetailsViewBindingImpl extends StsActivityTicketDe
             );
         // The root (slot 0) is exposed as rootLayout, and its tag is cleared here.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The flag is written under the instance lock, so hasPendingBindings and j() always see a
+        // The flag is written under the instance lock, so hasPendingBindings and executeBindings() always see a
         // whole value.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class StsActivityTicketDetailsViewBindingImpl extends StsActivityTicketDe
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. There are no expressions to evaluate, so this is the whole
             // of the work.
@@ -165,7 +165,7 @@ public class StsActivityTicketDetailsViewBindingImpl extends StsActivityTicketDe
     }
 
     @Override
-    protected boolean p(int code, Object variable, int change) {
+    protected boolean onFieldChange(int code, Object variable, int change) {
         // With no observed fields, a change never marks anything dirty, so this always returns
         // false.
         return false;

@@ -53,7 +53,7 @@ public abstract class StsActivityTicketListBinding extends ViewDataBinding {
     @Deprecated
      @NonNull
     public static StsActivityTicketListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((StsActivityTicketListBinding)androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.sts_activity_ticket_list, root, attachToRoot, component));
+        return ((StsActivityTicketListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.sts_activity_ticket_list, root, attachToRoot, component));
     }
     @NonNull
     public static StsActivityTicketListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class StsActivityTicketListBinding extends ViewDataBinding {
      @NonNull
     public static StsActivityTicketListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false.
-        return ((StsActivityTicketListBinding)androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.sts_activity_ticket_list, null, false, component));
+        return ((StsActivityTicketListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.sts_activity_ticket_list, null, false, component));
     }
     public static StsActivityTicketListBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -71,6 +71,6 @@ public abstract class StsActivityTicketListBinding extends ViewDataBinding {
     @Deprecated
     public static StsActivityTicketListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException if the view's layout binds to another class.
-        return (StsActivityTicketListBinding)androidx.databinding.ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.sts_activity_ticket_list);
+        return (StsActivityTicketListBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.sts_activity_ticket_list);
     }
 }

@@ -23,13 +23,13 @@ public class StsActivityTicketListBindingImpl extends StsActivityTicketListBindi
         sViewsWithIds.put(R.id.ticketDetails, 4);
     }
     /**
-     * All bits start set, so a binding is pending until j() clears it.
+     * All bits start set, so a binding is pending until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
     public StsActivityTicketListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = root plus the four mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private StsActivityTicketListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, slot 0, is passed as rootLayout. Casts must match the layout's view classes.
@@ -41,7 +41,7 @@ public class StsActivityTicketListBindingImpl extends StsActivityTicketListBindi
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class StsActivityTicketListBindingImpl extends StsActivityTicketListBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class StsActivityTicketListBindingImpl extends StsActivityTicketListBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int code, Object variable, int change) {
+    protected boolean onFieldChange(int code, Object variable, int change) {
         // Nothing is observed, so this always returns false.
         return false;
     }

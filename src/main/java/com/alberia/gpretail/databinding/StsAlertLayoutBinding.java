@@ -43,7 +43,7 @@ public abstract class StsAlertLayoutBinding extends ViewDataBinding {
     @Deprecated
      @NonNull
     public static StsAlertLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((StsAlertLayoutBinding)androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.sts_alert_layout, root, attachToRoot, component));
+        return ((StsAlertLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.sts_alert_layout, root, attachToRoot, component));
     }
     @NonNull
     public static StsAlertLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class StsAlertLayoutBinding extends ViewDataBinding {
      @NonNull
     public static StsAlertLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching.
-        return ((StsAlertLayoutBinding)androidx.databinding.ViewDataBinding.n(inflater, com.alberia.gpretail.R.layout.sts_alert_layout, null, false, component));
+        return ((StsAlertLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.alberia.gpretail.R.layout.sts_alert_layout, null, false, component));
     }
     public static StsAlertLayoutBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -61,6 +61,6 @@ public abstract class StsAlertLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static StsAlertLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the view's layout binds to another class.
-        return (StsAlertLayoutBinding)androidx.databinding.ViewDataBinding.i(component, view, com.alberia.gpretail.R.layout.sts_alert_layout);
+        return (StsAlertLayoutBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.alberia.gpretail.R.layout.sts_alert_layout);
     }
 }

@@ -21,7 +21,7 @@ public class StsAlertLayoutBindingImpl extends StsAlertLayoutBinding  {
         sViewsWithIds.put(R.id.ticket_number, 2);
     }
     /**
-     * All bits start set, so a binding is pending until j() clears it.
+     * All bits start set, so a binding is pending until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     /**
@@ -32,7 +32,7 @@ public class StsAlertLayoutBindingImpl extends StsAlertLayoutBinding  {
 
     public StsAlertLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 = root slot 0 plus refund_type and ticket_number.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private StsAlertLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class StsAlertLayoutBindingImpl extends StsAlertLayoutBinding  {
         // The cast requires the root of sts_alert_layout to be a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class StsAlertLayoutBindingImpl extends StsAlertLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,14 +72,14 @@ public class StsAlertLayoutBindingImpl extends StsAlertLayoutBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int code, Object variable, int change) {
+    protected boolean onFieldChange(int code, Object variable, int change) {
         // Nothing is observed, so this always returns false.
         return false;
     }

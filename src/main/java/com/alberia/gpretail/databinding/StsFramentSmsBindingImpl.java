@@ -30,7 +30,7 @@ public class StsFramentSmsBindingImpl extends StsFramentSmsBinding  {
     public StsFramentSmsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root slot plus the three ids above. A new id needs its map entry, a higher
         // count and a matching cast.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private StsFramentSmsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (rv_sms) is the only RecyclerView. The other slots are LinearLayouts, so a slot
@@ -42,7 +42,7 @@ public class StsFramentSmsBindingImpl extends StsFramentSmsBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class StsFramentSmsBindingImpl extends StsFramentSmsBinding  {
                 // Only bit 0x1 is used, so one flag covers any pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class StsFramentSmsBindingImpl extends StsFramentSmsBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

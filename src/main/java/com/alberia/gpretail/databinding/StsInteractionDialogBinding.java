@@ -106,7 +106,7 @@ public abstract class StsInteractionDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this layout is of another
     // type.
-    return (StsInteractionDialogBinding) ViewDataBinding.n(inflater, R.layout.sts_interaction_dialog, root, attachToRoot, component);
+    return (StsInteractionDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sts_interaction_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class StsInteractionDialogBinding extends ViewDataBinding {
   public static StsInteractionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the view itself.
-    return (StsInteractionDialogBinding) ViewDataBinding.n(inflater, R.layout.sts_interaction_dialog, null, false, component);
+    return (StsInteractionDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sts_interaction_dialog, null, false, component);
   }
 
   public static StsInteractionDialogBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class StsInteractionDialogBinding extends ViewDataBinding {
   public static StsInteractionDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view is expected to be the root of
     // sts_interaction_dialog.
-    return (StsInteractionDialogBinding)ViewDataBinding.i(component, view, R.layout.sts_interaction_dialog);
+    return (StsInteractionDialogBinding)ViewDataBinding.bind(component, view, R.layout.sts_interaction_dialog);
   }
 }

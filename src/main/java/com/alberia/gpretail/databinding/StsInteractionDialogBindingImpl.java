@@ -43,7 +43,7 @@ public class StsInteractionDialogBindingImpl extends StsInteractionDialogBinding
     public StsInteractionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is root slot 0 plus the fourteen ids above. The constructor reads bindings[0] through
         // bindings[14].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private StsInteractionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class StsInteractionDialogBindingImpl extends StsInteractionDialogBinding
         // invalidateAll() runs last, so the dirty bit is set only after every view field is
         // assigned.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class StsInteractionDialogBindingImpl extends StsInteractionDialogBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,13 +96,13 @@ public class StsInteractionDialogBindingImpl extends StsInteractionDialogBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -108,7 +108,7 @@ public abstract class StsInteractiveItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result for sts_interactive_item to this type. Another binding type there raises
     // ClassCastException.
-    return (StsInteractiveItemBinding) ViewDataBinding.n(inflater, R.layout.sts_interactive_item, root, attachToRoot, component);
+    return (StsInteractiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sts_interactive_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class StsInteractiveItemBinding extends ViewDataBinding {
   public static StsInteractiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached here, so the caller must place the returned root view.
-    return (StsInteractiveItemBinding) ViewDataBinding.n(inflater, R.layout.sts_interactive_item, null, false, component);
+    return (StsInteractiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sts_interactive_item, null, false, component);
   }
 
   public static StsInteractiveItemBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class StsInteractiveItemBinding extends ViewDataBinding {
   @Deprecated
   public static StsInteractiveItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of sts_interactive_item, since the result is cast to this type.
-    return (StsInteractiveItemBinding)ViewDataBinding.i(component, view, R.layout.sts_interactive_item);
+    return (StsInteractiveItemBinding)ViewDataBinding.bind(component, view, R.layout.sts_interactive_item);
   }
 }

@@ -44,7 +44,7 @@ public class StsInteractiveItemBindingImpl extends StsInteractiveItemBinding  {
 
     public StsInteractiveItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the root slot plus fifteen ids, matching the highest index read, bindings[15].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private StsInteractiveItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameter order, not slot order. tvStatus is
@@ -68,7 +68,7 @@ public class StsInteractiveItemBindingImpl extends StsInteractiveItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Called after all view fields are set, so a pending rebind never sees an unassigned view.
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class StsInteractiveItemBindingImpl extends StsInteractiveItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class StsInteractiveItemBindingImpl extends StsInteractiveItemBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

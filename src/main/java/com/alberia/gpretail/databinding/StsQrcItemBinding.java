@@ -107,7 +107,7 @@ public abstract class StsQrcItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result for sts_qrc_item to this class. A binding of another type causes
     // ClassCastException.
-    return (StsQrcItemBinding) ViewDataBinding.n(inflater, R.layout.sts_qrc_item, root, attachToRoot, component);
+    return (StsQrcItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sts_qrc_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class StsQrcItemBinding extends ViewDataBinding {
   @NonNull
   public static StsQrcItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (StsQrcItemBinding) ViewDataBinding.n(inflater, R.layout.sts_qrc_item, null, false, component);
+    return (StsQrcItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sts_qrc_item, null, false, component);
   }
 
   public static StsQrcItemBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class StsQrcItemBinding extends ViewDataBinding {
   @Deprecated
   public static StsQrcItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of sts_qrc_item. The cast fails for a binding of another type.
-    return (StsQrcItemBinding)ViewDataBinding.i(component, view, R.layout.sts_qrc_item);
+    return (StsQrcItemBinding)ViewDataBinding.bind(component, view, R.layout.sts_qrc_item);
   }
 }

@@ -42,7 +42,7 @@ public class StsQrcItemBindingImpl extends StsQrcItemBinding  {
 
     public StsQrcItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 covers root slot 0 and the fifteen ids, up to bindings[15] read below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private StsQrcItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent's parameter list, not the slots. ll_fail is slot 13, yet it is
@@ -66,7 +66,7 @@ public class StsQrcItemBindingImpl extends StsQrcItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, once every view reference is assigned.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class StsQrcItemBindingImpl extends StsQrcItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,13 +96,13 @@ public class StsQrcItemBindingImpl extends StsQrcItemBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. With a local field count of 0 there is nothing to observe.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every bit, so hasPendingBindings() returns false until invalidateAll() sets
             // 0x1 again.

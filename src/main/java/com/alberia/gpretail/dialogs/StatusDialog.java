@@ -64,7 +64,7 @@ public class StatusDialog extends Dialog {
         TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
         // Only "0" counts as success; every other code, including "", shows the failure text.
         txtTitle.setText(context.getResources().getString((statusCode.equalsIgnoreCase("0")) ? R.string.request_successful : R.string.request_failed));
-        Button btnOk = (Button) findViewById(retail.alberia.com.gpretail.R.id.btnOk);
+        Button btnOk = (Button) findViewById(com.alberia.gpretail.R.id.btnOk);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

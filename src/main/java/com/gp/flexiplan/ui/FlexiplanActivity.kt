@@ -59,7 +59,7 @@ class FlexiplanActivity : AppCompatActivity() {
                 }
             } else if (state.error?.code == 304) {
                 // Plan unchanged on the server: reuse stored bundles, or reload when none are stored
-                val countData = viewModel?.bundleCount
+                val countData = viewModel?.getBundleCount()
                 countData?.observe(this, Observer {
                     countData?.removeObservers(this)
                     if (it > 0) {

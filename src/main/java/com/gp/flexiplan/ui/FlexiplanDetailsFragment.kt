@@ -519,7 +519,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
             strBonus = " (" + getBonusString(requireContext(), flexiplanBonus) + ")"
         }
 
-        (parentFragment as FlexiplanParentFragment?)?.setPackDescription(
+        (parentFragment as FlexiplanParentFragment?)?.packDescription = (
                 "" + getString(R.string.flexiplan_with_colon) + " " + (strInternet + strBonus + getSeparator()
                         + strVoice + getSeparator() + strDays + getSeparator() + strSms))
 
@@ -533,7 +533,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
     }
 
     private fun checkFlexiplanMapping() {
-        val flexiplanData = viewModel?.flexiplan
+        val flexiplanData = viewModel?.getFlexiplan()
         if (flexiplanData != null) {
             // Each observer removes itself on the first value, so the plan is handled once per
             // call.
@@ -554,7 +554,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
                     }
 
                 } else if (data.error != null && data.error.code == 304) {
-                    val bundleCount = viewModel?.bundleCount
+                    val bundleCount = viewModel?.getBundleCount()
                     if (bundleCount != null) {
                         bundleCount.observe(viewLifecycleOwner, Observer { count ->
                             bundleCount.removeObservers(this)
@@ -1031,7 +1031,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
     }
 
     private fun refreshFlexiPlan() {
-        val flexiplanData = viewModel?.flexiplan
+        val flexiplanData = viewModel?.getFlexiplan()
         if (flexiplanData != null) {
             flexiplanData.observe(viewLifecycleOwner, Observer { flexiplan ->
                 flexiplanData.removeObservers(viewLifecycleOwner)

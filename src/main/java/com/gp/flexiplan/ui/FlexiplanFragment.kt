@@ -236,7 +236,7 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
         if (previousCampaignIDs.isNotEmpty()) {
             val data = viewModel?.getSelectedBundles(previousCampaignIDs)
             if (data != null) {
-                data.observe(viewLifecycleOwner, object : Observer<List<FlexiBundle>> {
+                data.observe(viewLifecycleOwner, object : Observer<List<FlexiBundle>?> {
                     override fun onChanged(t: List<FlexiBundle>?) {
                         data.removeObservers(this@FlexiplanFragment)
                         if (t?.isNotEmpty()!!) {
@@ -1194,7 +1194,7 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
         if (strBioscope != "" && strBioscope != "0") strDescFooter += getSeparator() + convertDataAmountUnitFull(
             strBioscope!!.toInt()
         ) + " " + getString(R.string.flexi_bioscpoe_bn)
-        (parentFragment as FlexiplanParentFragment?)!!.setPackDescription(
+        (parentFragment as FlexiplanParentFragment?)!!.packDescription = (
             "${getString(R.string.flexiplan_with_colon)} $strInternet$strBonus${getSeparator()}$strVoice${getSeparator()}$strDays${getSeparator()}$strSms"
         )
         val combinedDescription =
@@ -1481,7 +1481,7 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
                         unavailableBundle()
                     }
                     val status = viewModel?.storeChunkPlans(flexiPlan)
-                    val insertionCount = viewModel?.getBundleInsertionObserver()
+                    val insertionCount = viewModel?.bundleInsertionObserver
                     if (insertionCount != null) {
                         // Waits for the store to report its insertions before acting on the
                         // status. REFRESH reloads the full plan, FAIL marks the pack unavailable,
@@ -1593,9 +1593,9 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        (parentFragment as FlexiplanParentFragment?)?.setMyPackItem(null)
-        (parentFragment as FlexiplanParentFragment?)?.setUpSellItem(null)
-        (parentFragment as FlexiplanParentFragment?)?.setMcaExcludedItem(null)
+        (parentFragment as FlexiplanParentFragment?)?.myPackItem = null
+        (parentFragment as FlexiplanParentFragment?)?.upSellItem = null
+        (parentFragment as FlexiplanParentFragment?)?.mcaExcludedItem = null
     }
 
     companion object {

@@ -116,7 +116,7 @@ class FlexiplanParentFragment : Fragment() {
     private fun checkFlexiplanMapping() {
         showLoading()
 
-        viewModel?.flexiplan?.apply {
+        viewModel?.getFlexiplan()?.apply {
             // The first result only decides what to show. The retry below re-enters this method
             // and registers a fresh observer.
             observe(viewLifecycleOwner, Observer { data ->
@@ -151,7 +151,7 @@ class FlexiplanParentFragment : Fragment() {
                     // Code 304 is handled apart from other errors. Stored bundles are reused if
                     // any exist; otherwise the hash is cleared and the mapping is fetched again.
                     if (data.error?.code == 304) {
-                        viewModel?.bundleCount?.apply {
+                        viewModel?.getBundleCount()?.apply {
                             observe(
                                 viewLifecycleOwner,
                                 Observer<Int> { bundleCount ->

@@ -82,7 +82,7 @@ fun getFlexiPlan(): FlexiPlan? {
  * element or an absent value gives null. Null entries are not tracked, so currentVal -1 returns
  * the first element.
  */
-fun getNextItem(map: ArrayList<Int?>?, currentVal: Int): Int? {
+fun getNextItem(map: List<Int?>?, currentVal: Int): Int? {
     map?.let{
         var lastItem = -1
         for (item in map) {
@@ -148,7 +148,7 @@ fun convertMapIntoFlexiBundle(bundles: HashMap<String, String?>): ArrayList<Flex
     val arrayList = ArrayList<FlexiBundle>()
     // Order follows HashMap iteration, not insertion.
     for ((key, value) in bundles) {
-        arrayList.add(FlexiBundle(key, value))
+        arrayList.add(FlexiBundle(key, value ?: ""))
     }
     return arrayList
 }

@@ -1,5 +1,3 @@
-@file:JvmName("HelperCompat")
-
 package com.gp.flexiplan.util
 
 import android.content.Intent
@@ -17,6 +15,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 private const val TAG: String = "HelperCompat"
+
+/** Static-style access to the helpers below, as the flexiplan screens call them. */
+object HelperCompat {
+    fun formatToNDecimalPlaces(number: Number, n: Int = 2): String = number.formatToNDecimalPlaces(n)
+
+    fun recreateWithoutTransition(activity: AppCompatActivity, delayMillis: Long = 0L) = activity.recreateWithoutTransition(delayMillis)
+}
 
 fun Number.formatToNDecimalPlaces(n: Int = 2): String {
     val decimalSymbols =

@@ -33,6 +33,24 @@ import kotlinx.coroutines.withContext
 
 import kotlin.math.roundToInt
 
+/** Static-style access to the view helpers of this file, as the flexiplan screens call them. */
+object ViewUtils {
+    fun addAppCurrency(value: String): String = value.addAppCurrency()
+
+    fun convertDpToPixel(dp: Int): Int = com.gp.flexiplan.util.convertDpToPixel(dp)
+
+    fun format(locale: Locale?, format: String, vararg args: Any?): String = com.gp.flexiplan.util.format(locale, format, *args)
+
+    fun hide(view: View) = view.hide()
+
+    fun show(view: View) = view.show()
+
+    fun setSwitchStatus(context: Context, switch: SwitchCompat, switchStatus: Int, lockStatus: Int) =
+        com.gp.flexiplan.util.setSwitchStatus(context, switch, switchStatus, lockStatus)
+
+    fun showFadeAnimInViews(root: ViewGroup, v1: View, v2: View): Job = com.gp.flexiplan.util.showFadeAnimInViews(root, v1, v2)
+}
+
 fun String.addAppCurrency(): String {
     return Application.currency_prefix + this + Application.currency_postfix
 }

@@ -24,9 +24,9 @@ import com.alberia.gpretail.R;
 public class CampaignDetailActivity_ViewBinding implements Unbinder {
   private CampaignDetailActivity target;
 
-  private View cancelCampaignView;
-
   private View campaignListView;
+
+  private View backCampaignView;
 
   @UiThread
   public CampaignDetailActivity_ViewBinding(CampaignDetailActivity target) {
@@ -62,10 +62,11 @@ public class CampaignDetailActivity_ViewBinding implements Unbinder {
     target.akRvKpi = Utils.findRequiredViewAsType(source, R.id.ak_rv_kpi, "field 'akRvKpi'", RecyclerView.class);
     target.tvLastUpdate = Utils.findRequiredViewAsType(source, R.id.tv_last_update, "field 'tvLastUpdate'", TextView.class);
     target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_cancel_campaign, "field 'llCancelCampaign' and method 'dialogCancel'");
-    target.llCancelCampaign = Utils.castView(view, R.id.ll_cancel_campaign, "field 'llCancelCampaign'", LinearLayout.class);
+    target.llCancelCampaign = Utils.findRequiredViewAsType(source, R.id.ll_cancel_campaign, "field 'llCancelCampaign'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_campaign_list, "field 'btnCampaignList' and method 'dialogCancel'");
+    target.btnCampaignList = Utils.castView(view, R.id.btn_campaign_list, "field 'btnCampaignList'", Button.class);
     // Kept so unbind() can detach this listener later.
-    cancelCampaignView = view;
+    campaignListView = view;
     // Debouncing drops repeat clicks that arrive before the current click is handled, so a double
     // tap opens only one cancel dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,9 +75,8 @@ public class CampaignDetailActivity_ViewBinding implements Unbinder {
         target.dialogCancel();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_campaign_list, "field 'btnCampaignList' and method 'goToHome'");
-    target.btnCampaignList = Utils.castView(view, R.id.btn_campaign_list, "field 'btnCampaignList'", Button.class);
-    campaignListView = view;
+    view = Utils.findRequiredView(source, R.id.ak_back_campaign, "method 'goToHome'");
+    backCampaignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -122,9 +122,9 @@ public class CampaignDetailActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners stops these views from holding the activity through the anonymous
     // classes.
-    cancelCampaignView.setOnClickListener(null);
-    cancelCampaignView = null;
     campaignListView.setOnClickListener(null);
     campaignListView = null;
+    backCampaignView.setOnClickListener(null);
+    backCampaignView = null;
   }
 }

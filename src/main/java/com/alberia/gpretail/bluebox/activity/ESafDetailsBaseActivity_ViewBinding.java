@@ -32,11 +32,11 @@ public class ESafDetailsBaseActivity_ViewBinding implements Unbinder {
    * These keep the views that received listeners, so unbind() can detach the listeners after the
    * activity's fields are nulled.
    */
-  private View districtNameView;
+  private View districtBackgroundView;
 
-  private View thanaNameView;
+  private View thanaBackgroundView;
 
-  private View nextButtonView;
+  private View biometricButtonView;
 
   @UiThread
   public ESafDetailsBaseActivity_ViewBinding(ESafDetailsBaseActivity target) {
@@ -66,13 +66,11 @@ public class ESafDetailsBaseActivity_ViewBinding implements Unbinder {
     target.mCurrentAddress = Utils.findRequiredViewAsType(source, R.id.esaf_details_address, "field 'mCurrentAddress'", MyCustomEditText.class);
     target.mHomeAddressLayout = Utils.findRequiredViewAsType(source, R.id.homeAddressLayout, "field 'mHomeAddressLayout'", LinearLayout.class);
     target.mHomeAddress = Utils.findRequiredViewAsType(source, R.id.esaf_home_address, "field 'mHomeAddress'", MyCustomEditText.class);
-    target.mDistrictSpinnerBackground = Utils.findRequiredViewAsType(source, R.id.esaf_details_district_background, "field 'mDistrictSpinnerBackground'", RelativeLayout.class);
-    target.mThanaSpinnerBackground = Utils.findRequiredViewAsType(source, R.id.esaf_details_thana_background, "field 'mThanaSpinnerBackground'", RelativeLayout.class);
     // The view is found untyped first so the same instance can be cast into the field and also get
     // the listener.
-    view = Utils.findRequiredView(source, R.id.esaf_district_name_textview, "field 'mesafDistrictNameTextview' and method 'onDistrictClick'");
-    target.mesafDistrictNameTextview = Utils.castView(view, R.id.esaf_district_name_textview, "field 'mesafDistrictNameTextview'", AutoCompleteTextView.class);
-    districtNameView = view;
+    view = Utils.findRequiredView(source, R.id.esaf_details_district_background, "field 'mDistrictSpinnerBackground' and method 'onDistrictClick'");
+    target.mDistrictSpinnerBackground = Utils.castView(view, R.id.esaf_details_district_background, "field 'mDistrictSpinnerBackground'", RelativeLayout.class);
+    districtBackgroundView = view;
     // ButterKnife's debouncing listener ignores further taps until it re-enables on the main
     // thread, so a quick double tap calls onDistrictClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,9 +79,9 @@ public class ESafDetailsBaseActivity_ViewBinding implements Unbinder {
         target.onDistrictClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.esaf_thana_name_textview, "field 'mesafThanaNameTextview', method 'onThanaClick', and method 'onThanaFocusChange'");
-    target.mesafThanaNameTextview = Utils.castView(view, R.id.esaf_thana_name_textview, "field 'mesafThanaNameTextview'", AutoCompleteTextView.class);
-    thanaNameView = view;
+    view = Utils.findRequiredView(source, R.id.esaf_details_thana_background, "field 'mThanaSpinnerBackground', method 'onThanaClick', and method 'onThanaFocusChange'");
+    target.mThanaSpinnerBackground = Utils.castView(view, R.id.esaf_details_thana_background, "field 'mThanaSpinnerBackground'", RelativeLayout.class);
+    thanaBackgroundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -97,15 +95,19 @@ public class ESafDetailsBaseActivity_ViewBinding implements Unbinder {
         target.onThanaFocusChange(v, hasFocus);
       }
     });
+    target.mesafDistrictNameTextview = Utils.findRequiredViewAsType(source, R.id.esaf_district_name_textview, "field 'mesafDistrictNameTextview'", AutoCompleteTextView.class);
+    target.mesafThanaNameTextview = Utils.findRequiredViewAsType(source, R.id.esaf_thana_name_textview, "field 'mesafThanaNameTextview'", AutoCompleteTextView.class);
     target.postCodeTitle = Utils.findRequiredViewAsType(source, R.id.postCodeTitle, "field 'postCodeTitle'", MyCustomTextView.class);
     target.mPostCode = Utils.findRequiredViewAsType(source, R.id.esaf_details_postal_code, "field 'mPostCode'", MyCustomEditText.class);
     target.mEmailAddress = Utils.findRequiredViewAsType(source, R.id.esaf_details_email, "field 'mEmailAddress'", MyCustomEditText.class);
     target.mCheckBoxGPAYWallet = Utils.findRequiredViewAsType(source, R.id.esaf_details_gpay_account, "field 'mCheckBoxGPAYWallet'", MyCustomCheckBox.class);
     target.mCheckBoxTCAgreement = Utils.findRequiredViewAsType(source, R.id.esaf_details_agreement, "field 'mCheckBoxTCAgreement'", MyCustomCheckBox.class);
     target.mFormTitle = Utils.findRequiredViewAsType(source, R.id.form_title, "field 'mFormTitle'", MyCustomTextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_next, "field 'mButtonNext' and method 'startBiometricIntegration'");
-    target.mButtonNext = Utils.castView(view, R.id.btn_next, "field 'mButtonNext'", MyCustomButton.class);
-    nextButtonView = view;
+    target.mButtonNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mButtonNext'", MyCustomButton.class);
+    target.mforeignTofReasonLayout = Utils.findRequiredViewAsType(source, R.id.foreignTofReason_layout, "field 'mforeignTofReasonLayout'", LinearLayout.class);
+    target.mforeignTofReasonLabel = Utils.findRequiredViewAsType(source, R.id.foreignTofReason_textview, "field 'mforeignTofReasonLabel'", MyCustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_biometric, "method 'startBiometricIntegration'");
+    biometricButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -113,8 +115,6 @@ public class ESafDetailsBaseActivity_ViewBinding implements Unbinder {
         target.startBiometricIntegration();
       }
     });
-    target.mforeignTofReasonLayout = Utils.findRequiredViewAsType(source, R.id.foreignTofReason_layout, "field 'mforeignTofReasonLayout'", LinearLayout.class);
-    target.mforeignTofReasonLabel = Utils.findRequiredViewAsType(source, R.id.foreignTofReason_textview, "field 'mforeignTofReasonLabel'", MyCustomTextView.class);
   }
 
   /**
@@ -158,12 +158,12 @@ public class ESafDetailsBaseActivity_ViewBinding implements Unbinder {
 
     // These three fields are set only in the constructor, so they are non-null here on the first
     // call. Removing the listeners stops the views from holding references to the activity.
-    districtNameView.setOnClickListener(null);
-    districtNameView = null;
-    thanaNameView.setOnClickListener(null);
-    thanaNameView.setOnFocusChangeListener(null);
-    thanaNameView = null;
-    nextButtonView.setOnClickListener(null);
-    nextButtonView = null;
+    districtBackgroundView.setOnClickListener(null);
+    districtBackgroundView = null;
+    thanaBackgroundView.setOnClickListener(null);
+    thanaBackgroundView.setOnFocusChangeListener(null);
+    thanaBackgroundView = null;
+    biometricButtonView.setOnClickListener(null);
+    biometricButtonView = null;
   }
 }

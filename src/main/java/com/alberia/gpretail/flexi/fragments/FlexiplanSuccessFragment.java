@@ -93,7 +93,7 @@ public class FlexiplanSuccessFragment extends Fragment {
         tvTotalPrice = view.findViewById(R.id.tvTotalPrice);
         tvDate = view.findViewById(R.id.tvDate);
         tvTransactionId = view.findViewById(R.id.tvTransactionId);
-        btnOk = view.findViewById(retail.alberia.com.gpretail.R.id.btnOk);
+        btnOk = view.findViewById(com.alberia.gpretail.R.id.btnOk);
 
         return view;
     }

@@ -94,7 +94,7 @@ public class MfsCashInDialog extends Dialog {
         TextView tv_amount_title = (TextView) findViewById(R.id.tv_amount_title);
         TextView tv_amount_value = (TextView) findViewById(R.id.tv_amount_value);
 
-        Button btnOk = (Button) findViewById(retail.alberia.com.gpretail.R.id.btnOk);
+        Button btnOk = (Button) findViewById(com.alberia.gpretail.R.id.btnOk);
         Button btnCancel = (Button) findViewById(R.id.btnCancel);
         EditText etMfsPin = (EditText) findViewById(R.id.etMfsPin);
 

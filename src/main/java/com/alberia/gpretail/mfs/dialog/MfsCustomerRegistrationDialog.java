@@ -92,7 +92,7 @@ public class MfsCustomerRegistrationDialog extends Dialog {
         TextView tv_account_title = (TextView) findViewById(R.id.tv_account_title);
         TextView tv_account_value = (TextView) findViewById(R.id.tv_account_value);
 
-        Button btnOk = (Button) findViewById(retail.alberia.com.gpretail.R.id.btnOk);
+        Button btnOk = (Button) findViewById(com.alberia.gpretail.R.id.btnOk);
         Button btnCancel = (Button) findViewById(R.id.btnCancel);
         EditText etMfsPin = (EditText) findViewById(R.id.etMfsPin);
 

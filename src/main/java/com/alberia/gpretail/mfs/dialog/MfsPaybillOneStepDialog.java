@@ -91,7 +91,7 @@ public class MfsPaybillOneStepDialog extends Dialog {
         TextView headertxt_title = (TextView) findViewById(R.id.txtTitle);
         paramListView = (RecyclerView) findViewById(R.id.rvReqParamList);
 
-        Button btnOk = (Button) findViewById(retail.alberia.com.gpretail.R.id.btnOk);
+        Button btnOk = (Button) findViewById(com.alberia.gpretail.R.id.btnOk);
         Button btnCancel = (Button) findViewById(R.id.btnCancel);
         EditText etMfsPin = (EditText) findViewById(R.id.etMfsPin);
 

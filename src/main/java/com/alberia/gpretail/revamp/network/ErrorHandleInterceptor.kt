@@ -60,6 +60,6 @@ class ErrorHandleInterceptor(private val context: Context, private val apiType: 
      */
     private fun charset(response: ResponseBody): Charset? {
         val contentType = response.contentType()
-        return contentType!!.charset(Util.UTF_8)
+        return contentType!!.charset(Charsets.UTF_8)
     }
 }

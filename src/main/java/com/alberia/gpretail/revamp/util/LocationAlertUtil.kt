@@ -75,7 +75,7 @@ class LocationAlertUtil : GoogleApiClient.ConnectionCallbacks,
             .addLocationRequest(locationRequest)
         builder.setAlwaysShow(true)
         val result = LocationServices.SettingsApi.checkLocationSettings(
-            googleApiClient, builder.build()
+            googleApiClient!!, builder.build()
         )
         result.setResultCallback { locationSettingsResult ->
             val status = locationSettingsResult.status
@@ -86,7 +86,7 @@ class LocationAlertUtil : GoogleApiClient.ConnectionCallbacks,
                         // The user's choice comes back to the activity's onActivityResult with
                         // request code 1.
                         status.startResolutionForResult(
-                            context,
+                            context!!,
                             getRequestCheckSettings()
                         )
                     } catch (e: IntentSender.SendIntentException) {

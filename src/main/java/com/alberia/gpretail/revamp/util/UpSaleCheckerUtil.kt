@@ -65,7 +65,7 @@ class UpSaleCheckerUtil{
                 val intent = Intent(activity, ERSTransactionDetailsActivity::class.java)
                 // The flag is set before the screen starts, so it is already in place when the
                 // details screen is launched.
-                CommonUtility.serviceBundleClicked = true
+                CommonUtility.isServiceBundleClicked = true
                 activity.startActivity(intent)
             }
         }

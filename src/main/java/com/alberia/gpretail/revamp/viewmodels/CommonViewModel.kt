@@ -39,14 +39,14 @@ class CommonViewModel(private var context: Context) :
         bannerListService.value = ResourceUtil.loading()
         apiInterface.fetchBanner(
             BannerRequestModel(
-                appVersion = CommonUtility.getAppVersion(context),
-                referenceId = CommonUtility.getRandomNumber(18),
-                technicalData = CommonUtility.getIMEINumber(context),
-                lat = CommonUtility.getLatitude(context),
-                long = CommonUtility.getLongitude(context),
-                netType = CommonUtility.getNetworkType(context),
-                osVer = CommonUtility.getOSVersion(context),
-                requestCallFrom = "RTR App"
+                appversion = CommonUtility.getAppVersion(context),
+                id = CommonUtility.getRandomNumber(18),
+                identification = CommonUtility.getIMEINumber(context),
+                latitude = CommonUtility.getLatitude(context),
+                longitude = CommonUtility.getLongitude(context),
+                networkType = CommonUtility.getNetworkType(context),
+                osversion = CommonUtility.getOSVersion(context),
+                source = "RTR App"
             )
         )
             .enqueue(object : Callback<ResponseBody> {
@@ -112,19 +112,19 @@ class CommonViewModel(private var context: Context) :
 
         apiInterface.getOnlineServices(
             OnlineServicesRequestModel(
-                referenceId = CommonUtility.getRandomNumber(
+                CommonUtility.getRandomNumber(
                     18
                 ),
-                requestCallFrom = "RTR App",
-                posCode = CommonUtility.getPosCode(context),
-                rtrToken = CommonUtility.getRTRToken(context),
-                technicalData = CommonUtility.getIMEINumber(context),
-                serviceType = serviceType,
-                lat = CommonUtility.getLatitude(context),
-                long = CommonUtility.getLongitude(context),
-                netType = CommonUtility.getNetworkType(context),
-                appVersion = CommonUtility.getAppVersion(context),
-                osVer = CommonUtility.getOSVersion(context)
+                "RTR App",
+                CommonUtility.getPosCode(context),
+                CommonUtility.getRTRToken(context),
+                CommonUtility.getIMEINumber(context),
+                serviceType,
+                CommonUtility.getLatitude(context),
+                CommonUtility.getLongitude(context),
+                CommonUtility.getNetworkType(context),
+                CommonUtility.getAppVersion(context),
+                CommonUtility.getOSVersion(context)
             )
         )
             .enqueue(object : Callback<ResponseBody> {

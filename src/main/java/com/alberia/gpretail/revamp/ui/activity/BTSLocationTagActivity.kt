@@ -120,7 +120,7 @@ class BTSLocationTagActivity : FlashBaseActivity(), AdapterView.OnItemSelectedLi
 
 
     private fun getCurrentBts() {
-        this.btsTaggingViewModel.getCurrentBts().observe(this, Observer { it ->
+        this.btsTaggingViewModel.currentBts.observe(this, Observer { it ->
             when (it.status) {
                 Status.LOADING -> {
                     CommonUtility.showProgress(this)
@@ -377,7 +377,7 @@ class BTSLocationTagActivity : FlashBaseActivity(), AdapterView.OnItemSelectedLi
             )
             // The destination result fills the spinner and switches the layout from the
             // current-BTS panel to the destination selector.
-            btsTaggingViewModel.getDestinationBts().observe(this, Observer { it ->
+            btsTaggingViewModel.destinationBts.observe(this, Observer { it ->
                 when (it.status) {
                     Status.LOADING -> {
                         CommonUtility.showProgress(this)

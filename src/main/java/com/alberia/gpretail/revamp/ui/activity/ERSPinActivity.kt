@@ -189,7 +189,7 @@ class ERSPinActivity : RTRBaseActivity() {
                                     mobileNumber = if (data.number.isNullOrBlank()) "" else data.number!!,
                                     amount = data.amount,
                                     status = data.msisdn.equals("Success", true),
-                                    apiResponse = if (data.message.isNullOrBlank()) "" else data.message!!,
+                                    message = if (data.message.isNullOrBlank()) "" else data.message!!,
                                     transactionId = if (data.transactionCode.isNullOrBlank()) "" else data.transactionCode!!
                                 )
                             )
@@ -287,7 +287,7 @@ class ERSPinActivity : RTRBaseActivity() {
                                     mobileNumber = if (data.number.isNullOrBlank()) "" else data.number!!,
                                     amount = data.amount,
                                     status = data.msisdn.equals("Success", true),
-                                    apiResponse = if (data.message.isNullOrBlank()) "" else data.message!!,
+                                    message = if (data.message.isNullOrBlank()) "" else data.message!!,
                                     transactionId = if (data.transactionCode.isNullOrBlank()) "" else data.transactionCode!!
                                 )
                             )
@@ -313,7 +313,7 @@ class ERSPinActivity : RTRBaseActivity() {
                                     mobileNumber = model.mobileNumber,
                                     amount = model.amount,
                                     status = false,
-                                    apiResponse = if (it.data!!.message.isNullOrBlank()) "" else it.data.message!!,
+                                    message = if (it.data!!.message.isNullOrBlank()) "" else it.data.message!!,
                                     transactionId = ""
                                 )
                             )
@@ -341,7 +341,7 @@ class ERSPinActivity : RTRBaseActivity() {
                                     mobileNumber = model.mobileNumber,
                                     amount = model.amount,
                                     status = false,
-                                    apiResponse = if (it.data!!.message.isNullOrBlank()) "" else it.data.message!!,
+                                    message = if (it.data!!.message.isNullOrBlank()) "" else it.data.message!!,
                                     transactionId = ""
                                 )
                             )

@@ -36,7 +36,7 @@ class ERSTransactionDetailsActivity : RTRBaseActivity(),UpSaleCheckerFragment.Se
     override fun initView() {
         setContentView(ersBinding.root)
         // Clears the shared ERS array held by CommonUtility when this screen opens.
-        CommonUtility.setErsArrayData(arrayListOf())
+        CommonUtility.ersArrayData = arrayListOf()
 
         ersBinding.toolbar.toolbarTitle.text = getString(R.string.recharge)
         ersBinding.toolbar.backBtn.setOnClickListener { onBackPressed() }
@@ -123,7 +123,7 @@ class ERSTransactionDetailsActivity : RTRBaseActivity(),UpSaleCheckerFragment.Se
     override fun onButtonClicked(isClicked: Boolean) {
         // The summary, OK button and toolbar are hidden only when CommonUtility reports the
         // service bundle was clicked. The isClicked argument is not consulted.
-        if (CommonUtility.isServiceBundleClicked()){
+        if (CommonUtility.isServiceBundleClicked){
             ersBinding.parentLayout.visibility = View.GONE
             ersBinding.nestedChildLayout.visibility = View.GONE
             ersBinding.okBtn.visibility = View.GONE

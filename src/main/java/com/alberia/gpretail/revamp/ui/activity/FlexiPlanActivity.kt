@@ -74,7 +74,7 @@ class FlexiPlanActivity : RTRBaseActivity() {
 
             },
             "",
-            selectedErsBalance = RTLStatic.selectedErsBalance
+            balance = RTLStatic.selectedErsBalance
         )
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(

@@ -48,9 +48,9 @@ class SalesSuggestionSearchActivity : RTRBaseActivity(), UpSaleCheckerFragment.S
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        if (CommonUtility.isServiceBundleClicked()) {
+        if (CommonUtility.isServiceBundleClicked) {
             addFragment(UpSaleCheckerFragment())
-            CommonUtility.setServiceBundleClicked(false)
+            CommonUtility.isServiceBundleClicked = false
         } else {
             startActivity(Intent(this, RTRHomepageActivity::class.java))
         }

@@ -38,7 +38,7 @@ class ERSNumberAdapter(
         if (ersNumberList.size < 5) {
             // Recorded before the add, so it equals the index of the new row. With three rows, the
             // new one is index 3.
-            CommonUtility.setErsFocusPosition(ersNumberList.size)
+            CommonUtility.ersFocusPosition = ersNumberList.size
             ersNumberList.add(ERSNumberListModel())
             onItemClickListener.onDataChangeListener(true)
             notifyDataSetChanged()
@@ -130,7 +130,7 @@ class ERSNumberAdapter(
             })
 
             holder.inflate.pickContact.setOnClickListener {
-                CommonUtility.setErsFocusPosition(index)
+                CommonUtility.ersFocusPosition = index
                 onItemClickListener.onContactClickListener(index)
             }
             holder.inflate.removeNumber.setOnClickListener {

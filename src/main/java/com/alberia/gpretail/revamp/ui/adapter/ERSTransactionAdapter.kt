@@ -32,7 +32,7 @@ class ERSTransactionAdapter(private var context: Context) :
     }
 
     override fun onBindViewHolder(holder: ERSNumberSummaryViewHolder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // A missing or non-numeric amount counts as 0.0.
         var totalAmount = ersNumberList[position].amount?.toDoubleOrNull() ?: 0.0
         val bill = ersNumberList[position].ebAmount?.toDoubleOrNull() ?: 0.0

@@ -32,7 +32,7 @@ class ERSTransactionDetailsAdapter(private var context: Context) :
 
     override fun onBindViewHolder(holder: ERSNumberSummaryViewHolder, position: Int) {
         // Holders are never recycled, so each row keeps its own views.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val data = ersNumberList[position]
         // A ten-digit number gets its leading zero back, so "1712345678" shows as "01712345678".
         holder.inflate.mobileNumber.text =  if (data.mobileNumber.length==10)"0${data.mobileNumber}" else "${data.mobileNumber}"

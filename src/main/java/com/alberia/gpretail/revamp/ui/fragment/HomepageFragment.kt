@@ -115,7 +115,7 @@ class HomepageFragment : Fragment(), OtherServicesAdapter.OnClickListener {
                     // number prefixed with "88". For example "01712345678" is compared as
                     // "8801712345678".
                     if(TextUtils.isEmpty(fcmMobileNumber) || "88"+RTLStatic.getDefaultErsNumber(requireContext()) != fcmMobileNumber)
-                        RTLStatic.apiToken.checkFcmValidity((requireActivity() as RTRHomepageActivity).gph,FcmCallback(controller, primaryFCM,this));
+                        RTLStatic.apiToken.checkFcmValidity((requireActivity() as RTRHomepageActivity).gph,FcmConfigResponseCallback(controller, primaryFCM!!,this));
                 }
             }
         }catch (e:Exception){

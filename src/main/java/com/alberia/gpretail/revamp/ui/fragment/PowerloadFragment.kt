@@ -145,7 +145,7 @@ class PowerloadFragment : Fragment() {
             val ersNumberList = ArrayList<ERSNumberListModel>()
             ersNumberList.add(
                 ERSNumberListModel(
-                    null,
+                    "GP",
                     layoutBinding.ersNumberLayout.mobileNumber.text.toString(),
                     layoutBinding.ersNumberLayout.amount.text.toString()
                 )
@@ -181,7 +181,7 @@ class PowerloadFragment : Fragment() {
         layoutBinding.checkAllOffer.setOnClickListener {
             // Position 0 is set before navigating so the trigger-offer screen opens at its first
             // entry.
-            CommonUtility.setTriggerPosition(0)
+            CommonUtility.triggerPosition = 0
             findNavController().navigate(R.id.toTriggerOffer)
         }
 
@@ -210,7 +210,7 @@ class PowerloadFragment : Fragment() {
 
 
     private fun getAllOfferList() {
-        ersViewModel.getPowerLoadOfferModel().observe(viewLifecycleOwner) {
+        ersViewModel.powerLoadOfferModel.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     // Drops the previous response on LOADING so filtering never runs on data from

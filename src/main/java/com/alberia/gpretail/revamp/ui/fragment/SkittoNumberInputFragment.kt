@@ -41,7 +41,7 @@ class SkittoNumberInputFragment : Fragment() {
         skittoNumberBinding.ersNumberLayout.amount.background = ContextCompat.getDrawable(requireActivity(), R.drawable.drawable_widget_locked_oval_background)
         // The amount comes from the "amount" argument and is shown locked, so the user can only
         // enter the number; requireArguments throws if no arguments were set.
-        skittoNumberBinding.ersNumberLayout.amount.text = requireArguments().getString("amount")
+        skittoNumberBinding.ersNumberLayout.amount.setText(requireArguments().getString("amount"))
 
         skittoNumberBinding.toolbar.backBtn.setOnClickListener {
             requireActivity().onBackPressed()

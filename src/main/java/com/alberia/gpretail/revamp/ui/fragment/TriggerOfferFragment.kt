@@ -42,7 +42,7 @@ class TriggerOfferFragment : Fragment() {
      * response out to the per-category LiveData.
      */
     private fun showObserver() {
-        ersViewModel.getTriggerOfferModel().observe(viewLifecycleOwner) {
+        ersViewModel.triggerOfferModel.observe(viewLifecycleOwner) {
             when (it.status) {
                 com.alberia.gpretail.revamp.util.Status.LOADING ->{
                     triggerOfferBinding.progressLayout.visibility = View.VISIBLE

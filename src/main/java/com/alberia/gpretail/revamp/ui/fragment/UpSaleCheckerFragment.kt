@@ -51,7 +51,7 @@ class UpSaleCheckerFragment : BaseFragment() {
         try {
             for (item in dataList) {
                 val upSaleCheckerUtil = UpSaleCheckerUtil()
-                val suggestiveData = upSaleCheckerUtil.getSuggestiveData(item, sessionContext)
+                val suggestiveData = upSaleCheckerUtil.getSuggestiveData(item, sessionContext ?: "")
 
                 if (suggestiveData != null)
                     suggestiveList.add(suggestiveData)
@@ -207,7 +207,7 @@ class UpSaleCheckerFragment : BaseFragment() {
                     )
                 } else if (adapterData.upSaleChecker.offerFlag.equals("SBSuggestion", true)) {
                     // move to service bundle from here
-                    CommonUtility.serviceBundleClicked = true
+                    CommonUtility.isServiceBundleClicked = true
                     // After onDetach the callback is null and this call is skipped.
                     callback?.onButtonClicked(true)
                     val fragmentManager = parentFragmentManager

@@ -19,6 +19,7 @@ import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.databinding.RmsPostpaidNumberLayoutBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
+import com.alberia.gpretail.rms.activity.bill_payment.postpaid_bill.PostpaidBillAmountActivity;
 import com.alberia.gpretail.rms.adapter.PostpaidBillAdapter;
 import com.alberia.gpretail.rms.controller.RMSApiController;
 import com.alberia.gpretail.rms.listener.rms.RmsFetchPostpaidBillListener;

@@ -37,7 +37,7 @@ public class UserIDVerificationActivity_ViewBinding extends ESafBaseActivity_Vie
     View view;
     // findRequiredView throws if the ID is missing. The quoted method name is used in that error
     // message.
-    view = Utils.findRequiredView(source, R.id.esaf_basic_usage_nid_dob, "method 'validateForm'");
+    view = Utils.findRequiredView(source, R.id.mVerifyButton, "method 'validateForm'");
     nidDobView = view;
     // Debouncing drops clicks that arrive before the previous one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class UserIDVerificationActivity_ViewBinding extends ESafBaseActivity_Vie
         target.validateForm();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.mButtonDialer, "method 'proceedToESafDetails'");
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ public class STSGetChannelDetails implements Serializable {
 
     @SerializedName("metadata")
     @Expose
-    private STSGetDmsTerritoryResponseMetadata metadata;
+    private CockpitConfigResponseMetadata metadata;
     @SerializedName("data")
     @Expose
     private List<STSGetChannelDetailsResponseData> data = null;
@@ -23,7 +23,7 @@ public class STSGetChannelDetails implements Serializable {
         return data;
     }
 
-    public STSGetDmsTerritoryResponseMetadata getMetadata() {
+    public CockpitConfigResponseMetadata getMetadata() {
         return metadata;
     }
 
@@ -31,7 +31,7 @@ public class STSGetChannelDetails implements Serializable {
         this.data = data;
     }
 
-    public void setMetadata(STSGetDmsTerritoryResponseMetadata metadata) {
+    public void setMetadata(CockpitConfigResponseMetadata metadata) {
         this.metadata = metadata;
     }
 }

@@ -11,7 +11,7 @@ import com.alberia.gpretail.R;
 import com.alberia.gpretail.bluebox.activity.ESafBaseActivity_ViewBinding;
 
 /**
- * Binds btn_next to proceedToESafDetails on top of the base eSAF bindings; unbind releases this
+ * Binds next_btn to proceedToESafDetails on top of the base eSAF bindings; unbind releases this
  * level before the base.
  */
 public class DeathCaseNewOwnerESafActivity_ViewBinding extends ESafBaseActivity_ViewBinding {
@@ -42,9 +42,9 @@ public class DeathCaseNewOwnerESafActivity_ViewBinding extends ESafBaseActivity_
     this.target = target;
 
     View view;
-    // findRequiredView throws if btn_next is missing from the layout, so the layout must keep that
+    // findRequiredView throws if next_btn is missing from the layout, so the layout must keep that
     // id.
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.next_btn, "method 'proceedToESafDetails'");
     btnNext = view;
     // The debouncing listener drops a repeat click arriving before the first is handled, so the
     // next step starts once.

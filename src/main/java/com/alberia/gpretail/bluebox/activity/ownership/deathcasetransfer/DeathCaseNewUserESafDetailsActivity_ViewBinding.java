@@ -11,7 +11,7 @@ import com.alberia.gpretail.R;
 import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafDetailsActivity_ViewBinding;
 
 /**
- * Binds btn_next to startBiometricIntegration on top of the NewSimESafDetailsActivity bindings.
+ * Binds btn_submit to startBiometricIntegration on top of the NewSimESafDetailsActivity bindings.
  */
 public class DeathCaseNewUserESafDetailsActivity_ViewBinding extends NewSimESafDetailsActivity_ViewBinding {
   private DeathCaseNewUserESafDetailsActivity target;
@@ -43,8 +43,8 @@ public class DeathCaseNewUserESafDetailsActivity_ViewBinding extends NewSimESafD
     this.target = target;
 
     View view;
-    // Throws at bind time if btn_next is absent, rather than failing on the first click.
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegration'");
+    // Throws at bind time if btn_submit is absent, rather than failing on the first click.
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'startBiometricIntegration'");
     btnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,13 +22,13 @@ public class CurrentForeignOwner_ViewBinding extends ESafBaseActivity_ViewBindin
 
   @UiThread
   public CurrentForeignOwner_ViewBinding(final CurrentForeignOwner target, View source) {
-    // The base binding binds its own views first; btn_next is bound here only for its click.
+    // The base binding binds its own views first; button_next is bound here only for its click.
     super(target, source);
 
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.button_next, "method 'proceedToESafDetails'");
     viewNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -3,7 +3,7 @@ package com.alberia.gpretail.bluebox.activity.ownership.ownership_claim;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -100,7 +100,7 @@ public class OwnershipClaimOTPActivity extends BaseActivity implements View.OnCl
         // field otherwise. The choice also overwrites mobileNumber, which the verification request
         // later sends as the subscriber number.
         layoutBinding.buttonGenerateSmsCode.setOnClickListener(view -> {
-            EditText number = layoutBinding.formKcpMsisdnContainer.getVisibility() == View.VISIBLE ?
+            TextView number = layoutBinding.formKcpMsisdnContainer.getVisibility() == View.VISIBLE ?
                     layoutBinding.kcpMobileNumber : layoutBinding.mobileNumber;
             mobileNumber = number.getText().toString();
             // The OTP is requested only from onReady. onLoading shows the loader, onError only

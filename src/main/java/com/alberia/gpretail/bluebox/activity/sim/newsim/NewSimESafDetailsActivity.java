@@ -51,7 +51,7 @@ import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
-import com.alberia.gpretail.bluebox.utility.manager.GPSManager;
+import com.alberia.gpretail.revamp.util.GPSManager;
 import com.alberia.gpretail.controller.RTRController;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
@@ -254,7 +254,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
             @Override
             public void onReady() {
                 //make bts list request
-                GPSManager gpsManager = new GPSManager(NewSimESafDetailsActivity.this);
+                GPSManager gpsManager = new GPSManager(NewSimESafDetailsActivity.this, null);
 
                 RTRController controller = new RTRController(NewSimESafDetailsActivity.this);
                 // Coordinates are read once from a fresh GPSManager, and GPS is stopped right

@@ -11,7 +11,7 @@ import com.alberia.gpretail.R;
 import com.alberia.gpretail.bluebox.activity.ESafDetailsBaseActivity_ViewBinding;
 
 /**
- * Butter Knife binding that routes btn_next clicks to startBiometricIntegrationForCOIP.
+ * Butter Knife binding that routes mButtonNext clicks to startBiometricIntegrationForCOIP.
  * DebouncingOnClickListener drops rapid repeat clicks, so a double tap starts the flow once.
  */
 public class NewSimCOIPESafDetailsActivity_ViewBinding extends ESafDetailsBaseActivity_ViewBinding {
@@ -32,7 +32,7 @@ public class NewSimCOIPESafDetailsActivity_ViewBinding extends ESafDetailsBaseAc
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegrationForCOIP'");
+    view = Utils.findRequiredView(source, R.id.mButtonNext, "method 'startBiometricIntegrationForCOIP'");
     btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

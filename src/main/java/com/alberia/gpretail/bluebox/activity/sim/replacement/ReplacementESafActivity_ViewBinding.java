@@ -31,7 +31,7 @@ public class ReplacementESafActivity_ViewBinding extends ESafBaseActivity_ViewBi
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.esaf_basic_usage_nid_dob, "method 'validateForm'");
+    view = Utils.findRequiredView(source, R.id.checkboxNIDDOB, "method 'validateForm'");
     nidDobView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class ReplacementESafActivity_ViewBinding extends ESafBaseActivity_ViewBi
         target.validateForm();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.button_esaf_basic_proceed, "method 'proceedToESafDetails'");
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

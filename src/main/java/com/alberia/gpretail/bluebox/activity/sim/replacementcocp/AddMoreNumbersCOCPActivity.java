@@ -294,7 +294,7 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
             // must have been passed in.
             if (doForward) {
 
-                if(!TextUtils.isEmpty(apiCallType) && apiCallType.equalsIgnoreCase(BBKCPUtil.getInstance().BIOMETRIC_REPLACEMENT)) {
+                if(!TextUtils.isEmpty(apiCallType) && apiCallType.equalsIgnoreCase(BBKCPUtil.getInstance().CORPORATE_REPLACEMENT_BIO_TYPE)) {
 
                     Intent intent = new Intent(this, BiometricReplacementCOCPActivity.class);
                     intent.putExtra("inventoryType", otpTypeList.getText().toString());
@@ -334,7 +334,7 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
 
                 // The OTP flow checks the kit number of every row, even when the kit list is
                 // hidden. The first bad row stops the loop and shows the input toast.
-                if(!TextUtils.isEmpty(apiCallType) && apiCallType.equalsIgnoreCase(BBKCPUtil.getInstance().OTP_REPLACEMENT)) {
+                if(!TextUtils.isEmpty(apiCallType) && apiCallType.equalsIgnoreCase(BBKCPUtil.getInstance().CORPORATE_REPLACEMENT_OTP_TYPE)) {
 
                     ArrayList<NumberEntity> numberEntities = new ArrayList<>();
                     boolean invalid = false;
@@ -388,7 +388,7 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
                     }
 
                 }
-                else if(!TextUtils.isEmpty(apiCallType) && apiCallType.equalsIgnoreCase(BBKCPUtil.getInstance().BIOMETRIC_REPLACEMENT)) {
+                else if(!TextUtils.isEmpty(apiCallType) && apiCallType.equalsIgnoreCase(BBKCPUtil.getInstance().CORPORATE_REPLACEMENT_BIO_TYPE)) {
 
                     // Outside forward mode, the biometric flow hands the validated rows back to
                     // the caller as the result on the original intent.

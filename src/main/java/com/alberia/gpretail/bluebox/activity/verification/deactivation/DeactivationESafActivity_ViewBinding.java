@@ -36,7 +36,7 @@ public class DeactivationESafActivity_ViewBinding extends ESafBaseActivity_ViewB
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.esaf_basic_usage_nid_dob, "method 'validateForm'");
+    view = Utils.findRequiredView(source, R.id.checkBoxNIDDOB, "method 'validateForm'");
     nidDobView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class DeactivationESafActivity_ViewBinding extends ESafBaseActivity_ViewB
         target.validateForm();
       }
     });
-    view = Utils.findRequiredView(source, R.id.container_add_more, "method 'addMoreNumbersContainer'");
+    view = Utils.findRequiredView(source, R.id.container_kit, "method 'addMoreNumbersContainer'");
     addMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class DeactivationESafActivity_ViewBinding extends ESafBaseActivity_ViewB
         target.addMoreNumbersContainer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.button_proceed, "method 'proceedToESafDetails'");
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,7 +35,7 @@ public class SIMVerifyESafActivity_ViewBinding extends ESafBaseActivity_ViewBind
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.esaf_basic_usage_nid_dob, "method 'validateForm'");
+    view = Utils.findRequiredView(source, R.id.cb_toggle, "method 'validateForm'");
     view7f0a0365 = view;
     // The debouncing listener ignores a second tap that arrives while the first is still being
     // handled, so a double tap does not run validateForm twice.

@@ -2,6 +2,7 @@ package com.alberia.gpretail.mfs.model.cashoutint.request;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.alberia.gpretail.mfs.model.Amount;
 import com.alberia.gpretail.mfs.model.PaymentMethod;
 import com.alberia.gpretail.mfs.model.RelatedParty;
 

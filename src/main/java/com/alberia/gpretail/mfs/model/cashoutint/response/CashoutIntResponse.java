@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.alberia.gpretail.mfs.model.RelatedParty;
 
 import java.io.Serializable;
 import java.util.ArrayList;

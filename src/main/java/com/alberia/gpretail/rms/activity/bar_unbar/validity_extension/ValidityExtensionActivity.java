@@ -481,7 +481,7 @@ public class ValidityExtensionActivity extends RMSBaseActivity implements RmsExt
 
   public void onIdTypeClick() {
     PopupMenu popupMenu = new PopupMenu(wrapper, validityExtBinding.esafIdTypeLayout);
-    ArrayList<CharSequence> menuItem = BBIDTypeUtil.getInstance().getUIMenuList(this);
+    ArrayList<String> menuItem = BBIDTypeUtil.getInstance().getUIMenuList(this);
     BBCommonUtil.getInstance().getData(popupMenu, menuItem);
     popupMenu.show();
     popupMenu.setOnMenuItemClickListener(item -> {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.alberia.gpretail.activity.RTLStatic;
+import com.alberia.gpretail.sts.utilities.DateUtilities;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -223,7 +223,7 @@ public class QRCdatum implements Serializable {
      * overwritten by the next read.
      */
     public Date getmDate() {
-        return mDate= RTLStatic.getNotificationDate(getCreated(), false, true);
+        return mDate= DateUtilities.getNotificationDate(getCreated(), false, true);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.alberia.gpretail.R;
 import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafDetailsActivity_ViewBinding;
 
 /**
- * Adds the btn_next click binding to the views bound by NewSimESafDetailsActivity_ViewBinding.
+ * Adds the biometric_integration_button click binding to the views bound by NewSimESafDetailsActivity_ViewBinding.
  */
 public class NewOwnerCorporateESafDetailsActivity_ViewBinding extends NewSimESafDetailsActivity_ViewBinding {
     private NewOwnerCorporateESafDetailsActivity target;
@@ -20,7 +20,7 @@ public class NewOwnerCorporateESafDetailsActivity_ViewBinding extends NewSimESaf
     @UiThread
     public NewOwnerCorporateESafDetailsActivity_ViewBinding(NewOwnerCorporateESafDetailsActivity target) {
         // The decor view is the lookup root, so the layout must be inflated before binding, or
-        // findRequiredView throws for btn_next.
+        // findRequiredView throws for biometric_integration_button.
         this(target, target.getWindow().getDecorView());
     }
 
@@ -29,7 +29,7 @@ public class NewOwnerCorporateESafDetailsActivity_ViewBinding extends NewSimESaf
         super(target, source);
         this.target = target;
 
-        View view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegration'");
+        View view = Utils.findRequiredView(source, R.id.biometric_integration_button, "method 'startBiometricIntegration'");
         this.btnNext = view;
         // Debouncing stops a quick double tap from starting the biometric step twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -32,8 +32,8 @@ public class NewOwnerCorporateOtpESafDetailsActivity_ViewBinding extends NewSimE
 
     View view;
     // This runs after the superclass constructor. setOnClickListener replaces any earlier listener
-    // on the same view, so this handler is the one that stays on btn_next.
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegration'");
+    // on the same view, so this handler is the one that stays on btn_cont_submit.
+    view = Utils.findRequiredView(source, R.id.btn_cont_submit, "method 'startBiometricIntegration'");
     btnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -2,6 +2,7 @@ package com.alberia.gpretail.rms.model.response.cart.addtocart;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.alberia.gpretail.rms.model.response.non_serialise.DutyFreeAmount;
 
 import java.io.Serializable;
 

@@ -1,0 +1,138 @@
+package com.alberia.gpretail.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alberia.gpretail.BR;
+import com.alberia.gpretail.R;
+
+public class BbRecycleSimStatusLayoutBindingImpl extends BbRecycleSimStatusLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"bb_content_tool_bar", "bb_content_sub_toolbar"},
+            new int[] {1, 2},
+            new int[] {R.layout.bb_content_tool_bar, R.layout.bb_content_sub_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_layout, 3);
+        sViewsWithIds.put(R.id.status_title, 4);
+        sViewsWithIds.put(R.id.status_message, 5);
+        sViewsWithIds.put(R.id.status_action, 6);
+        sViewsWithIds.put(R.id.status_button, 7);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public BbRecycleSimStatusLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private BbRecycleSimStatusLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[6]
+            , (com.alberia.gpretail.bluebox.customview.MyCustomButton) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[5]
+            , (com.alberia.gpretail.bluebox.customview.MyCustomTextView) bindings[4]
+            , (com.alberia.gpretail.databinding.BbContentToolBarBinding) bindings[1]
+            , (com.alberia.gpretail.databinding.BbContentSubToolbarBinding) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.topHeader);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        toolbar.invalidateAll();
+        topHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (topHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        topHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((BbContentToolBarBinding) object, fieldId);
+            case 1 :
+                return onChangeTopHeader((BbContentSubToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(BbContentToolBarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeTopHeader(BbContentSubToolbarBinding TopHeader, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+        executeBindingsOn(topHeader);
+    }
+}
