@@ -11,7 +11,7 @@ public class Constant {
     public static final String LOCALE_EN = "en";
     public static final String LOCALE_BN = "bn";
 
-    private static final String API_URL_SCHEME = "https";
+    private static final String API_URL_SCHEME = BuildConfig.API_URL_SCHEME;
     public static final String API_URL_DOMAIN = BuildConfig.API_URL_DOMAIN;
     public static final String API_URL_DOMAIN_PATH = BuildConfig.API_URL_DOMAIN + API_URL_PATH;
     public static final String API_URL = API_URL_SCHEME + "://" + API_URL_DOMAIN_PATH;

@@ -1,6 +1,7 @@
 package com.alberia.gpretail.revamp.network
 
 import android.content.Context
+import com.alberia.gpretail.BuildConfig
 import com.google.gson.Gson
 import com.alberia.gpretail.revamp.model.response.APIGWSessionModel
 import com.alberia.gpretail.revamp.util.SharedPreferenceManager
@@ -59,7 +60,7 @@ class APIGWTokenInterceptor(
     }
 
     private fun refreshToken(clientId: String, clientSecret: String): String {
-        val config = NetworkService(context).getCommonAPIGWConfig("https://apigw.telecom.example/oauth/v1/")!!
+        val config = NetworkService(context).getCommonAPIGWConfig(BuildConfig.APIGW_BASE_URL + "oauth/v1/")!!
         var token = ""
         try {
             // Client-credentials grant: only clientId and clientSecret identify the caller.
