@@ -38,6 +38,33 @@ public final class AppRunner {
         shadowOf(app).grantPermissions(info.requestedPermissions);
     }
 
+    /**
+     * Registers the device with POS code 12345678 (OTP 123456, password Gp7254x) and logs in
+     * through the app's own screens, so that the app holds the login data later screens read. The
+     * home screen the login starts is returned, not yet launched.
+     */
+    public static Intent logIn() {
+        ActivityScenario<com.alberia.gpretail.activity.PoscodeRegistrationActivity> registration =
+                ActivityScenario.launch(com.alberia.gpretail.activity.PoscodeRegistrationActivity.class);
+        Intent otp = submit(registration, a -> {
+            ((android.widget.TextView) a.findViewById(R.id.userType)).setText(a.getString(R.string.pos_user));
+            ((android.widget.TextView) a.findViewById(R.id.etPosCode)).setText("12345678");
+        }, R.id.submit);
+        ActivityScenario<Activity> otpScreen = follow(otp);
+        type(otpScreen, R.id.etOtp, "123456");
+        click(otpScreen, R.id.submit);
+        ActivityScenario<Activity> passwordScreen = follow(deliverResult(otpScreen, registration, 10000));
+        type(passwordScreen, R.id.etPassword, "Gp7254x");
+        type(passwordScreen, R.id.etRePassword, "Gp7254x");
+        click(passwordScreen, R.id.submit);
+        deliverResult(passwordScreen, registration, 10000);
+        ActivityScenario<com.alberia.gpretail.activity.LoginActivity> login =
+                ActivityScenario.launch(com.alberia.gpretail.activity.LoginActivity.class);
+        type(login, R.id.etPass, "Gp7254x");
+        click(login, R.id.submit);
+        return nextStarted(login, 10000);
+    }
+
     /** Runs the main looper, letting background requests answer, until the condition holds. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -64,6 +91,47 @@ public final class AppRunner {
             return next[0] != null;
         }, millis);
         return next[0];
+    }
+
+    /** Sets the inputs, taps the button and returns the activity the screen starts. */
+    public static <A extends Activity> Intent submit(ActivityScenario<A> scenario, java.util.function.Consumer<A> inputs, int button) {
+        scenario.onActivity(a -> inputs.accept(a));
+        click(scenario, button);
+        return nextStarted(scenario, 10000);
+    }
+
+    public static void type(ActivityScenario<? extends Activity> scenario, int id, String text) {
+        scenario.onActivity(a -> ((android.widget.TextView) a.findViewById(id)).setText(text));
+    }
+
+    public static void click(ActivityScenario<? extends Activity> scenario, int id) {
+        scenario.onActivity(a -> a.findViewById(id).performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The result code the screen has set so far. */
+    public static int resultCode(ActivityScenario<? extends Activity> scenario) {
+        int[] code = new int[1];
+        scenario.onActivity(a -> code[0] = shadowOf(a).getResultCode());
+        return code[0];
+    }
+
+    /**
+     * Waits until the screen finishes, hands its result to the caller that started it for a
+     * result (as the system does), and returns what the caller starts then.
+     */
+    public static Intent deliverResult(ActivityScenario<? extends Activity> screen, ActivityScenario<? extends Activity> caller, long millis) {
+        boolean[] done = new boolean[1];
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            screen.onActivity(a -> done[0] = a.isFinishing());
+            return done[0];
+        }, millis);
+        screen.onActivity(a -> {
+            Intent startedBy = a.getIntent();
+            caller.onActivity(c -> shadowOf(c).receiveResult(startedBy, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent()));
+        });
+        return nextStarted(caller, millis);
     }
 
     /** Follows the started activity: launches it as the system would. */
