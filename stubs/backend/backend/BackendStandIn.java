@@ -90,6 +90,9 @@ public class BackendStandIn {
     private final JsonArray cart = new JsonArray();
     private final JsonArray tickets = new JsonArray();
     private volatile Retailer current;
+    /** The channel and extra menu codes the next logins answer with (a test's choice of retailer). */
+    private volatile String loginChannel;
+    private final List<String> loginMenus = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final boolean verbose = Boolean.getBoolean("backend.verbose");
 
     /** A retailer as the retail server holds it after registration. */
@@ -192,6 +195,18 @@ public class BackendStandIn {
             while (tickets.size() > 0) tickets.remove(0);
         }
         current = null;
+        loginChannel = null;
+        loginMenus.clear();
+    }
+
+    /**
+     * Makes the retailer that logs in from now on one of the given channel (e.g. "GPC" for a
+     * retail-management user) with these menu codes added to its menu list.
+     */
+    public void loginAs(String channelName, String... menuCodes) {
+        loginChannel = channelName;
+        loginMenus.clear();
+        loginMenus.addAll(java.util.Arrays.asList(menuCodes));
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -689,6 +704,13 @@ public class BackendStandIn {
         JsonObject d = template(r).getAsJsonObject().getAsJsonObject("data");
         session(ret).entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
         d.addProperty("userType", ret.userType);
+        if (loginChannel != null) d.addProperty("channelName", loginChannel);
+        for (String code : loginMenus) {
+            JsonObject menu = new JsonObject();
+            menu.addProperty("code", code);
+            menu.addProperty("name", code);
+            d.getAsJsonArray("menuList").add(menu);
+        }
         return ok(d);
     }
 

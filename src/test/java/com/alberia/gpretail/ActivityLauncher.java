@@ -37,7 +37,7 @@ public class ActivityLauncher {
     @Test
     public void launch() throws Exception {
         AppRunner.backend();
-        AppRunner.grantPermissions();
+        AppRunner.prepareDevice();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Class.forName(System.getProperty("activity")));
         ActivityScenario<Activity> scenario = ActivityScenario.launch(intent);
         for (Intent next; (next = AppRunner.nextStarted(scenario, 8000)) != null; ) {

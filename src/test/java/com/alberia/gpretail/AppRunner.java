@@ -31,9 +31,13 @@ public final class AppRunner {
         return backend;
     }
 
-    /** Grants every permission the manifest asks for, as the user does at the prompts. */
-    public static void grantPermissions() throws PackageManager.NameNotFoundException {
+    /**
+     * The device as a user has it: an ANDROID_ID (Robolectric's is empty) and every permission the
+     * manifest asks for granted at the prompts.
+     */
+    public static void prepareDevice() throws PackageManager.NameNotFoundException {
         Application app = ApplicationProvider.getApplicationContext();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e2a9c41d07b3f68");
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
     }

@@ -27,7 +27,7 @@ public class StartFlowTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.backend().reset();
-        AppRunner.grantPermissions();
+        AppRunner.prepareDevice();
     }
 
     @Test
