@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtetro.commonlib.AudPFragment;
 import com.google.gson.Gson;
@@ -63,7 +62,6 @@ import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.manager.SharedPreferenceManager;
 import com.alberia.gpretail.databinding.BbActivityBlueboxDashboardBinding;
-import com.alberia.gpretail.bluebox.customview.MyCustomTextView;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
 import com.alberia.gpretail.rms.utility.RMSCommonUtil;
@@ -93,10 +91,6 @@ public class BBHomeFragment extends AudPFragment {
     public static final String SKITTO_PACK_NAME = "com.alberia.ergov.skittoseller";
     public static final String SKITTO_ACTION_PAGE_NAME = SKITTO_PACK_NAME + ".SplashActivity";
     public BbActivityBlueboxDashboardBinding layoutBinding;
-    // Set only by the ButterKnife binder BBHomeFragment_ViewBinding; this fragment reads its views
-    // through layoutBinding.
-    public MyCustomTextView mScreenTitle, mPOSCode, posCodeTitle;
-    public RecyclerView menuList;
     private String mRTRCode;
     private Context context;
 
