@@ -322,7 +322,11 @@ public class BackendStandIn {
                 JsonObject o = e.getAsJsonObject();
                 for (Map.Entry<String, JsonElement> f : o.entrySet()) {
                     if (f.getValue().isJsonPrimitive()) flat.putIfAbsent(f.getKey(), f.getValue().getAsString());
-                    else if (!f.getValue().isJsonNull()) queue.add(f.getValue());
+                    else if (f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() > 0
+                            && f.getValue().getAsJsonArray().get(0).isJsonPrimitive()) {
+                        // a list of plain values (e.g. customerMsisdns) selects by its first one
+                        flat.putIfAbsent(f.getKey(), f.getValue().getAsJsonArray().get(0).getAsString());
+                    } else if (!f.getValue().isJsonNull()) queue.add(f.getValue());
                 }
                 for (String k : new String[]{"name", "key", "paramName"}) {
                     JsonElement n = o.get(k), v = o.has("value") ? o.get("value") : o.get("paramValue");

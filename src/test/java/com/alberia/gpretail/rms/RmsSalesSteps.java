@@ -1,0 +1,186 @@
+package com.alberia.gpretail.rms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.activity.HomeActivity;
+import com.alberia.gpretail.activity.LoginActivity;
+import com.alberia.gpretail.activity.PoscodeRegistrationActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps the R01–R22 tests share: an RMS (GPC) retailer's login and the stand-in's cart. */
+final class RmsSalesSteps {
+    private RmsSalesSteps() {
+    }
+
+    /**
+     * Registers the device and logs in as an RMS user (channel SIS) holding these menu codes, as
+     * the user does: picks "special agent" (RMS01.07) in the agent chooser. (A GPC user first gets
+     * the terms dialog from a Retrofit answer, which under Robolectric arrives off the main thread
+     * and cannot inflate it.)
+     * Returns the home screen the chooser starts.
+     */
+    static Intent logIn(String... menus) {
+        List<String> codes = new ArrayList<>(Arrays.asList(menus));
+        codes.add("RMS01.07");
+        AppRunner.backend().loginAs("SIS", codes.toArray(new String[0]));
+        ActivityScenario<PoscodeRegistrationActivity> registration = ActivityScenario.launch(PoscodeRegistrationActivity.class);
+        Intent otp = AppRunner.submit(registration, a -> {
+            ((TextView) a.findViewById(R.id.userType)).setText(a.getString(R.string.pos_user));
+            ((TextView) a.findViewById(R.id.etPosCode)).setText("12345678");
+        }, R.id.submit);
+        ActivityScenario<Activity> otpScreen = AppRunner.follow(otp);
+        AppRunner.type(otpScreen, R.id.etOtp, "123456");
+        AppRunner.click(otpScreen, R.id.submit);
+        ActivityScenario<Activity> passwordScreen = AppRunner.follow(AppRunner.deliverResult(otpScreen, registration, 10000));
+        AppRunner.type(passwordScreen, R.id.etPassword, "Gp7254x");
+        AppRunner.type(passwordScreen, R.id.etRePassword, "Gp7254x");
+        AppRunner.click(passwordScreen, R.id.submit);
+        AppRunner.deliverResult(passwordScreen, registration, 10000);
+        ActivityScenario<LoginActivity> login = ActivityScenario.launch(LoginActivity.class);
+        AppRunner.type(login, R.id.etPass, "Gp7254x");
+        AppRunner.click(login, R.id.submit);
+        dialogWith(R.id.service_special_btn).findViewById(R.id.service_special_btn).performClick();
+        Intent home = AppRunner.nextStarted(login, 10000);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+
+    /** Waits for the shown dialog holding the view. */
+    static Dialog dialogWith(int id) {
+        Dialog[] found = new Dialog[1];
+        AppRunner.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            }
+            return found[0] != null;
+        }, 10000);
+        assertNotNull("no dialog with " + id, found[0]);
+        return found[0];
+    }
+
+    /** Follows the next screen the scenario starts, checking it is the expected one. */
+    static <A extends Activity> ActivityScenario<A> next(ActivityScenario<? extends Activity> from, Class<A> screen) {
+        Intent intent = AppRunner.nextStarted(from, 10000);
+        assertNotNull("nothing started; expected " + screen.getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return ActivityScenario.launch(intent);
+    }
+
+    /** Text of a view of the screen, once it reads as expected (or after 10 s). */
+    static String textOf(ActivityScenario<? extends Activity> scenario, int id, String expected) {
+        String[] text = new String[1];
+        AppRunner.waitFor(() -> {
+            scenario.onActivity(a -> {
+                View v = a.findViewById(id);
+                text[0] = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+            });
+            return expected.equals(text[0]);
+        }, 10000);
+        return text[0];
+    }
+
+    /** Waits for the list to show rows; returns how many it shows. */
+    static int rows(ActivityScenario<? extends Activity> scenario, int list) {
+        int[] n = new int[1];
+        AppRunner.waitFor(() -> {
+            scenario.onActivity(a -> {
+                androidx.recyclerview.widget.RecyclerView r = a.findViewById(list);
+                r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                r.layout(0, 0, 1080, r.getMeasuredHeight());
+                n[0] = r.getChildCount();
+            });
+            return n[0] > 0;
+        }, 10000);
+        return n[0];
+    }
+
+    /** Taps the view (or the row itself, for 0) in the list's row at the position. */
+    static void clickRow(ActivityScenario<? extends Activity> scenario, int list, int position, int view) {
+        rows(scenario, list);
+        scenario.onActivity(a -> {
+            View row = ((androidx.recyclerview.widget.RecyclerView) a.<View>findViewById(list)).getChildAt(position);
+            (view == 0 ? row : row.findViewById(view)).performClick();
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until a shown dialog holds a text containing the given one. */
+    static boolean dialogShows(String text) {
+        return AppRunner.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.getWindow() != null && holds(d.getWindow().getDecorView(), text)) return true;
+            }
+            return false;
+        }, 10000);
+    }
+
+    /** Waits until the screen holds a text containing the given one. */
+    static boolean screenShows(ActivityScenario<? extends Activity> scenario, String text) {
+        return AppRunner.waitFor(() -> {
+            boolean[] found = new boolean[1];
+            scenario.onActivity(a -> found[0] = holds(a.getWindow().getDecorView(), text));
+            return found[0];
+        }, 10000);
+    }
+
+    /** Starts the number lookup (SimTypeActivity) for the menu action, as the host does, and checks the number. */
+    static ActivityScenario<Activity> lookUp(int action, String serviceName, String msisdn) {
+        android.content.Context app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, com.alberia.gpretail.rms.activity.user_verification.SimTypeActivity.class)
+                .putExtra("actionType", app.getString(action));
+        if (serviceName != null) intent.putExtra("serviceName", serviceName);
+        ActivityScenario<Activity> lookup = ActivityScenario.launch(intent);
+        AppRunner.type(lookup, R.id.searchField, msisdn);
+        AppRunner.click(lookup, R.id.checkNowBtn);
+        return lookup;
+    }
+
+    static boolean holds(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (holds(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The RMS cart the stand-in holds now (its /rms/viewCart answer). */
+    static JsonObject standInCart() throws Exception {
+        return standIn("rms/viewCart", "{}");
+    }
+
+    /** Posts the JSON to the stand-in's path, as the server's other clients would; returns its answer. */
+    static JsonObject standIn(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRunner.backend().port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
