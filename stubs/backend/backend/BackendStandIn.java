@@ -1023,7 +1023,7 @@ public class BackendStandIn {
             t.getAsJsonObject("data").addProperty("ticketid", id);
             t.getAsJsonObject("data").addProperty("Ticket Id", id);
             t.getAsJsonObject("data").addProperty("calling_number", r.get("calling_number"));
-            t.getAsJsonObject("data").addProperty("message", "Ticket " + id + " created");
+            t.getAsJsonObject("data").addProperty("message", "Ticket sumitted successfully");
         } else if (service.equals("sts/qrc/search") || service.equals("sts/user/view")) {
             String msisdn = r.get("msisdn");
             JsonArray list = new JsonArray();

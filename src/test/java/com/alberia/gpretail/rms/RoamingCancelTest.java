@@ -1,0 +1,42 @@
+package com.alberia.gpretail.rms;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import com.alberia.gpretail.rms.activity.roaming_cancellation.RoamingCancellationDeactivationActivity;
+import com.alberia.gpretail.rms.activity.roaming_cancellation.RoamingCancellationOTPVerifyActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** R36: cancel roaming of a postpaid number, from the OTP step the number screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class RoamingCancelTest {
+    @Before
+    public void setUp() throws Exception {
+        JobStepsB.logInRms();
+    }
+
+    @Test
+    public void customerOtpThenRoamingIsCancelledAndCarted() {
+        ActivityScenario<RoamingCancellationOTPVerifyActivity> otp = JobStepsB.open(RoamingCancellationOTPVerifyActivity.class,
+                "mobileNumber", "01711000036", "numberType", "POSTPAID", "actionType", JobStepsB.string(R.string.roaming_cancellation),
+                "customerType", "REGULAR");
+        AppRunner.click(otp, R.id.button_generate_sms_code);
+        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.sms_code_hints).contains("1711000036"), 10000);
+        AppRunner.type(otp, R.id.sms_code, "123456");
+        AppRunner.click(otp, R.id.confirm);
+        Intent cancel = AppRunner.nextStarted(otp, 10000);
+        assertEquals(RoamingCancellationDeactivationActivity.class.getName(), cancel.getComponent().getClassName());
+        assertEquals("01711000036", cancel.getStringExtra("mobileNumber"));
+
+        ActivityScenario<RoamingCancellationDeactivationActivity> deactivate = AppRunner.follow(cancel);
+        AppRunner.click(deactivate, R.id.deactivateRoamingBtn);
+        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(deactivate));
+    }
+}

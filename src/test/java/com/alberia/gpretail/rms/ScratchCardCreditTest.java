@@ -1,0 +1,60 @@
+package com.alberia.gpretail.rms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import com.alberia.gpretail.rms.activity.scratch_card_status.ScratchCardMobileNumberInputActivity;
+import com.alberia.gpretail.rms.activity.scratch_card_status.ScratchCardStatusActivity;
+import com.alberia.gpretail.rms.activity.scratch_card_status.ScratchCardSummeryActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** R37: credit a damaged scratch card, from Other services → Scratch card check. */
+@RunWith(RobolectricTestRunner.class)
+public class ScratchCardCreditTest {
+    @Before
+    public void setUp() throws Exception {
+        JobStepsB.logInRms();
+    }
+
+    private static ActivityScenario<ScratchCardStatusActivity> check(String serial, String amount) {
+        ActivityScenario<ScratchCardStatusActivity> s = JobStepsB.open(ScratchCardStatusActivity.class,
+                "actionType", JobStepsB.string(R.string.menu_scratch_card_check));
+        AppRunner.type(s, R.id.scratchCardSL, serial);
+        AppRunner.type(s, R.id.scratchCardAmount, amount);
+        AppRunner.click(s, R.id.next_btn);
+        return s;
+    }
+
+    @Test
+    public void damagedCardIsCreditedToTheCustomerAndCarted() {
+        ActivityScenario<ScratchCardStatusActivity> status = check("1234567890123", "50");
+        Intent summary = AppRunner.nextStarted(status, 10000);
+        assertEquals(ScratchCardSummeryActivity.class.getName(), summary.getComponent().getClassName());
+
+        ActivityScenario<ScratchCardSummeryActivity> summaryScreen = AppRunner.follow(summary);
+        AppRunner.click(summaryScreen, R.id.recharge_btn);
+        Intent number = AppRunner.nextStarted(summaryScreen, 10000);
+        assertEquals(ScratchCardMobileNumberInputActivity.class.getName(), number.getComponent().getClassName());
+        assertEquals("1234567890123", number.getStringExtra("scratchCardNo"));
+
+        ActivityScenario<ScratchCardMobileNumberInputActivity> recipient = AppRunner.follow(number);
+        AppRunner.type(recipient, R.id.searchField, "01711000037");
+        AppRunner.click(recipient, R.id.checkNowBtn);
+        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(recipient));
+    }
+
+    @Test
+    public void usedCardIsReportedAndGoesNoFurther() {
+        ActivityScenario<ScratchCardStatusActivity> status = check("9000000000000", "50");
+        assertEquals("Scratch card already used", JobStepsB.message());
+        assertNull(AppRunner.nextStarted(status, 500));
+    }
+}
