@@ -1,0 +1,44 @@
+package com.alberia.gpretail.mfs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.mfs.activity.MFSMainActivity;
+import com.alberia.gpretail.mfs.activity.StatusActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** MFS-7: register a customer for a GPay wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerRegistrationTest {
+    private ActivityScenario<MFSMainActivity> gpay;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        gpay = GPay.open();
+        GPay.tap(gpay, R.id.llCustomerRegistration);
+        GPay.tapRow(gpay, R.id.mfs_rv_cash_in, 0, R.id.llItem);
+    }
+
+    @Test
+    public void registerACustomerWallet() {
+        GPay.type(gpay, R.id.et_mfs_account_num, "0181234");
+        assertFalse("Next enabled for a short number", GPay.view(gpay, R.id.btnNext).isEnabled());
+        GPay.type(gpay, R.id.et_mfs_account_num, "01812345678");
+        GPay.tap(gpay, R.id.btnNext);
+        Intent status = GPay.confirmPin(gpay, "12345");
+        assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
+        assertTrue("not a success", status.getBooleanExtra("mStatus", false));
+        assertEquals("registration", status.getStringExtra("fromWhere"));
+        assertEquals("1001", status.getStringExtra("mTransactionID"));
+    }
+}
