@@ -1012,6 +1012,9 @@ public class BackendStandIn {
             row.addProperty("created", placeholders("${NOW}"));
             row.getAsJsonObject("category").addProperty("name", r.get("category"));
             row.getAsJsonObject("sub_category").addProperty("name", r.get("sub_category"));
+            // the app sends the picked category/sub-category ids; the edit screen matches them against the metadata
+            if (r.get("category").matches("\\d+")) row.addProperty("category_id", Integer.parseInt(r.get("category")));
+            if (r.get("sub_category").matches("\\d+")) row.addProperty("sub_category_id", Integer.parseInt(r.get("sub_category")));
             row.getAsJsonObject("channel").addProperty("channel_name", r.get("channel"));
             row.getAsJsonObject("sub_channel").addProperty("subchannel_name", r.get("sub_channel"));
             row.getAsJsonObject("issue_state").addProperty("name", "Open");

@@ -370,7 +370,7 @@ public class UserConfirmationActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.button_go_to_menu)
+    @OnClick(R.id.button_bb_menu)
     void goToMainMenu() {
         Class destination = HomeActivity.class;
 

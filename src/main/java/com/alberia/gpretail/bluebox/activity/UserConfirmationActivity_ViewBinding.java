@@ -91,7 +91,7 @@ public class UserConfirmationActivity_ViewBinding implements Unbinder {
 
         // The menu and recharge buttons have no field on the target. They are kept here only to
         // detach their listeners later.
-        viewButtonBbMenu = Utils.findRequiredView(source, R.id.button_go_to_menu, "method 'goToMainMenu'");
+        viewButtonBbMenu = Utils.findRequiredView(source, R.id.button_bb_menu, "method 'goToMainMenu'");
         viewButtonBbMenu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -219,7 +219,7 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
         }
     }
 
-    @OnClick(R.id.button_proceed_esaf_details)
+    @OnClick(R.id.btn_next)
     void proceedToESafDetails() {
         // The checks run in this order and stop at the first failure, which shows a toast and
         // focuses that field. Nothing is submitted until every check passes.
@@ -549,7 +549,7 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
         }
     }
 
-    @OnItemSelected(R.id.spMNPType)
+    @OnItemSelected(R.id.esaf_basic_mnp_type)
     public void spinnerMNPItemSelected(AppCompatSpinner spinner, int position) {
        // 0 and 8 are the values of View.VISIBLE and View.GONE. Any other selection leaves the
        // sub-views as they are.

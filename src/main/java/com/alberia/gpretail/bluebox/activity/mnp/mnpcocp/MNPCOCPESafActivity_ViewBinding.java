@@ -38,7 +38,7 @@ public class MNPCOCPESafActivity_ViewBinding extends ESafBaseActivity_ViewBindin
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.button_proceed_esaf_details, "method 'proceedToESafDetails'");
+        view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
         view7f0a011b = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class MNPCOCPESafActivity_ViewBinding extends ESafBaseActivity_ViewBindin
                 target.addMoreNumbersContainer();
             }
         });
-        view = Utils.findRequiredView(source, R.id.spMNPType, "method 'spinnerMNPItemSelected'");
+        view = Utils.findRequiredView(source, R.id.esaf_basic_mnp_type, "method 'spinnerMNPItemSelected'");
         view7f0a0361 = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -100,7 +100,7 @@ public class DeathCaseNewOwnerESafActivity extends ESafBaseActivity implements B
         }
     }
 
-    @OnClick(R.id.next_btn)
+    @OnClick(R.id.btn_next)
     void proceedToESafDetails() {
 
         // && binds tighter than ||, so this rejects an NID that fails validation, or an empty ID

@@ -44,7 +44,7 @@ public class DeathCaseNewOwnerESafActivity_ViewBinding extends ESafBaseActivity_
     View view;
     // findRequiredView throws if next_btn is missing from the layout, so the layout must keep that
     // id.
-    view = Utils.findRequiredView(source, R.id.next_btn, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
     btnNext = view;
     // The debouncing listener drops a repeat click arriving before the first is handled, so the
     // next step starts once.

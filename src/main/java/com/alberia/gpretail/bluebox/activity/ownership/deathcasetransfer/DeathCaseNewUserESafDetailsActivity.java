@@ -96,7 +96,7 @@ public class DeathCaseNewUserESafDetailsActivity extends NewSimESafDetailsActivi
      * Fields are checked in order and the first failure shows a toast and stops. Email is optional
      * and is validated only when something is typed.
      */
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.id.btn_next)
     void startBiometricIntegration() {
         try {
             if (!formValidation.isValidName(this, mCustomerName)) {

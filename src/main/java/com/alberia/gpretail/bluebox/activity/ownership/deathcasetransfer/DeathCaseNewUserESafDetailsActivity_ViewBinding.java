@@ -44,7 +44,7 @@ public class DeathCaseNewUserESafDetailsActivity_ViewBinding extends NewSimESafD
 
     View view;
     // Throws at bind time if btn_submit is absent, rather than failing on the first click.
-    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'startBiometricIntegration'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegration'");
     btnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

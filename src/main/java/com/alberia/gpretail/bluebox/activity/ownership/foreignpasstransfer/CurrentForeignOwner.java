@@ -102,7 +102,7 @@ public class CurrentForeignOwner extends ESafBaseActivity implements BBFormValid
 		}
 	}
 
-	@OnClick(R.id.button_next)
+	@OnClick(R.id.btn_next)
 	void proceedToESafDetails() {
 		if (!formValidation.isValidMobileNumber(mMobileNo)) {
 			BaseActivity.showToast(this, getString(R.string.mobile_number_invalid));

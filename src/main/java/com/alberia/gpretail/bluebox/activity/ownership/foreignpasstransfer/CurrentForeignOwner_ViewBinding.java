@@ -28,7 +28,7 @@ public class CurrentForeignOwner_ViewBinding extends ESafBaseActivity_ViewBindin
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.button_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
     viewNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -531,7 +531,7 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
      * Using this button, currentOwner will move to new owner activity
      * Case: Check new owner eligibility
      */
-    @OnClick(R.id.bt_next)
+    @OnClick(R.id.btn_next)
     void proceedToESafDetails() {
         // The checks run in order: mobile, then ID, then date. The first failure shows its message
         // and ends the click.

@@ -33,7 +33,7 @@ public class CurrentOwnerESafActivity_ViewBinding extends ESafBaseActivity_ViewB
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.bt_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
     btnNextView = view;
     // The debouncing listener turns rapid repeat taps into one call, so the next screen is not
     // opened twice.

@@ -394,7 +394,7 @@ public class NewOwnerESafDetailsActivity extends NewSimESafDetailsActivity {
      * Validates fields in order. The first failure shows a message, takes focus and stops; email
      * is checked only when it is non-empty.
      */
-    @OnClick(R.id.verify_btn_esaf)
+    @OnClick(R.id.btn_next)
     void startBiometricIntegration() {
         try {
             if (!formValidation.isValidName(this, mCustomerName)) {

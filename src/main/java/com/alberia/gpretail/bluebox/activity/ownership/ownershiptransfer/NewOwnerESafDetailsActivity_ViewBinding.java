@@ -32,7 +32,7 @@ public class NewOwnerESafDetailsActivity_ViewBinding extends NewSimESafDetailsAc
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.verify_btn_esaf, "method 'startBiometricIntegration'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegration'");
     btnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

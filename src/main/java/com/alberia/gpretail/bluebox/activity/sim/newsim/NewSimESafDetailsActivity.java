@@ -588,7 +588,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
      * address is checked only while its layout is visible, and email only when something was
      * typed.
      */
-    @OnClick(R.id.mButtonNext)
+    @OnClick(R.id.btn_next)
     void startBiometricIntegration() {
         try {
 

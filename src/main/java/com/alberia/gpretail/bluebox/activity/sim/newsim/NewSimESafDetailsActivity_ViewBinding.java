@@ -31,7 +31,7 @@ public class NewSimESafDetailsActivity_ViewBinding extends ESafDetailsBaseActivi
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.mButtonNext, "method 'startBiometricIntegration'");
+        view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegration'");
         btnNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -344,7 +344,7 @@ public class NewSimCOIPESafDetailsActivity extends ESafDetailsBaseActivity imple
         }
     }
 
-    @OnClick(R.id.mButtonNext)
+    @OnClick(R.id.btn_next)
     void startBiometricIntegrationForCOIP() {
         try {
             // Checks run in screen order. The first failure shows its message, focuses that field

@@ -32,7 +32,7 @@ public class NewSimCOIPESafDetailsActivity_ViewBinding extends ESafDetailsBaseAc
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.mButtonNext, "method 'startBiometricIntegrationForCOIP'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'startBiometricIntegrationForCOIP'");
     btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -469,7 +469,7 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
      * Validates in order: mobile, kit, then ID and DOB only when the checkbox is on. The first
      * failure wins and gets focus.
      */
-    @OnClick(R.id.button_esaf_basic_proceed)
+    @OnClick(R.id.btn_next)
     void proceedToESafDetails() {
         if (!formValidation.isValidMobileNumber(mMobileNo)) {
             BaseActivity.showToast(this, getString(R.string.mobile_number_invalid));

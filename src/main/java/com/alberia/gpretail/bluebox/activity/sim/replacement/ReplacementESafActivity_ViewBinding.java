@@ -39,7 +39,7 @@ public class ReplacementESafActivity_ViewBinding extends ESafBaseActivity_ViewBi
         target.validateForm();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_esaf_basic_proceed, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -264,7 +264,7 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
      * fails. In batch mode only the batch id is checked. With any other type text, validation
      * passes.
      */
-    @OnClick(R.id.btn_save)
+    @OnClick(R.id.button_save)
     public void doSave() {
         ArrayList<NumberEntity> numberList = new ArrayList<>();
         String selectedType = otpTypeList.getText().toString();

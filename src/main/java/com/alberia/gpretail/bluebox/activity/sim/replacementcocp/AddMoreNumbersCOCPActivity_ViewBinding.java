@@ -105,7 +105,7 @@ public class AddMoreNumbersCOCPActivity_ViewBinding implements Unbinder {
     target.inventoryTypeLayout = Utils.findRequiredViewAsType(source, R.id.inventoryTypeLayout, "field 'inventoryTypeLayout'", LinearLayout.class);
     target.selectionTitle = Utils.findRequiredViewAsType(source, R.id.selectionTitle, "field 'selectionTitle'", MyCustomTextView.class);
     // The save button has no field on the activity and is reached only through this handler.
-    view = Utils.findRequiredView(source, R.id.btn_save, "method 'doSave'");
+    view = Utils.findRequiredView(source, R.id.button_save, "method 'doSave'");
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -73,7 +73,7 @@ public class BiometricReplacementCOCPActivity extends ESafBaseActivity implement
 
     ArrayList<SubscriberMsisdnModel> subscriberMsisdnList = new ArrayList<>();
 
-    @OnClick(R.id.confirm_button)
+    @OnClick(R.id.btn_next)
     void processDataAndSubmission() {
         // Rejects an empty ID number for every ID type, and for the NID type also requires the
         // number to pass NID validation. On rejection focus goes back to the ID field and nothing
@@ -125,7 +125,7 @@ public class BiometricReplacementCOCPActivity extends ESafBaseActivity implement
 
 
 
-    @OnClick(R.id.main_container_add_number)
+    @OnClick(R.id.container_add_more)
     void addMoreNumbersContainer() {
         // The static number list is replaced with a new empty list each time this screen opens.
         // onActivityResult here only handles request code 1, so the 1002 result is not acted on in

@@ -31,7 +31,7 @@ public class BiometricReplacementCOCPActivity_ViewBinding extends ESafBaseActivi
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.confirm_button, "method 'processDataAndSubmission'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'processDataAndSubmission'");
     nextButtonView = view;
     // Debouncing drops repeated taps so processDataAndSubmission is not started twice from one
     // double tap.
@@ -41,7 +41,7 @@ public class BiometricReplacementCOCPActivity_ViewBinding extends ESafBaseActivi
         target.processDataAndSubmission();
       }
     });
-    view = Utils.findRequiredView(source, R.id.main_container_add_number, "method 'addMoreNumbersContainer'");
+    view = Utils.findRequiredView(source, R.id.container_add_more, "method 'addMoreNumbersContainer'");
     addMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

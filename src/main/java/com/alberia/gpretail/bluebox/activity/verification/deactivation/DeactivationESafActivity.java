@@ -235,7 +235,7 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
         }
     }
 
-    @OnClick(R.id.button_proceed)
+    @OnClick(R.id.btn_next)
     void proceedToESafDetails() {
 
         // The MSISDN format is checked only when no bulk list exists, because the field then holds

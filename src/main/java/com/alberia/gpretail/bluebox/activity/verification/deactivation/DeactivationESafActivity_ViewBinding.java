@@ -52,7 +52,7 @@ public class DeactivationESafActivity_ViewBinding extends ESafBaseActivity_ViewB
         target.addMoreNumbersContainer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_proceed, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -293,7 +293,7 @@ public class CurrentCorporateOwnerEsafActivity extends ESafBaseActivity implemen
         }
     }
 
-    @OnClick(R.id.btn_new_esaf_details_next)
+    @OnClick(R.id.btn_next)
     void proceedToESafDetails() {
 
 

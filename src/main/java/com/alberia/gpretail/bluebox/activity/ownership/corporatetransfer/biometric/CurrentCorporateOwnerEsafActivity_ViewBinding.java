@@ -34,7 +34,7 @@ public class CurrentCorporateOwnerEsafActivity_ViewBinding extends ESafBaseActiv
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_new_esaf_details_next, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
     view7f0a011b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

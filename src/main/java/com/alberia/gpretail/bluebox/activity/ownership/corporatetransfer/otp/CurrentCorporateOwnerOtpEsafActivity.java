@@ -380,7 +380,7 @@ public class CurrentCorporateOwnerOtpEsafActivity extends ESafBaseActivity imple
      * number; ID, when checked (empty, or NID that fails isNIDValid); date of birth, when checked;
      * KCP number, for cocpToInd only; then the SMS code.
      */
-    @OnClick(R.id.btnNext1)
+    @OnClick(R.id.btn_next)
     void proceedToESafDetails() {
 
         if (!formValidation.isValidMobileNumber(mMobileNo)) {
@@ -455,7 +455,7 @@ public class CurrentCorporateOwnerOtpEsafActivity extends ESafBaseActivity imple
      * Runs the same checks as Next except the SMS code, then runs the eligibility call that sends
      * the OTP.
      */
-    @OnClick(R.id.btnGenerateSms1)
+    @OnClick(R.id.button_generate_sms_code)
     void proceedToOtpESafDetails() {
 
         if (!formValidation.isValidMobileNumber(mMobileNo)) {

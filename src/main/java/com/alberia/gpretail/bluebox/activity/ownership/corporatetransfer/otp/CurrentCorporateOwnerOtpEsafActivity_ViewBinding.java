@@ -35,7 +35,7 @@ public class CurrentCorporateOwnerOtpEsafActivity_ViewBinding extends ESafBaseAc
     View view;
     // findRequiredView fails at bind time when the id is missing from the layout, so every id
     // bound here must exist in it.
-    view = Utils.findRequiredView(source, R.id.btnGenerateSms1, "method 'proceedToOtpESafDetails'");
+    view = Utils.findRequiredView(source, R.id.button_generate_sms_code, "method 'proceedToOtpESafDetails'");
     generateSmsCodeView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so a double tap does not start the same
     // step twice.
@@ -45,7 +45,7 @@ public class CurrentCorporateOwnerOtpEsafActivity_ViewBinding extends ESafBaseAc
         target.proceedToOtpESafDetails();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnNext1, "method 'proceedToESafDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
     btnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

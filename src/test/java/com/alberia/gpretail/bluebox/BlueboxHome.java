@@ -1,0 +1,165 @@
+package com.alberia.gpretail.bluebox;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.bluebox.activity.BBHomeFragment;
+import com.alberia.gpretail.bluebox.model.bbmenu.BlueBoxMenuModel;
+import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
+import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
+import java.util.ArrayList;
+import java.util.function.Predicate;
+
+/** Steps the bluebox job tests share: open the revamp home's bluebox tab and pick a menu entry. */
+final class BlueboxHome {
+    private BlueboxHome() {
+    }
+
+    static final String[] SUB_CODES = {"BB01.01.02.01", "BB01.01.02.02", "BB01.01.02.03", "BB01.01.02.04", "BB01.01.02.05",
+            "BB01.01.02.06", "BB01.01.06.01", "BB01.01.06.02", "BB01.01.06.03", "BB01.01.09.01", "BB01.01.09.02", "BB01.03.02.01",
+            "BB01.03.02.02", "BB01.03.02.03", "BB01.03.02.04", "BB01.03.02.05", "BB01.03.02.06", "BB01.04.01.01", "BB01.04.01.02",
+            "BB01.05.01.01", "BB01.05.01.02", "BB01.05.01.03", "BB01.05.05.01", "BB01.05.05.02", "BB01.05.05.03", "BB01.05.08",
+            "BB01.05.08.01", "BB01.05.08.02", "BB01.05.09.01", "BB01.05.09.02", "BB01.06.01.02", "BB03.ID001", "BB03.ID002",
+            "BB03.ID003", "BB03.ID004"};
+
+    /** Logs in, opens the revamp home, taps the bottom-menu bluebox tab and returns its menu fragment. */
+    static ActivityScenario<RTRHomepageActivity> open() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        // the option codes the bluebox screens offer choices by (verification/ownership/plan types, ID types)
+        AppRunner.backend().loginAs(null, SUB_CODES);
+        AppRunner.logIn();
+        ActivityScenario<RTRHomepageActivity> home = ActivityScenario.launch(RTRHomepageActivity.class);
+        // the home page adds its first number row from a delayed post; let it land before leaving the page
+        AppRunner.waitFor(() -> {
+            View[] rows = new View[1];
+            home.onActivity(a -> rows[0] = a.findViewById(R.id.mobileNumberList));
+            return rows[0] != null && ((ViewGroup) rows[0]).getChildCount() > 0;
+        }, 10000);
+        AppRunner.click(home, R.id.thirdMenuBtn);
+        assertTrue("bluebox tab did not open", AppRunner.waitFor(() -> menu(home) != null, 10000));
+        return home;
+    }
+
+    static BBHomeFragment menu(ActivityScenario<RTRHomepageActivity> home) {
+        BBHomeFragment[] found = new BBHomeFragment[1];
+        home.onActivity(a -> {
+            Fragment host = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.rootContainer);
+            if (host != null) {
+                for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                    if (f instanceof BBHomeFragment && f.getView() != null) found[0] = (BBHomeFragment) f;
+                }
+            }
+        });
+        return found[0];
+    }
+
+    /** Taps the menu entry with this code as the menu does and returns the screen it starts. */
+    static Intent pick(ActivityScenario<RTRHomepageActivity> home, String code) {
+        BBHomeFragment menu = menu(home);
+        boolean[] listed = new boolean[1];
+        home.onActivity(a -> {
+            ArrayList<BlueBoxMenuModel> groups = BBMenuUtil.getInstance().getBBMenuList(a);
+            groups.forEach(g -> g.getMenuItemList().forEach(i -> listed[0] |= code.equals(i.getMenuId())));
+            menu.getOnMenuItemClick(code);
+        });
+        assertTrue(code + " not in the bluebox menu", listed[0]);
+        return AppRunner.nextStarted(home, 10000);
+    }
+
+    /** Picks the entry and launches the screen it starts. */
+    static <A extends Activity> ActivityScenario<A> start(ActivityScenario<RTRHomepageActivity> home, String code, Class<A> expected) {
+        Intent next = pick(home, code);
+        assertNotNull(code + " started nothing", next);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return AppRunner.follow(next);
+    }
+
+    /** Fills the basic eSAF form as a user does: customer MSISDN, SIM kit, BS code, ID type NID (as the
+     *  ID-type popup sets it), NID number and date of birth. */
+    static void fillBasic(ActivityScenario<? extends Activity> s, String msisdn) {
+        s.onActivity(a -> {
+            set(a, R.id.esaf_basic_mobile_no, msisdn);
+            set(a, R.id.esaf_basic_kit_no, "8988030000000000001");
+            set(a, R.id.esaf_basic_bs_code, "123456789");
+            set(a, R.id.esaf_id_type_textview, a.getString(R.string.nid));
+            set(a, R.id.esaf_basic_id_no, "1234567890");
+            set(a, R.id.esaf_basic_id_dob_day, "10");
+            set(a, R.id.esaf_basic_id_dob_month, "Jan");
+            set(a, R.id.esaf_basic_id_dob_year, "1990");
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static void set(Activity a, int id, String text) {
+        View v = a.findViewById(id);
+        if (v instanceof TextView) ((TextView) v).setText(text);
+    }
+
+    /** What the screen shows the user after an action: the toast or alert text, or null. */
+    static String message() {
+        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        if (alert != null && alert.isShowing()) {
+            return String.valueOf(org.robolectric.Shadows.shadowOf(alert).getMessage());
+        }
+        androidx.appcompat.app.AlertDialog compat = null;
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) {
+            TextView m = d.findViewById(android.R.id.message);
+            if (m != null) return String.valueOf(m.getText());
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first visible view under the activity's window matching the test. */
+    static View find(ActivityScenario<? extends Activity> s, Predicate<View> test) {
+        View[] out = new View[1];
+        s.onActivity(a -> out[0] = find(a.getWindow().getDecorView(), test));
+        return out[0];
+    }
+
+    static View find(View v, Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (test.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), test);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static Predicate<View> text(String t) {
+        return v -> v instanceof TextView && t.contentEquals(((TextView) v).getText());
+    }
+
+    /** Prints the screen's visible view tree (ids and texts), for finding what a job shows. */
+    static void dump(ActivityScenario<? extends Activity> s) {
+        s.onActivity(a -> {
+            System.out.println("screen: " + a.getClass().getName());
+            print(a.getWindow().getDecorView(), "");
+        });
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package com.alberia.gpretail.bluebox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.bluebox.activity.UserConfirmationActivity;
+import com.alberia.gpretail.bluebox.activity.mnp.MNPESafDetailsActivity;
+import com.alberia.gpretail.bluebox.activity.mnp.mnp.MNPESafActivity;
+import com.alberia.gpretail.bluebox.activity.mnp.mnpcocp.MNPCOCPESafActivity;
+import com.alberia.gpretail.bluebox.activity.mnp.mnpcoip.MNPCOIPESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.btrctransfer.BTRCTransferESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.btrctransfer.BTRCTransferESafDetailsActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.deathcasetransfer.DeathCaseNewOwnerESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.deathcasetransfer.DeathCaseOwnerPreviousESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.dualclaimtransfer.DualClaimTransferESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.dualclaimtransfer.DualClaimTransferESafDetailsActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.CurrentForeignOwner;
+import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.CurrentForeignOwnerOTPActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.CurrentOwnerESafActivity;
+import com.alberia.gpretail.bluebox.activity.sim.kcpverification.KCPVerificationActivity;
+import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafActivity;
+import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafDetailsActivity;
+import com.alberia.gpretail.bluebox.activity.sim.newsimcoip.NewSimCOIPESafActivity;
+import com.alberia.gpretail.bluebox.activity.sim.newsimcoip.NewSimCOIPESafDetailsActivity;
+import com.alberia.gpretail.bluebox.activity.sim.replacement.ReplacementESafActivity;
+import com.alberia.gpretail.bluebox.activity.verification.addressupdate.AddressChangeEsafActivity;
+import com.alberia.gpretail.bluebox.activity.verification.addressupdate.AddressChangeEsafDetailActivity;
+import com.alberia.gpretail.bluebox.activity.verification.planmigration.PlanMigrationESafActivity;
+import com.alberia.gpretail.bluebox.activity.verification.planmigration.PlanMigrationTypeActivity;
+import com.alberia.gpretail.bluebox.activity.verification.reactivation.ReActivationESafActivity;
+import com.alberia.gpretail.bluebox.activity.verification.simverify.SIMVerifyESafActivity;
+import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs that start on an eSAF form from the bluebox menu: the user fills MSISDN, kit, ID and date
+ * of birth and taps next. Each either opens its next screen with the extras the flow carries, or
+ * (biometric jobs) reaches the fingerprint step, which without an attached scanner tells the user
+ * "scanner disconnected" and stays put.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EsafJobsTest {
+    private static final String MSISDN = "01712345678";
+    private ActivityScenario<RTRHomepageActivity> home;
+
+    @Before
+    public void setUp() throws Exception {
+        home = BlueboxHome.open();
+    }
+
+    private <A extends Activity> Intent proceed(String code, Class<A> screen) {
+        ActivityScenario<A> form = BlueboxHome.start(home, code, screen);
+        BlueboxHome.fillBasic(form, MSISDN);
+        AppRunner.click(form, R.id.btn_next);
+        Intent next = AppRunner.nextStarted(form, 10000);
+        assertNotNull(code + ": next screen not opened (" + BlueboxHome.message() + ")", next);
+        return next;
+    }
+
+    private static void assertScreen(Class<?> expected, Intent next) {
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+    }
+
+    private <A extends Activity> void assertReachesFingerprintStep(String code, Class<A> screen) {
+        ActivityScenario<A> form = BlueboxHome.start(home, code, screen);
+        BlueboxHome.fillBasic(form, MSISDN);
+        ShadowToast.reset();
+        AppRunner.click(form, R.id.btn_next);
+        String[] expected = new String[1];
+        form.onActivity(a -> expected[0] = a.getString(R.string.scanner_disconnected));
+        assertTrue(code + ": fingerprint step not reached (" + BlueboxHome.message() + ")",
+                AppRunner.waitFor(() -> expected[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(code + ": moved on without a fingerprint", AppRunner.nextStarted(form, 300));
+    }
+
+    @Test
+    public void b01NewSimSaleOpensDetails() {
+        Intent next = proceed("BB01.01.01", NewSimESafActivity.class);
+        assertScreen(NewSimESafDetailsActivity.class, next);
+        assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
+        assertEquals("false", next.getStringExtra("touristFlag"));
+    }
+
+    /** B1 second step: the customer's details are checked, then the sale needs the customer's fingerprint. */
+    @Test
+    public void b01NewSimSaleDetailsNeedFingerprint() {
+        ActivityScenario<Activity> details = AppRunner.follow(proceed("BB01.01.01", NewSimESafActivity.class));
+        com.alberia.gpretail.bluebox.utility.BBLocationUtil places = com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance();
+        assertTrue("districts not loaded", AppRunner.waitFor(() -> !places.getDistrictList().isEmpty(), 10000));
+        AppRunner.type(details, R.id.esaf_details_name, "Ab");
+        ShadowToast.reset();
+        AppRunner.click(details, R.id.btn_next);
+        assertNotNull("short name accepted", ShadowToast.getTextOfLatestToast());
+        AppRunner.type(details, R.id.esaf_details_name, "Rahim Uddin");
+        ShadowToast.reset();
+        AppRunner.click(details, R.id.btn_next);
+        String[] gender = new String[1];
+        details.onActivity(a -> gender[0] = a.getString(R.string.select_gender));
+        assertEquals(gender[0], ShadowToast.getTextOfLatestToast());
+        details.onActivity(a -> {
+            ((android.widget.RadioButton) a.findViewById(R.id.radioButtonMale)).setChecked(true);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_home_address)).setText("House 12, Road 5, Dhanmondi");
+            ((android.widget.TextView) a.findViewById(R.id.esaf_details_address)).setText("House 12, Road 5, Dhanmondi");
+            ((android.widget.TextView) a.findViewById(R.id.esaf_district_name_textview)).setText("Dhaka");
+            android.view.View thana = a.findViewById(R.id.esaf_details_thana_background);
+            thana.getOnFocusChangeListener().onFocusChange(thana, true); // the user moves to the thana field
+        });
+        assertTrue("thanas not loaded (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> !places.getThanaList().isEmpty(), 10000));
+        AppRunner.type(details, R.id.esaf_thana_name_textview, "Dhanmondi");
+        AppRunner.type(details, R.id.esaf_details_postal_code, "1209");
+        ShadowToast.reset();
+        AppRunner.click(details, R.id.btn_next);
+        String[] scanner = new String[1];
+        details.onActivity(a -> scanner[0] = a.getString(R.string.scanner_disconnected));
+        assertTrue("fingerprint step not reached (" + BlueboxHome.message() + ")",
+                AppRunner.waitFor(() -> scanner[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
+    @Test
+    public void b05NewSimCoipOpensDetails() {
+        Intent next = proceed("BB01.01.04", NewSimCOIPESafActivity.class);
+        assertScreen(NewSimCOIPESafDetailsActivity.class, next);
+        assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
+        assertEquals("SNID", next.getStringExtra("idType"));
+    }
+
+    @Test
+    public void b07SimReplacementNeedsFingerprint() {
+        assertReachesFingerprintStep("BB01.01.03", ReplacementESafActivity.class);
+    }
+
+    @Test
+    public void b09KcpVerificationNeedsFingerprint() {
+        assertReachesFingerprintStep("BB01.01.07", KCPVerificationActivity.class);
+    }
+
+    @Test
+    public void b13ReactivationNeedsFingerprint() {
+        assertReachesFingerprintStep("BB01.03.01", ReActivationESafActivity.class);
+    }
+
+    @Test
+    public void b14SimVerificationNeedsFingerprint() {
+        assertReachesFingerprintStep("BB01.03.02", SIMVerifyESafActivity.class);
+    }
+
+    @Test
+    public void b17PlanMigrationEligibleOpensForm() {
+        assertScreen(PlanMigrationESafActivity.class, proceed("BB01.04.01", PlanMigrationTypeActivity.class));
+    }
+
+    @Test
+    public void b18AddressChangeOpensDetails() {
+        Intent next = proceed("BB01.01.09", AddressChangeEsafActivity.class);
+        assertScreen(AddressChangeEsafDetailActivity.class, next);
+        assertEquals("1234567890", next.getStringExtra("id"));
+        assertEquals("SNID", next.getStringExtra("idType"));
+    }
+
+    @Test
+    public void b19OwnershipTransferNeedsCurrentOwnersFingerprint() {
+        assertReachesFingerprintStep("BB01.05.01", CurrentOwnerESafActivity.class);
+    }
+
+    @Test
+    public void b22DeathCaseEligibleOpensNewOwner() {
+        assertScreen(DeathCaseNewOwnerESafActivity.class, proceed("BB01.05.02", DeathCaseOwnerPreviousESafActivity.class));
+    }
+
+    @Test
+    public void b23DualClaimOpensDetails() {
+        Intent next = proceed("BB01.05.03", DualClaimTransferESafActivity.class);
+        assertScreen(DualClaimTransferESafDetailsActivity.class, next);
+        assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
+    }
+
+    @Test
+    public void b24BtrcTransferOpensDetails() {
+        Intent next = proceed("BB01.05.04", BTRCTransferESafActivity.class);
+        assertScreen(BTRCTransferESafDetailsActivity.class, next);
+        assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
+    }
+
+    @Test
+    public void b28ForeignTransferOpensOtpStep() {
+        Intent next = proceed("BB01.05.09", CurrentForeignOwner.class);
+        assertScreen(CurrentForeignOwnerOTPActivity.class, next);
+        assertNotNull(next.getStringExtra("tofType"));
+    }
+
+    @Test
+    public void b29MnpPortInOpensDetails() {
+        Intent next = proceed("BB01.06.01", MNPESafActivity.class);
+        assertScreen(MNPESafDetailsActivity.class, next);
+        assertEquals("PORTIN_CONSUMER", next.getStringExtra("serviceName"));
+        assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
+    }
+
+    @Test
+    public void b30MnpCoipPortInOpensDetails() {
+        Intent next = proceed("BB01.06.02", MNPCOIPESafActivity.class);
+        assertScreen(MNPESafDetailsActivity.class, next);
+        assertEquals("PORTIN_CORPORATE", next.getStringExtra("serviceName"));
+    }
+
+    @Test
+    public void b31MnpCocpNeedsFingerprint() {
+        assertReachesFingerprintStep("BB01.06.03", MNPCOCPESafActivity.class);
+    }
+
+    /** The basic form's rules: each bad input is named to the user and the form stays. */
+    @Test
+    public void basicFormRejectsBadMsisdnNidDobAndBsCode() {
+        ActivityScenario<NewSimESafActivity> form = BlueboxHome.start(home, "BB01.01.01", NewSimESafActivity.class);
+        String[][] cases = {
+                {"" + R.id.esaf_basic_mobile_no, "0171234", "" + R.string.mobile_number_invalid},
+                {"" + R.id.esaf_basic_id_no, "123456789", "" + R.string.id_not_valid},
+                {"" + R.id.esaf_basic_id_dob_year, "2020", "" + R.string.age_not_matched},
+        };
+        for (String[] c : cases) {
+            BlueboxHome.fillBasic(form, MSISDN);
+            AppRunner.type(form, Integer.parseInt(c[0]), c[1]);
+            ShadowToast.reset();
+            AppRunner.click(form, R.id.btn_next);
+            String[] want = new String[1];
+            form.onActivity(a -> want[0] = a.getString(Integer.parseInt(c[2])));
+            assertEquals(c[1], want[0], ShadowToast.getTextOfLatestToast());
+            assertNull(c[1] + " accepted", AppRunner.nextStarted(form, 200));
+        }
+        form.close();
+        ActivityScenario<NewSimCOIPESafActivity> coip = BlueboxHome.start(home, "BB01.01.04", NewSimCOIPESafActivity.class);
+        BlueboxHome.fillBasic(coip, MSISDN);
+        AppRunner.type(coip, R.id.esaf_basic_bs_code, "12345");
+        ShadowToast.reset();
+        AppRunner.click(coip, R.id.btn_next);
+        String[] want = new String[1];
+        coip.onActivity(a -> want[0] = a.getString(R.string.invalid_bs_code));
+        assertEquals(want[0], ShadowToast.getTextOfLatestToast());
+        assertNull("short BS code accepted", AppRunner.nextStarted(coip, 200));
+    }
+}

@@ -1,0 +1,213 @@
+package com.alberia.gpretail.bluebox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatedisown.CorporateDisOwnActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatedisown.NewCorporateDisOwnerESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.CorporateOwnerOptionsActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.biometric.CurrentCorporateOwnerEsafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.AddMoreNumbersCOCPtoCOCPActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.KCPCurrentOwnerESafPage;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimSelectionActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimStatusActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipEligibilityCheckActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipTransferCheckActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipTransferStatusActivity;
+import com.alberia.gpretail.bluebox.activity.sim.bscodetag.AddMoreNumbersBSCodeActivity;
+import com.alberia.gpretail.bluebox.activity.sim.bscodetag.BSCodeTagActivity;
+import com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecycleSimStatusCheckActivity;
+import com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecycledSimStatusActivity;
+import com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecyleSimMainActivity;
+import com.alberia.gpretail.bluebox.activity.sim.replacementcocp.AddMoreNumbersCOCPActivity;
+import com.alberia.gpretail.bluebox.activity.sim.replacementcocp.ReplacementCOCPOptionsActivity;
+import com.alberia.gpretail.bluebox.activity.sim.unpairedsim.PlanSearchActivity;
+import com.alberia.gpretail.bluebox.activity.sim.unpairedsim.PlanSelectionActivity;
+import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagMainActivity;
+import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagSimSaleActivity;
+import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanitySimRequestActivity;
+import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanitySimRequestStatusActivity;
+import com.alberia.gpretail.bluebox.activity.verification.corporatedeactive.CorporateDeactivationActivity;
+import com.alberia.gpretail.bluebox.activity.verification.corporatedeactive.CorporateDeactivationConfirmationActivity;
+import com.alberia.gpretail.bluebox.activity.verification.deactivation.DeactivationConfirmationActivity;
+import com.alberia.gpretail.bluebox.activity.verification.deactivation.DeactivationESafActivity;
+import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
+import java.util.ArrayList;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Bluebox jobs that start on an option, number-list or number-check screen rather than the eSAF form. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuFlowJobsTest {
+    private static final String MSISDN = "01712345678";
+    private ActivityScenario<RTRHomepageActivity> home;
+
+    @Before
+    public void setUp() throws Exception {
+        home = BlueboxHome.open();
+    }
+
+    private static <A extends Activity> ActivityScenario<Activity> tapTo(ActivityScenario<A> screen, int id, Class<?> expected) {
+        AppRunner.click(screen, id);
+        Intent next = AppRunner.nextStarted(screen, 10000);
+        assertNotNull("tap opened nothing (" + BlueboxHome.message() + ")", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return AppRunner.follow(next);
+    }
+
+    private static Intent tap(ActivityScenario<?> screen, int id, Class<?> expected) {
+        AppRunner.click(screen, id);
+        Intent next = AppRunner.nextStarted(screen, 10000);
+        assertNotNull("tap opened nothing (" + BlueboxHome.message() + ")", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void b04UnpairedSimSearchListsFreeNumbers() {
+        ActivityScenario<PlanSearchActivity> search = BlueboxHome.start(home, "BB01.01.02", PlanSearchActivity.class);
+        search.onActivity(a -> {
+            ((RadioButton) a.findViewById(R.id.radioButtonNishchinto)).setChecked(true);
+            ((RadioButton) a.findViewById(R.id.radioButtonByNo)).setChecked(true);
+        });
+        AppRunner.type(search, R.id.plan_selection_no_input, "12");
+        ShadowToast.reset();
+        AppRunner.click(search, R.id.btn_search);
+        String[] tooShort = new String[1];
+        search.onActivity(a -> tooShort[0] = a.getString(R.string.invalid_number_search_validation));
+        assertEquals(tooShort[0], ShadowToast.getTextOfLatestToast());
+        search.onActivity(a -> ((RadioButton) a.findViewById(R.id.radioButtonAnyNo)).setChecked(true));
+        Intent list = tap(search, R.id.btn_search, PlanSelectionActivity.class);
+        assertTrue(list.getBooleanExtra("status", false));
+        assertEquals("Random", list.getStringExtra("searchString"));
+        assertEquals(MSISDN, ((ArrayList<?>) list.getSerializableExtra("selectedNumber")).get(0));
+    }
+
+    private void addNumberAndSave(ActivityScenario<?> list) {
+        list.onActivity(a -> ((android.widget.TextView) BlueboxHome.find(a.getWindow().getDecorView(),
+                v -> v.getId() == R.id.item_mobile_no)).setText(MSISDN));
+    }
+
+    @Test
+    public void b06BsCodeTagTakesTheNumberList() {
+        ActivityScenario<AddMoreNumbersBSCodeActivity> list = BlueboxHome.start(home, "BB01.01.08", AddMoreNumbersBSCodeActivity.class);
+        addNumberAndSave(list);
+        Intent tag = tap(list, R.id.button_save, BSCodeTagActivity.class);
+        assertNotNull(tag.getSerializableExtra("mobileNumber"));
+    }
+
+    @Test
+    public void b25KcpTransferTakesTheNumberList() {
+        ActivityScenario<AddMoreNumbersCOCPtoCOCPActivity> list = BlueboxHome.start(home, "BB01.05.07", AddMoreNumbersCOCPtoCOCPActivity.class);
+        addNumberAndSave(list);
+        tap(list, R.id.button_save, KCPCurrentOwnerESafPage.class);
+    }
+
+    @Test
+    public void b08CorporateReplacementOtpOptionOpensNumberList() {
+        ActivityScenario<ReplacementCOCPOptionsActivity> options = BlueboxHome.start(home, "BB01.01.06", ReplacementCOCPOptionsActivity.class);
+        tap(options, R.id.container_otp_single_sim_replacement, AddMoreNumbersCOCPActivity.class);
+    }
+
+    @Test
+    public void b10RecycledNumberStatusCheck() {
+        ActivityScenario<RecyleSimMainActivity> main = BlueboxHome.start(home, "BB01.01.10", RecyleSimMainActivity.class);
+        ActivityScenario<Activity> check = tapTo(main, R.id.cv_status_check, RecycleSimStatusCheckActivity.class);
+        AppRunner.type(check, R.id.msisdnText, MSISDN);
+        Intent status = tap(check, R.id.checkNowBtn, RecycledSimStatusActivity.class);
+        assertEquals(MSISDN, status.getStringExtra("mobileNumber"));
+    }
+
+    @Test
+    public void b11VanityRequestForAnOrdinaryNumber() {
+        ActivityScenario<VanityFlagMainActivity> main = BlueboxHome.start(home, "BB01.01.11", VanityFlagMainActivity.class);
+        ActivityScenario<Activity> check = tapTo(main, R.id.cv_vanity_sim_request, VanitySimRequestActivity.class);
+        AppRunner.type(check, R.id.msisdnText, MSISDN);
+        assertEquals(MSISDN, tap(check, R.id.checkNowBtn, VanitySimRequestStatusActivity.class).getStringExtra("mobileNumber"));
+    }
+
+    @Test
+    public void b12VanitySaleForAFlaggedNumber() {
+        ActivityScenario<VanityFlagMainActivity> main = BlueboxHome.start(home, "BB01.01.11", VanityFlagMainActivity.class);
+        ActivityScenario<Activity> check = tapTo(main, R.id.cv_vanity_sim_sale, VanitySimRequestActivity.class);
+        AppRunner.type(check, R.id.msisdnText, "01912345678");
+        assertEquals("1", tap(check, R.id.checkNowBtn, VanityFlagSimSaleActivity.class).getStringExtra("code"));
+    }
+
+    @Test
+    public void b15DeactivationNeedsFingerprint() {
+        ActivityScenario<DeactivationConfirmationActivity> confirm = BlueboxHome.start(home, "BB01.03.03", DeactivationConfirmationActivity.class);
+        ActivityScenario<Activity> form = tapTo(confirm, R.id.button_next, DeactivationESafActivity.class);
+        assertFingerprintStep(form);
+    }
+
+    @Test
+    public void b16CorporateDeactivationOpensForm() {
+        ActivityScenario<CorporateDeactivationConfirmationActivity> confirm = BlueboxHome.start(home, "BB01.03.04", CorporateDeactivationConfirmationActivity.class);
+        tap(confirm, R.id.button_next, CorporateDeactivationActivity.class);
+    }
+
+    @Test
+    public void b20CorporateOwnerChangeNeedsFingerprint() {
+        ActivityScenario<CorporateOwnerOptionsActivity> options = BlueboxHome.start(home, "BB01.05.05", CorporateOwnerOptionsActivity.class);
+        assertFingerprintStep(tapTo(options, R.id.container_biometric_corporate_owner, CurrentCorporateOwnerEsafActivity.class));
+    }
+
+    @Test
+    public void b21CorporateDisownSendsCodeThenOpensNewOwner() {
+        ActivityScenario<CorporateDisOwnActivity> screen = BlueboxHome.start(home, "BB01.05.06", CorporateDisOwnActivity.class);
+        AppRunner.type(screen, R.id.esaf_basic_mobile_no, MSISDN);
+        AppRunner.click(screen, R.id.button_generate_sms_code);
+        assertTrue("code-sent hint not shown", AppRunner.waitFor(() -> {
+            View hint = BlueboxHome.find(screen, v -> v.getId() == R.id.tv_sms_code_hints);
+            return hint != null && ((android.widget.TextView) hint).getText().toString().contains(MSISDN);
+        }, 10000));
+        ShadowToast.reset();
+        AppRunner.click(screen, R.id.btn_next);
+        String[] noCode = new String[1];
+        screen.onActivity(a -> noCode[0] = a.getString(R.string.otp_invalid));
+        assertEquals(noCode[0], ShadowToast.getTextOfLatestToast());
+        AppRunner.type(screen, R.id.sms_code, "123456");
+        Intent next = tap(screen, R.id.btn_next, NewCorporateDisOwnerESafActivity.class);
+        assertEquals("123456", next.getStringExtra("otp"));
+    }
+
+    @Test
+    public void b26OwnershipClaimEligibilityCheck() {
+        ActivityScenario<OwnershipClaimSelectionActivity> select = BlueboxHome.start(home, "BB01.05.10", OwnershipClaimSelectionActivity.class);
+        ActivityScenario<Activity> check = tapTo(select, R.id.verificationAndAcceptRequest, OwnershipEligibilityCheckActivity.class);
+        AppRunner.type(check, R.id.searchField, MSISDN);
+        tap(check, R.id.checkNowBtn, OwnershipClaimStatusActivity.class);
+    }
+
+    @Test
+    public void b27ClaimedNumberTransferFetchesPossession() {
+        ActivityScenario<OwnershipClaimSelectionActivity> select = BlueboxHome.start(home, "BB01.05.10", OwnershipClaimSelectionActivity.class);
+        ActivityScenario<Activity> check = tapTo(select, R.id.ownershipTransfer, OwnershipTransferCheckActivity.class);
+        AppRunner.type(check, R.id.searchField, MSISDN);
+        tap(check, R.id.checkNowBtn, OwnershipTransferStatusActivity.class);
+    }
+
+    private static void assertFingerprintStep(ActivityScenario<Activity> form) {
+        BlueboxHome.fillBasic(form, MSISDN);
+        ShadowToast.reset();
+        AppRunner.click(form, R.id.btn_next);
+        String[] expected = new String[1];
+        form.onActivity(a -> expected[0] = a.getString(R.string.scanner_disconnected));
+        assertTrue("fingerprint step not reached (" + BlueboxHome.message() + ")",
+                AppRunner.waitFor(() -> expected[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull("moved on without a fingerprint", AppRunner.nextStarted(form, 300));
+    }
+}

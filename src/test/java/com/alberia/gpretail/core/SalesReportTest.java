@@ -1,0 +1,112 @@
+package com.alberia.gpretail.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.activity.SellsReportActivity;
+import com.alberia.gpretail.helpers.BanglaHelper;
+import com.google.android.material.tabs.TabLayout;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C19 sales report, from the revamp home's services grid. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesReportTest {
+    private ActivityScenario<Activity> home;
+
+    @Before
+    public void setUp() throws Exception {
+        home = CoreHome.open();
+    }
+
+    @Test
+    public void rechargeReportThenSimReport() {
+        CoreHome.service(home, R.string.sells_report);
+        Intent next = AppRunner.nextStarted(home, 5000);
+        assertEquals(SellsReportActivity.class.getName(), next.getComponent().getClassName());
+        ActivityScenario<Activity> report = AppRunner.follow(next);
+        assertTrue("report not shown", AppRunner.waitFor(() -> visible(report, R.id.summaryLayout) && tabs(report) == 2, 10000));
+        report.onActivity(a -> {
+            assertEquals(a.getString(R.string.totalRecharge), ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
+            RecyclerView summary = a.findViewById(R.id.summaryList);
+            assertEquals(3, summary.getAdapter().getItemCount());
+            assertTrue(rowText(summary, 2).contains(BanglaHelper.getInstance().getNumber("1,450")));
+            TabLayout tabs = a.findViewById(R.id.tabItem);
+            assertEquals(a.getString(R.string.flexiload), tabs.getTabAt(0).getText().toString());
+            assertEquals(a.getString(R.string.powerload), tabs.getTabAt(1).getText().toString());
+        });
+
+        // SIM report: its summary is the first page's totals (3 + 1 SIMs)
+        report.onActivity(a -> {
+            Spinner type = a.findViewById(R.id.sellsReportType);
+            // the real selection path (Robolectric's own one reports no selected view)
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            try {
+                layOut(type);
+                type.setSelection(1);
+                layOut(type);
+            } finally {
+                System.clearProperty("robolectric.useRealSpinnerSelection");
+            }
+        });
+        assertTrue("SIM report not shown", AppRunner.waitFor(() -> a(report, R.string.totalSimActivity), 10000));
+        report.onActivity(a -> {
+            RecyclerView summary = a.findViewById(R.id.summaryList);
+            assertTrue(rowText(summary, 0).contains(BanglaHelper.getInstance().getNumber("4")));
+            TabLayout tabs = a.findViewById(R.id.tabItem);
+            assertEquals(a.getString(R.string.sim_sales), tabs.getTabAt(0).getText().toString());
+        });
+    }
+
+    private static boolean a(ActivityScenario<Activity> report, int title) {
+        boolean[] ok = new boolean[1];
+        report.onActivity(a -> ok[0] = a.getString(title).equals(((TextView) a.findViewById(R.id.topTitle)).getText().toString()));
+        return ok[0];
+    }
+
+    /** Lays the spinner out as on screen, so that it shows (and reports) its selected item. */
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    private static boolean visible(ActivityScenario<Activity> report, int id) {
+        View v = CoreHome.view(report, id);
+        return v != null && v.getVisibility() == View.VISIBLE;
+    }
+
+    private static int tabs(ActivityScenario<Activity> report) {
+        int[] n = new int[1];
+        report.onActivity(a -> n[0] = ((TabLayout) a.findViewById(R.id.tabItem)).getTabCount());
+        return n[0];
+    }
+
+    /** All texts of a summary row. */
+    private static String rowText(RecyclerView list, int i) {
+        View row = CoreHome.item(list, i);
+        StringBuilder b = new StringBuilder();
+        collect(row, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v instanceof TextView) {
+            b.append(((TextView) v).getText()).append('|');
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), b);
+            }
+        }
+    }
+}

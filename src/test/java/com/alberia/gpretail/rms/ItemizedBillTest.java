@@ -1,0 +1,66 @@
+package com.alberia.gpretail.rms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.itemize_bill.ItemizeInputActivity;
+import com.alberia.gpretail.rms.activity.itemize_bill.ItemizedConfirmationActivity;
+import java.util.Calendar;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * R20 itemized bill of a verified prepaid number: the end date waits for the start date; the
+ * bill is created and fetched, and its link handed to the bill screen. (That screen shows the
+ * PDF, which Robolectric cannot render.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemizedBillTest {
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        RmsSalesSteps.logIn("RMS01.24");
+    }
+
+    private static void pickDate(ActivityScenario<ItemizeInputActivity> screen, int field, Calendar day) {
+        AppRunner.click(screen, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void prepaidBillIsCreatedAndFetched() {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        ActivityScenario<ItemizeInputActivity> input = ActivityScenario.launch(new Intent(app, ItemizeInputActivity.class)
+                .putExtra("mobileNumber", "01712345678").putExtra("numberType", "PREPAID")
+                .putExtra("actionType", app.getString(R.string.menu_itemmize_bill)).putExtra("jwtToken", "jwt")
+                .putExtra("customerType", "REGULAR").putExtra("isNumberVerified", true));
+        AppRunner.click(input, R.id.endTime);
+        assertTrue("end date before start date", RmsSalesSteps.dialogShows(app.getString(R.string.please_select_from_date)));
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, -30);
+        pickDate(input, R.id.fromTime, from);
+        pickDate(input, R.id.endTime, Calendar.getInstance());
+        AppRunner.type(input, R.id.subscriber_Name, "Rahim Uddin");
+        AppRunner.type(input, R.id.address, "House 12, Road 5, Dhanmondi");
+        AppRunner.click(input, R.id.checkNowBtn);
+        Intent bill = AppRunner.nextStarted(input, 10000);
+        assertEquals(ItemizedConfirmationActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("01712345678", bill.getStringExtra("mobileNumber"));
+        assertTrue(bill.getBooleanExtra("isPrepaid", false));
+        assertEquals(String.format("%tF", from), bill.getStringExtra("billStartDate"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.alberia.gpretail.rms;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.bill_payment.BillPaymentActivity;
+import com.alberia.gpretail.rms.activity.bill_payment.prepaid_recharge.PrepaidRoamingRechargeActivity;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** R29: prepaid roaming recharge in USD, from Bill payment → Prepaid roaming recharge. */
+@RunWith(RobolectricTestRunner.class)
+public class RoamingRechargeTest {
+    @Before
+    public void setUp() throws Exception {
+        JobStepsB.logInRms();
+    }
+
+    @Test
+    public void rechargeRoamingPrepaidBySmsLinkAddsItToTheCart() {
+        Intent recharge = RoamingBillTest.enterNumber(RoamingBillTest.openOption(R.id.prepaidRoamingBillLayout), "01712000029");
+        assertEquals(PrepaidRoamingRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals("ACTIVE", recharge.getStringExtra("roamingStatus"));
+
+        ActivityScenario<PrepaidRoamingRechargeActivity> amount = AppRunner.follow(recharge);
+        AppRunner.waitFor(() -> JobStepsB.text(amount, R.id.currentBalance).equals("USD 100"), 10000);
+        AppRunner.type(amount, R.id.amountField, "0");
+        boolean[] enabled = new boolean[1];
+        amount.onActivity(a -> enabled[0] = a.findViewById(R.id.rechargeNow).isEnabled());
+        assertEquals("no recharge of 0 USD", false, enabled[0]);
+        AppRunner.type(amount, R.id.amountField, "20");
+        assertEquals("USD 20.0(BDT 20)", JobStepsB.text(amount, R.id.totalPayableAmount));
+        AppRunner.click(amount, R.id.rechargeNow);
+        Intent payment = AppRunner.nextStarted(amount, 10000);
+        assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
+
+        Intent cart = RoamingBillTest.payBySmsLink(payment, null);
+        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(JobStepsB.string(R.string.prepaid_roaming_recharge_success), cart.getStringExtra("successMessage"));
+    }
+
+    @Test
+    public void postpaidNumberAndInactiveRoamingAreRefused() {
+        Intent screen = RoamingBillTest.openOption(R.id.prepaidRoamingBillLayout);
+        ActivityScenario<?> numbers = AppRunner.follow(screen);
+        AppRunner.type(numbers, R.id.searchField, "01711000028");
+        AppRunner.click(numbers, R.id.checkNowBtn);
+        assertEquals(JobStepsB.string(R.string.number_is_not_prepaid).replace("%1$s", "01711000028"), JobStepsB.message());
+
+        ActivityScenario<?> again = AppRunner.follow(screen);
+        AppRunner.type(again, R.id.searchField, "01712000011");
+        AppRunner.click(again, R.id.checkNowBtn);
+        assertEquals(JobStepsB.string(R.string.roaming_not_active), JobStepsB.message());
+    }
+}

@@ -1,0 +1,41 @@
+package com.alberia.gpretail.rms;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.bill_payment.BillPaymentActivity;
+import com.alberia.gpretail.rms.activity.bill_payment.postpaid_sd_increase.PostpaidSDIncreaseActivity;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** R30: postpaid roaming security deposit increase, from Bill payment → Postpaid roaming SD increase. */
+@RunWith(RobolectricTestRunner.class)
+public class SdIncreaseTest {
+    @Before
+    public void setUp() throws Exception {
+        JobStepsB.logInRms();
+    }
+
+    @Test
+    public void increaseRoamingDepositBySmsLinkAddsItToTheCart() {
+        Intent increase = RoamingBillTest.enterNumber(RoamingBillTest.openOption(R.id.postpaidRoamingSDIncreaseLayout), "01711000030");
+        assertEquals(PostpaidSDIncreaseActivity.class.getName(), increase.getComponent().getClassName());
+
+        ActivityScenario<PostpaidSDIncreaseActivity> deposit = AppRunner.follow(increase);
+        AppRunner.waitFor(() -> JobStepsB.text(deposit, R.id.irSecurityDeposit).equals("Unit 100"), 10000);
+        assertEquals("ACTIVE", JobStepsB.text(deposit, R.id.status));
+        AppRunner.click(deposit, R.id.btnNext);
+        Intent payment = AppRunner.nextStarted(deposit, 10000);
+        assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
+
+        Intent cart = RoamingBillTest.payBySmsLink(payment, "5000");
+        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(JobStepsB.string(R.string.postpaid_roaming_sd_increase_success), cart.getStringExtra("successMessage"));
+    }
+}

@@ -1,0 +1,104 @@
+package com.alberia.gpretail.sts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.viewpager.widget.ViewPager;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.sts.activity.OmniViewActivity;
+import com.alberia.gpretail.sts.activity.STSAgentViewActivity;
+import com.alberia.gpretail.sts.activity.STSNewRequestActivity;
+import com.alberia.gpretail.sts.activity.STSNewRequestDetailActivity;
+import com.alberia.gpretail.sts.activity.STSNewRequestStatusActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** STS-4: raise a complaint ticket for a customer from the omni-view, then find it in the open list. */
+@RunWith(RobolectricTestRunner.class)
+public class StsCreateTicketTest {
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        AppRunner.logIn();
+    }
+
+    @Test
+    public void complaintCreatedAndListed() {
+        ActivityScenario<STSAgentViewActivity> dashboard = Sts.dashboard();
+        AppRunner.type(dashboard, R.id.searchField, "01812345678");
+        AppRunner.click(dashboard, R.id.searchLayout);
+        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
+        AppRunner.waitFor(() -> {
+            ViewPager[] p = new ViewPager[1];
+            omni.onActivity(a -> p[0] = a.findViewById(R.id.pager));
+            return p[0].getAdapter() != null;
+        }, 10000);
+        AppRunner.click(omni, R.id.btn_new_request_complain);
+        Intent next = AppRunner.nextStarted(omni, 10000);
+        assertEquals(STSNewRequestActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("01812345678", next.getStringExtra("MSISDN"));
+        ActivityScenario<Activity> request = AppRunner.follow(next);
+        AppRunner.waitFor(() -> false, 1000);
+
+        // Next without a type is refused
+        AppRunner.click(request, R.id.nextBtn);
+        assertTrue(Sts.alertShown("Select Type"));
+        AppRunner.click(request, R.id.complaintBtn);
+        pick(request, R.id.categoryLayout);
+        pick(request, R.id.subCategoryLayout);
+        request.onActivity(a -> {
+            assertEquals("Network", ((TextView) a.findViewById(R.id.categoryTxt)).getText().toString());
+            assertEquals("No signal", ((TextView) a.findViewById(R.id.subCategoryTxt)).getText().toString());
+        });
+        AppRunner.click(request, R.id.nextBtn);
+        next = AppRunner.nextStarted(request, 5000);
+        assertEquals(STSNewRequestDetailActivity.class.getName(), next.getComponent().getClassName());
+        ActivityScenario<Activity> form = AppRunner.follow(next);
+
+        // the required field blocks an empty submission
+        AppRunner.click(form, R.id.submitRequestBtn);
+        assertTrue(Sts.alertShown("Problem details is mandatory"));
+        assertNull(AppRunner.nextStarted(form, 300));
+        form.onActivity(a -> ((TextView) ((ViewGroup) a.findViewById(R.id.parent_layout)).findViewById(R.id.inputText)).setText("No network at home since Monday"));
+        AppRunner.click(form, R.id.submitRequestBtn);
+        next = AppRunner.nextStarted(form, 10000);
+        assertEquals(STSNewRequestStatusActivity.class.getName(), next.getComponent().getClassName());
+        String ticketId = next.getStringExtra("TICKET_ID");
+        ActivityScenario<Activity> status = AppRunner.follow(next);
+        status.onActivity(a -> {
+            assertEquals("Request Submission Successful", ((TextView) a.findViewById(R.id.message_request_status)).getText().toString());
+            assertEquals(ticketId, ((TextView) a.findViewById(R.id.first_title)).getText().toString());
+            assertEquals("Network", ((TextView) a.findViewById(R.id.second_title)).getText().toString());
+        });
+
+        // back on the dashboard, the new ticket is in the open list
+        AppRunner.click(status, R.id.sts_dashboard);
+        ActivityScenario<Activity> list = Sts.openTickets(Sts.dashboard(), 1);
+        list.onActivity(a -> {
+            TextView id = (TextView) Sts.inRow(a.findViewById(R.id.ticketDetails), 0, R.id.first_title);
+            assertEquals(ticketId, id.getText().toString());
+        });
+    }
+
+    /** Opens the picker behind this field, taps its first row and hands the choice back. */
+    private static void pick(ActivityScenario<Activity> request, int field) {
+        AppRunner.click(request, field);
+        ActivityScenario<Activity> picker = AppRunner.follow(AppRunner.nextStarted(request, 5000));
+        picker.onActivity(a -> {
+            ListView list = a.findViewById(R.id.sub_category_list_view);
+            list.getAdapter().getView(0, null, list).findViewById(R.id.parent_layout).performClick();
+        });
+        AppRunner.deliverResult(picker, request, 1000);
+    }
+}

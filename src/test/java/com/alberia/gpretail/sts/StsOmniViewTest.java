@@ -1,0 +1,78 @@
+package com.alberia.gpretail.sts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.viewpager.widget.ViewPager;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.sts.activity.OmniViewActivity;
+import com.alberia.gpretail.sts.activity.STSAgentViewActivity;
+import com.alberia.gpretail.sts.activity.STSTicketDetailViewActivity;
+import com.alberia.gpretail.sts.fragment.STSQRCFragment;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** STS-3: look up a customer's interactions (QRC, self-service, SMS) from the dashboard search. */
+@RunWith(RobolectricTestRunner.class)
+public class StsOmniViewTest {
+    private ActivityScenario<STSAgentViewActivity> dashboard;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        AppRunner.logIn();
+        dashboard = Sts.dashboard();
+    }
+
+    @Test
+    public void customerInteractionsShownInThreeTabs() {
+        AppRunner.type(dashboard, R.id.searchField, "01812345678");
+        AppRunner.click(dashboard, R.id.searchLayout);
+        Intent next = AppRunner.nextStarted(dashboard, 5000);
+        assertEquals(OmniViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("01812345678", next.getStringExtra("msisdn"));
+        ActivityScenario<Activity> omni = AppRunner.follow(next);
+        int[] tabs = new int[1];
+        assertTrue("no tabs", AppRunner.waitFor(() -> {
+            omni.onActivity(a -> {
+                ViewPager p = a.findViewById(R.id.pager);
+                tabs[0] = p.getAdapter() == null ? 0 : p.getAdapter().getCount();
+            });
+            return tabs[0] == 3;
+        }, 10000));
+        // the QRC tab lists the customer's tickets; a tap opens that ticket's details
+        RecyclerView[] qrc = new RecyclerView[1];
+        assertTrue("no QRC rows", AppRunner.waitFor(() -> {
+            omni.onActivity(a -> {
+                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof STSQRCFragment && f.getView() != null) qrc[0] = f.getView().findViewById(R.id.rv_qrc);
+                }
+            });
+            return qrc[0] != null && qrc[0].getAdapter() != null && qrc[0].getAdapter().getItemCount() == 1;
+        }, 5000));
+        omni.onActivity(a -> Sts.inRow(qrc[0], 0, R.id.rl_view_open).performClick());
+        Intent ticket = AppRunner.nextStarted(omni, 5000);
+        assertEquals(STSTicketDetailViewActivity.class.getName(), ticket.getComponent().getClassName());
+        assertEquals("qrcPage", ticket.getStringExtra("qrc"));
+    }
+
+    @Test
+    public void invalidNumberIsRefused() {
+        AppRunner.type(dashboard, R.id.searchField, "0181234");
+        AppRunner.click(dashboard, R.id.searchLayout);
+        assertTrue(Sts.alertShown("Enter a valid MSISDN"));
+        assertNull(AppRunner.nextStarted(dashboard, 300));
+    }
+}
