@@ -1,0 +1,76 @@
+package com.alberia.gpretail.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.activity.sales.GenerateInvoiceActivity;
+import com.alberia.gpretail.activity.sales.ProductSalesSummaryActivity;
+import com.alberia.gpretail.activity.scratchcard.ScratchCardListActivity;
+import com.alberia.gpretail.activity.scratchcard.ScratchCardSelectionActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** C34 sell scratch cards from the recharge screen's products tab (FragmentProductSale) and send the invoice by SMS. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductSaleTest {
+
+    @Test
+    public void scratchCardSaleGivesSummaryAndInvoice() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsLogin.logIn("ERS001"));
+        assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
+        AppRunner.click(rmsHome, R.id.rechargeBtn);
+        ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));
+        assertTrue("no products tab", AppRunner.waitFor(() -> CoreHome.view(recharge, R.id.scratch_card_btn) != null, 10000));
+        AppRunner.click(recharge, R.id.scratch_card_btn);
+        ActivityScenario<Activity> list = next(recharge, ScratchCardListActivity.class);
+        assertTrue("no scratch cards", AppRunner.waitFor(() -> count(list, R.id.itemList) > 0, 10000));
+        list.onActivity(a -> CoreHome.item(a.findViewById(R.id.itemList), 0).findViewById(R.id.plusBtn).performClick());
+        AppRunner.click(list, R.id.paymentNow);
+        ActivityScenario<Activity> selection = next(list, ScratchCardSelectionActivity.class);
+        AppRunner.click(selection, R.id.next);
+        ActivityScenario<Activity> summary = next(selection, ProductSalesSummaryActivity.class);
+        assertEquals("1001", CoreHome.text(summary, R.id.transactionId));
+        assertEquals("100.0 TK", CoreHome.text(summary, R.id.totalPayable));
+        AppRunner.click(summary, R.id.smsBill);
+        Intent invoiceIntent = AppRunner.nextStarted(summary, 5000);
+        assertEquals("sms", invoiceIntent.getStringExtra("type"));
+        assertEquals("1001", invoiceIntent.getStringExtra("invoiceNo"));
+        ActivityScenario<Activity> invoice = AppRunner.follow(invoiceIntent);
+        AppRunner.type(invoice, R.id.customerName, "Rahim");
+        AppRunner.type(invoice, R.id.customPhoneNumber, "01712345678");
+        AppRunner.click(invoice, R.id.confirm);
+        assertTrue("invoice answer not shown", AppRunner.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View msg = d.isShowing() ? d.findViewById(R.id.txtMsg) : null;
+                if (msg instanceof TextView && "Response Msg".equals(((TextView) msg).getText().toString())) return true;
+            }
+            return false;
+        }, 10000));
+    }
+
+    private static ActivityScenario<Activity> next(ActivityScenario<Activity> from, Class<? extends Activity> screen) {
+        Intent intent = AppRunner.nextStarted(from, 10000);
+        assertNotNull("nothing started; expected " + screen.getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return AppRunner.follow(intent);
+    }
+
+    private static int count(ActivityScenario<Activity> screen, int id) {
+        RecyclerView list = (RecyclerView) CoreHome.view(screen, id);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
