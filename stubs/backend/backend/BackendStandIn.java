@@ -83,7 +83,7 @@ public class BackendStandIn {
     private static final AtomicLong SEQ = new AtomicLong(System.currentTimeMillis() % 1000000);
 
     private final HttpServer server;
-    private final Map<String, JsonElement> table = new LinkedHashMap<>();
+    final Map<String, JsonElement> table = new LinkedHashMap<>();
     private final Map<String, Retailer> retailers = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The RMS cart (one: the stand-in serves one retailer at a time). */
@@ -94,6 +94,18 @@ public class BackendStandIn {
     private volatile String loginChannel;
     private final List<String> loginMenus = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final boolean verbose = Boolean.getBoolean("backend.verbose");
+    /** Each server area's own answers (the state it keeps), asked in turn before the shared ones. */
+    private final List<Area> areas;
+
+    /** A server area's own answers: the state the stand-in keeps for that area's calls. */
+    interface Area {
+        /** The answer to this request, or null when the area leaves it to the stand-in. */
+        Reply answer(Req r);
+
+        /** Forgets what the area holds (a test's fresh start). */
+        default void reset() {
+        }
+    }
 
     /** A retailer as the retail server holds it after registration. */
     static final class Retailer {
@@ -154,6 +166,9 @@ public class BackendStandIn {
                 table.put(e.getKey(), e.getValue());
             }
         }
+        areas = List.of(new FlexiPlanAnswers(this), new SalesAnswers(this), new HomeAnswers(this), new CartAnswers(this),
+                new RmsServiceAnswers(this), new RoamingAnswers(this), new WalletAnswers(this), new TicketAnswers(this),
+                new AloAnswers(this), new SimAnswers(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -194,6 +209,7 @@ public class BackendStandIn {
         synchronized (tickets) {
             while (tickets.size() > 0) tickets.remove(0);
         }
+        areas.forEach(Area::reset);
         current = null;
         loginChannel = null;
         loginMenus.clear();
@@ -343,6 +359,10 @@ public class BackendStandIn {
         if (r.key.equals("apigw/oauth/v1/token")) return token(r);
         Reply refused = checkBearer(r);
         if (refused != null) return refused;
+        for (Area a : areas) {
+            Reply own = a.answer(r);
+            if (own != null) return own;
+        }
         Reply own = stateful(r);
         if (own != null) return own;
         JsonElement t = template(r);
@@ -356,7 +376,7 @@ public class BackendStandIn {
     }
 
     /** The table entry for this request, filled in: request values copied, placeholders set. */
-    private JsonElement template(Req r) {
+    JsonElement template(Req r) {
         JsonElement t = lookup(r);
         if (t == null) return null;
         return fill(t.deepCopy(), r, NO_ECHO);
@@ -366,7 +386,7 @@ public class BackendStandIn {
      * Keys: "server/path", "server/path|field=value" (the request's field must have that value),
      * a path segment "{x}" matches any segment. The most specific match wins.
      */
-    private JsonElement lookup(Req r) {
+    JsonElement lookup(Req r) {
         int best = -1;
         JsonElement chosen = null;
         for (Map.Entry<String, JsonElement> e : table.entrySet()) {
@@ -429,7 +449,7 @@ public class BackendStandIn {
         }
     }
 
-    private String placeholders(String s) {
+    String placeholders(String s) {
         Date now = new Date();
         return s.replace("${BASE}", "http://127.0.0.1:" + port())
                 .replace("${NOW}", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(now))
@@ -594,7 +614,7 @@ public class BackendStandIn {
         }
     }
 
-    private Retailer retailer(Req r) {
+    Retailer retailer(Req r) {
         String code = r.get("partnerCode", "poscode", "posCode", "pos_code", "pos");
         Retailer found = code.isEmpty() ? null : retailers.get(code.toUpperCase(Locale.ROOT));
         if (found == null && !code.isEmpty() && !code.toUpperCase(Locale.ROOT).startsWith("BD")) {
@@ -637,7 +657,7 @@ public class BackendStandIn {
         return ok(d);
     }
 
-    private static Reply wrongOtp() {
+    static Reply wrongOtp() {
         return error("400.20.RTR-OTP-001", "Invalid OTP. Please enter the code sent to your number");
     }
 
@@ -838,7 +858,7 @@ public class BackendStandIn {
         return new Reply(200, template(r));
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return String.format(Locale.ENGLISH, "%.2f", v);
     }
 
@@ -850,14 +870,14 @@ public class BackendStandIn {
     }
 
     /** Checks a transaction PIN when one is sent (an empty one passes, as the app sends none in some flows). */
-    private static boolean pinOk(Retailer ret, Req r) {
+    static boolean pinOk(Retailer ret, Req r) {
         String pin = r.get("transactionalPin", "ersPin");
         if (pin.isEmpty() || ret == null) return true;
         String plain = decrypt(pin);
         return ret.ersPin.equals(plain != null ? plain : pin);
     }
 
-    private static double amount(String s) {
+    static double amount(String s) {
         try {
             return Double.parseDouble(s.trim());
         } catch (Exception e) {
