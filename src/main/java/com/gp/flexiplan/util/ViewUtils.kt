@@ -12,13 +12,13 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.gp.flexiplan.Application
 import com.gp.flexiplan.R
-import com.transitionseverywhere.Fade
-import com.transitionseverywhere.TransitionManager
-import com.transitionseverywhere.TransitionSet
 import com.transitionseverywhere.extra.Scale
 
 import java.util.Locale
