@@ -38,7 +38,7 @@ public class CashInTest {
         assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
         assertTrue("not a success", status.getBooleanExtra("mStatus", false));
         assertEquals("cashin", status.getStringExtra("fromWhere"));
-        assertEquals("1001", status.getStringExtra("mTransactionID"));
+        assertEquals("Cash In of 500 Tk to 01812345678 done", status.getStringExtra("mMessage"));
     }
 
     @Test

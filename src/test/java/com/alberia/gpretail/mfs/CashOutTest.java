@@ -36,7 +36,7 @@ public class CashOutTest {
         GPay.type(gpay, R.id.et_mfs_account_num, "01812345678");
         GPay.type(gpay, R.id.etAmount, "500");
         GPay.tap(gpay, R.id.btnNext);
-        assertCashedOut(GPay.confirmPin(gpay, "12345"));
+        assertCashedOut(GPay.confirmPin(gpay, "12345"), "Cash Out of 500 Tk for 01812345678 done");
     }
 
     @Test
@@ -44,13 +44,13 @@ public class CashOutTest {
         GPay.tapRow(gpay, R.id.mfs_rv_cash_out, 1, R.id.llItem);
         assertTrue(GPay.shown(gpay) instanceof MFSFragmentCashOutTwoStep);
         GPay.tapRow(gpay, R.id.rv_cash_out, 0, R.id.mfs_cash_out_do);
-        assertCashedOut(GPay.confirmPin(gpay, "12345"));
+        assertCashedOut(GPay.confirmPin(gpay, "12345"), "Cash Out of 100 Tk for 01812345678 done");
     }
 
-    private static void assertCashedOut(Intent status) {
+    private static void assertCashedOut(Intent status, String message) {
         assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
         assertTrue("not a success", status.getBooleanExtra("mStatus", false));
         assertEquals("cashout", status.getStringExtra("fromWhere"));
-        assertEquals("1001", status.getStringExtra("mTransactionID"));
+        assertEquals(message, status.getStringExtra("mMessage"));
     }
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-11: look up the last tokens of a prepaid meter (My Wallet, last token). */
+/** MFS-11: buy a token for a prepaid meter (bill pay), then look up the last tokens of a meter (My Wallet, last token). */
 @RunWith(RobolectricTestRunner.class)
 public class MeterTokenTest {
     @Before
@@ -30,27 +30,65 @@ public class MeterTokenTest {
     }
 
     @Test
-    public void lastTokensOfAMeterAreListed() {
+    public void tokensOfTheMeterAskedAreListed() {
         ActivityScenario<MFSMainActivity> gpay = GPay.open();
-        GPay.tap(gpay, R.id.llMyWallet);
-        GPay.tap(gpay, R.id.ll_last_token);
-        Intent next = AppRunner.nextStarted(gpay, 5000);
+        // a token bought for a prepaid meter: Bill Pay, Prepaid, NESCO, meter and amount, PIN
+        GPay.tap(gpay, R.id.mfsLLBillPay);
+        GPay.tapRow(gpay, R.id.mfsRLService, 1, R.id.llItem);
+        GPay.tapRow(gpay, R.id.mfsRVCompany, 0, R.id.llItem);
+        gpay.onActivity(a -> {
+            View form = GPay.view(gpay, R.id.tv_parent_layout);
+            ((TextView) form.findViewWithTag("ACC_NO")).setText("445566778899");
+            ((TextView) form.findViewWithTag("AMNT")).setText("500");
+        });
+        GPay.tap(gpay, R.id.btnNext);
+        Intent paid = GPay.confirmPin(gpay, "12345");
+        assertTrue("not paid", paid.getBooleanExtra("mStatus", false));
+        String bought = paid.getStringExtra("mMessage").replaceAll(".*token ", "");
+
+        // back to the GPay menu, My Wallet, last token
+        ActivityScenario<Activity> status = AppRunner.follow(paid);
+        AppRunner.click(status, R.id.btn_mfs_menu);
+        Intent next;
+        while ((next = AppRunner.nextStarted(status, 5000)) != null && !next.getComponent().getClassName().equals(MFSMainActivity.class.getName())) {
+        }
+        ActivityScenario<MFSMainActivity> menu = AppRunner.follow(next);
+        AppRunner.waitFor(() -> GPay.shown(menu) != null, 5000);
+        GPay.tap(menu, R.id.llMyWallet);
+        GPay.tap(menu, R.id.ll_last_token);
+        next = AppRunner.nextStarted(menu, 5000);
         assertEquals(MFSTokenActivity.class.getName(), next.getComponent().getClassName());
         ActivityScenario<Activity> tokens = AppRunner.follow(next);
         AppRunner.waitFor(() -> true, 200);
         GPay.tapRow(tokens, a -> view(a, R.id.mfs_rv_category), 0, R.id.llItem);
         tokens.onActivity(a -> ((Spinner) view(a, R.id.sp_company)).setSelection(0));
         AppRunner.waitFor(() -> true, 200);
-        tokens.onActivity(a -> ((TextView) view(a, R.id.etAmount)).setText("123456789"));
+
+        // another meter has no token
+        lookUp(tokens, "112233445566");
+        assertTrue("no-token view not shown", AppRunner.waitFor(() -> {
+            boolean[] shown = new boolean[1];
+            tokens.onActivity(a -> shown[0] = view(a, R.id.ll_no_data_token).getVisibility() == View.VISIBLE);
+            return shown[0];
+        }, 10000));
+        tokens.onActivity(a -> ((FragmentActivity) a).getSupportFragmentManager().popBackStackImmediate());
+
+        // the meter bought for lists its token
+        lookUp(tokens, "445566778899");
+        GPay.tapRow(tokens, a -> view(a, R.id.listToken), 0, R.id.linRowRoot);
+        tokens.onActivity(a -> {
+            View row = ((RecyclerView) view(a, R.id.listToken)).getChildAt(0);
+            assertEquals("Meter No: 445566778899", ((TextView) row.findViewById(R.id.tv_meter_num)).getText().toString());
+            assertEquals("Token:" + bought, ((TextView) row.findViewById(R.id.tv_token)).getText().toString());
+            assertEquals("500 TK", ((TextView) row.findViewById(R.id.txtAmount)).getText().toString());
+        });
+    }
+
+    /** Types the meter number and asks for its tokens. */
+    private static void lookUp(ActivityScenario<Activity> tokens, String meter) {
+        tokens.onActivity(a -> ((TextView) view(a, R.id.etAmount)).setText(meter));
         tokens.onActivity(a -> view(a, R.id.btnNext).performClick());
         AppRunner.waitFor(() -> true, 100);
-        GPay.tapRow(tokens, a -> view(a, R.id.listToken), 0, R.id.linRowRoot);
-        String[] token = new String[1];
-        tokens.onActivity(a -> {
-            RecyclerView list = (RecyclerView) view(a, R.id.listToken);
-            token[0] = ((TextView) list.getChildAt(0).findViewById(R.id.tv_token)).getText().toString();
-        });
-        assertTrue(token[0], token[0].contains("1234-5678-9012-3456-7890"));
     }
 
     /** A view of the fragment shown in the token screen. */

@@ -46,14 +46,14 @@ public class MfsBalanceTest {
     @Test
     public void rechargeACustomerFromTheWallet() {
         GPay.tap(gpay, R.id.llRecharge);
-        Intent status = sendForm("01812345678", "50");
+        Intent status = sendForm("01812345678", "50", "Mobile Recharge");
         assertEquals("recharge", status.getStringExtra("fromWhere"));
     }
 
     @Test
     public void transferBalanceToACustomerWallet() {
         GPay.tap(gpay, R.id.llBalance);
-        Intent status = sendForm("01812345678", "300");
+        Intent status = sendForm("01812345678", "300", "Balance Transfer");
         assertEquals("balance", status.getStringExtra("fromWhere"));
     }
 
@@ -70,7 +70,7 @@ public class MfsBalanceTest {
     }
 
     /** Fills number and amount, confirms with the PIN and checks the success status screen. */
-    private Intent sendForm(String number, String amount) {
+    private Intent sendForm(String number, String amount, String service) {
         GPay.type(gpay, R.id.et_mfs_account_num, number);
         GPay.type(gpay, R.id.etAmount, amount);
         GPay.tap(gpay, R.id.btnNext);
@@ -78,7 +78,7 @@ public class MfsBalanceTest {
         assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
         assertTrue("not a success", status.getBooleanExtra("mStatus", false));
         assertEquals(number, status.getStringExtra("mMobileNo"));
-        assertEquals("1001", status.getStringExtra("mTransactionID"));
+        assertEquals(service + " of " + amount + " Tk to " + number + " done", status.getStringExtra("mMessage"));
         return status;
     }
 }

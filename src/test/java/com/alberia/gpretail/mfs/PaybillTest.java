@@ -33,10 +33,12 @@ public class PaybillTest {
     @Test
     public void payABillInOneStep() {
         openCompany(0);
-        field("ACC_NO").setText("123456789");
-        field("AMNT").setText("750");
+        field("ACC_NO").setText("88001234");
+        field("AMNT").setText("1320");
         GPay.tap(gpay, R.id.btnNext);
-        assertPaid(GPay.confirmPin(gpay, "12345"));
+        Intent status = GPay.confirmPin(gpay, "12345");
+        assertPaid(status, "88001234");
+        assertEquals("Bill of 1320 Tk paid to DESCO for account 88001234", status.getStringExtra("mMessage"));
     }
 
     @Test
@@ -44,11 +46,22 @@ public class PaybillTest {
         openCompany(1);
         field("BILL_NO").setText("445566");
         GPay.tap(gpay, R.id.btnNext);
+        // the bill fetched is the one asked for; the payment is of its amount
+        GPay.tapRow(gpay, R.id.rvMfsBill, 0, R.id.mfsTvBillNumber);
+        String[] bill = new String[2];
+        gpay.onActivity(a -> {
+            android.view.View row = ((androidx.recyclerview.widget.RecyclerView) GPay.view(gpay, R.id.rvMfsBill)).getChildAt(0);
+            bill[0] = ((TextView) row.findViewById(R.id.mfsTvBillNumber)).getText().toString();
+            bill[1] = ((TextView) row.findViewById(R.id.mfsTvBillAmount)).getText().toString();
+        });
+        assertEquals("445566", bill[0]);
         GPay.tapRow(gpay, R.id.rvMfsBill, 0, R.id.mfsTvBillPay);
         assertTrue(GPay.shown(gpay) instanceof MFSFragmentTwoStepBillCustomer);
         GPay.type(gpay, R.id.etCustomerNumber, "01812345678");
         GPay.tap(gpay, R.id.btnNext);
-        assertPaid(GPay.confirmPin(gpay, "12345"));
+        Intent status = GPay.confirmPin(gpay, "12345");
+        assertPaid(status, "445566");
+        assertEquals("Bill of " + bill[1] + " Tk paid to WASA for account 445566", status.getStringExtra("mMessage"));
     }
 
     @Test
@@ -75,11 +88,10 @@ public class PaybillTest {
         return GPay.view(gpay, R.id.tv_parent_layout).findViewWithTag(paramCode);
     }
 
-    private static void assertPaid(Intent status) {
+    private static void assertPaid(Intent status, String account) {
         assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
         assertTrue("not a success", status.getBooleanExtra("mStatus", false));
         assertEquals("paybill", status.getStringExtra("fromWhere"));
-        assertEquals("1001", status.getStringExtra("mTransactionID"));
-        assertEquals("1001", status.getStringExtra("mMobileNo"));
+        assertEquals(account, status.getStringExtra("mMobileNo"));
     }
 }

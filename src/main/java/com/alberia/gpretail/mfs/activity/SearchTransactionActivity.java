@@ -28,11 +28,18 @@ import com.alberia.gpretail.mfs.model.lasttransaction.request.LastAccount;
 import com.alberia.gpretail.mfs.model.lasttransaction.request.LastRelatedParty;
 import com.alberia.gpretail.mfs.model.lasttransaction.request.LastTransactionRequest;
 import com.alberia.gpretail.mfs.model.lasttransaction.response.LastTransactionResponse;
+import com.alberia.gpretail.mfs.util.MFSStatic;
 import com.alberia.gpretail.rms.utility.RMSCommonUtil;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Search screen for a customer's last MFS transactions. The keyboard search action and taps on
@@ -197,8 +204,9 @@ public class SearchTransactionActivity extends RTRActivity implements TextView.O
 
 
     /**
-     * Builds the last-transaction request. The agent number is the account id, the POS code is the
-     * account name, and the searched number is the target id.
+     * Builds the last-transaction request and sends it to "last20trx"; the answer fills the result
+     * list. The agent number is the account id, the POS code is the account name, and the searched
+     * number is the target id.
      */
     private  void checkForTransactionList(String mobileNumber){
         LastTransactionRequest transactionRequest = new LastTransactionRequest();
@@ -239,7 +247,27 @@ public class SearchTransactionActivity extends RTRActivity implements TextView.O
         lastRelatedPartyList.add(lastRelatedParty);
 
         transactionRequest.setRelatedParty(lastRelatedPartyList);
-        ApiClient.callMfsRetrofit(activity, activity.getString(R.string.serverAddress));
+        transactionRequest.setAccount(lastAccountList);
+        ApiClient.callMfsRetrofit(activity, activity.getString(R.string.mfsServerAddress))
+                .getLastTransaction("last20trx", transactionRequest)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> mainResponse) {
+                        LastTransactionResponse response = null;
+                        try {
+                            response = new Gson().fromJson(mainResponse.body() != null ? mainResponse.body().string() : mainResponse.errorBody().string(), LastTransactionResponse.class);
+                        } catch (Exception e) {
+                        }
+                        RMSCommonUtil.getInstance().dismissProgressDialog();
+                        constructLists(response);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        RMSCommonUtil.getInstance().dismissProgressDialog();
+                        MFSStatic.checkError(activity, t);
+                    }
+                });
     }
 
 
