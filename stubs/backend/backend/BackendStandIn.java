@@ -88,7 +88,6 @@ public class BackendStandIn {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The RMS cart (one: the stand-in serves one retailer at a time). */
     private final JsonArray cart = new JsonArray();
-    private final JsonArray tickets = new JsonArray();
     private volatile Retailer current;
     /** The channel and extra menu codes the next logins answer with (a test's choice of retailer). */
     private volatile String loginChannel;
@@ -205,9 +204,6 @@ public class BackendStandIn {
         sessions.clear();
         synchronized (cart) {
             while (cart.size() > 0) cart.remove(0);
-        }
-        synchronized (tickets) {
-            while (tickets.size() > 0) tickets.remove(0);
         }
         areas.forEach(Area::reset);
         current = null;
@@ -609,7 +605,6 @@ public class BackendStandIn {
             case "rms/viewCart": return viewCart(r);
             case "rms/removeFromCart": return removeFromCart(r);
             case "rms/submitSales": return submitSales(r);
-            case "sts/getConfig": return sts(r);
             default: return null;
         }
     }
@@ -1007,63 +1002,5 @@ public class BackendStandIn {
             while (cart.size() > 0) cart.remove(0);
         }
         return new Reply(200, template(r));
-    }
-
-    // ---------------------------------------------------------------- STS tickets
-
-    /**
-     * sts/qrc/create keeps a ticket (shaped like an STSSearchResponse row, from the request's
-     * number, category and comment); sts/qrc/search lists the kept tickets, those of the asked
-     * MSISDN when one is given; sts/user/view counts them.
-     */
-    private Reply sts(Req r) {
-        String service = r.get("serviceName");
-        JsonObject t = template(r).getAsJsonObject();
-        if (service.equals("sts/qrc/create")) {
-            JsonObject row = table.get("sts/getConfig|serviceName=sts/qrc/search").getAsJsonObject()
-                    .getAsJsonArray("data").get(0).getAsJsonObject().deepCopy();
-            long n = SEQ.incrementAndGet();
-            String id = "QRC" + nextId();
-            row.addProperty("id", n);
-            row.addProperty("ticket_id", id);
-            row.addProperty("issue_id", id);
-            row.addProperty("msisdn", r.get("calling_number", "msisdn"));
-            row.addProperty("name", r.get("comment"));
-            row.addProperty("created", placeholders("${NOW}"));
-            row.getAsJsonObject("category").addProperty("name", r.get("category"));
-            row.getAsJsonObject("sub_category").addProperty("name", r.get("sub_category"));
-            // the app sends the picked category/sub-category ids; the edit screen matches them against the metadata
-            if (r.get("category").matches("\\d+")) row.addProperty("category_id", Integer.parseInt(r.get("category")));
-            if (r.get("sub_category").matches("\\d+")) row.addProperty("sub_category_id", Integer.parseInt(r.get("sub_category")));
-            row.getAsJsonObject("channel").addProperty("channel_name", r.get("channel"));
-            row.getAsJsonObject("sub_channel").addProperty("subchannel_name", r.get("sub_channel"));
-            row.getAsJsonObject("issue_state").addProperty("name", "Open");
-            row.add("transition_logs", new JsonArray());
-            row.add("comments", new JsonArray());
-            synchronized (tickets) {
-                tickets.add(row);
-            }
-            t.getAsJsonObject("data").addProperty("ticketid", id);
-            t.getAsJsonObject("data").addProperty("Ticket Id", id);
-            t.getAsJsonObject("data").addProperty("calling_number", r.get("calling_number"));
-            t.getAsJsonObject("data").addProperty("message", "Ticket sumitted successfully");
-        } else if (service.equals("sts/qrc/search") || service.equals("sts/user/view")) {
-            String msisdn = r.get("msisdn");
-            JsonArray list = new JsonArray();
-            synchronized (tickets) {
-                for (JsonElement e : tickets) {
-                    if (msisdn.isEmpty() || msisdn.equals(e.getAsJsonObject().get("msisdn").getAsString())) list.add(e.deepCopy());
-                }
-            }
-            if (service.equals("sts/qrc/search")) {
-                t.add("data", list);
-            } else {
-                JsonObject d = t.getAsJsonObject("data");
-                d.addProperty("total_ticket", String.valueOf(list.size()));
-                d.addProperty("total_open_tickets", String.valueOf(list.size()));
-                d.addProperty("total_closed_tickets", "0");
-            }
-        }
-        return new Reply(200, t);
     }
 }

@@ -22,18 +22,24 @@ final class Sts {
     private Sts() {
     }
 
-    /** A ticket raised earlier through the STS back end's own create call, so the agent has one to see. */
-    static void raiseTicket(String msisdn, String category, String comment) throws Exception {
+    /**
+     * A ticket raised earlier through the STS back end's own create call, so the agent has one to
+     * see: "Open", or as the back office leaves it, "Closed" or "Pending" (information required).
+     * Returns its id.
+     */
+    static String raiseTicket(String msisdn, String category, String comment, String status) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppRunner.backend().port() + "/sts/getConfig").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         String body = "{\"metaData\":{\"serviceName\":\"sts/qrc/create\"},\"requestParams\":{\"calling_number\":\"" + msisdn
-                + "\",\"category\":\"" + category + "\",\"comment\":\"" + comment + "\"}}";
+                + "\",\"category\":\"" + category + "\",\"comment\":\"" + comment + "\",\"status\":\"" + status + "\"}}";
         try (java.io.OutputStream o = c.getOutputStream()) {
             o.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
+        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("ticketid").getAsString();
     }
 
     /** The STS dashboard as the home's "STS" service starts it (no extras), once it has loaded its config. */

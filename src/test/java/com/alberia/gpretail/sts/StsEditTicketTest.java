@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.sts.activity.STSAgentViewActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestDetailActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestStatusActivity;
@@ -18,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** STS-5: edit a just-created ticket from the submission status screen (update QRC). */
+/** STS-5: raise a service request, then edit it from the submission status screen (update QRC). */
 @RunWith(RobolectricTestRunner.class)
 public class StsEditTicketTest {
     @Before
@@ -29,43 +33,82 @@ public class StsEditTicketTest {
     }
 
     @Test
-    public void justCreatedTicketReopensForEditing() throws Exception {
-        String ticketId = create("01812345678", "21", "211");
-        // the status screen as the request form starts it after a successful create
-        Intent shown = new Intent(ApplicationProvider.getApplicationContext(), STSNewRequestStatusActivity.class)
-                .putExtra("TICKET_ID", ticketId).putExtra("TICKET_STATUS", "Ticket sumitted successfully").putExtra("DATE", "2026-12-14 10:00:00")
-                .putExtra("CATEGORY_NAME", "Network").putExtra("SUBCATEGORY_NAME", "No signal").putExtra("TICKET_TYPE", "Complaint").putExtra("MSISDN", "01812345678");
-        ActivityScenario<Activity> status = ActivityScenario.launch(shown);
-        AppRunner.click(status, R.id.editTicket);
-        Intent next = AppRunner.nextStarted(status, 10000);
+    public void editedTicketKeepsItsIdAndType() {
+        // a request (Billing, Bill copy) raised for a customer from the omni-view
+        ActivityScenario<STSAgentViewActivity> dashboard = Sts.dashboard();
+        AppRunner.type(dashboard, R.id.searchField, "01812345678");
+        AppRunner.click(dashboard, R.id.searchLayout);
+        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
+        AppRunner.waitFor(() -> {
+            ViewPager[] p = new ViewPager[1];
+            omni.onActivity(a -> p[0] = a.findViewById(R.id.pager));
+            return p[0].getAdapter() != null;
+        }, 10000);
+        AppRunner.click(omni, R.id.btn_new_request_complain);
+        ActivityScenario<Activity> request = AppRunner.follow(AppRunner.nextStarted(omni, 10000));
+        AppRunner.waitFor(() -> false, 1000);
+        AppRunner.click(request, R.id.requestBtn);
+        pick(request, R.id.categoryLayout, 0);
+        pick(request, R.id.subCategoryLayout, 0);
+        Intent status = submit(request, "Need a copy of the March bill");
+        String ticketId = status.getStringExtra("TICKET_ID");
+        assertEquals("Request", status.getStringExtra("TICKET_TYPE"));
+
+        // Edit reopens the ticket with its type, category and sub-category, and its details
+        ActivityScenario<Activity> shown = AppRunner.follow(status);
+        AppRunner.click(shown, R.id.editTicket);
+        Intent next = AppRunner.nextStarted(shown, 10000);
         assertNotNull("editor not opened", next);
         assertEquals(STSNewRequestActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getSerializableExtra("UPDATE_QRC"));
         ActivityScenario<Activity> editor = AppRunner.follow(next);
         AppRunner.waitFor(() -> false, 1000);
-        editor.onActivity(a -> assertEquals("01812345678", ((TextView) a.findViewById(R.id.msisdnField)).getText().toString()));
+        editor.onActivity(a -> {
+            assertEquals("01812345678", ((TextView) a.findViewById(R.id.msisdnField)).getText().toString());
+            assertEquals(R.id.requestBtn, ((RadioGroup) a.findViewById(R.id.radioBtn)).getCheckedRadioButtonId());
+            assertEquals("Billing", ((TextView) a.findViewById(R.id.categoryTxt)).getText().toString());
+            assertEquals("Bill copy", ((TextView) a.findViewById(R.id.subCategoryTxt)).getText().toString());
+        });
+        pick(editor, R.id.subCategoryLayout, 1);
+        status = submit(editor, null);
 
-        // the ticket's category and sub-category are preselected, so Next goes on to the details form
-        AppRunner.click(editor, R.id.nextBtn);
-        next = AppRunner.nextStarted(editor, 5000);
-        assertEquals(STSNewRequestDetailActivity.class.getName(), next.getComponent().getClassName());
-        android.os.Bundle b = next.getBundleExtra("BUNDLE");
-        assertEquals("21", b.getString("CATEGORY"));
-        assertEquals("211", b.getString("SUBCATEGORY"));
+        // the same ticket, still a request, now of the new sub-category; no second ticket
+        assertEquals(ticketId, status.getStringExtra("TICKET_ID"));
+        assertEquals("Ticket data updated successfully", status.getStringExtra("TICKET_STATUS"));
+        assertEquals("Request", status.getStringExtra("TICKET_TYPE"));
+        assertEquals("Wrong bill amount", status.getStringExtra("SUBCATEGORY_NAME"));
+        ActivityScenario<Activity> list = Sts.openTickets(Sts.dashboard(), 1);
+        list.onActivity(a -> {
+            assertEquals(ticketId, ((TextView) Sts.inRow(a.findViewById(R.id.ticketDetails), 0, R.id.first_title)).getText().toString());
+            assertEquals("Wrong bill amount", ((TextView) Sts.inRow(a.findViewById(R.id.ticketDetails), 0, R.id.second_value)).getText().toString());
+            assertEquals("Request", ((TextView) Sts.inRow(a.findViewById(R.id.ticketDetails), 0, R.id.tv_issue_type)).getText().toString());
+        });
     }
 
-    /** A ticket created through the STS back end's create call, as the request form sends it (category ids); returns its id. */
-    private static String create(String msisdn, String category, String subCategory) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppRunner.backend().port() + "/sts/getConfig").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"metaData\":{\"serviceName\":\"sts/qrc/create\"},\"requestParams\":{\"calling_number\":\"" + msisdn
-                + "\",\"category\":\"" + category + "\",\"sub_category\":\"" + subCategory + "\",\"comment\":\"No network at home\"}}";
-        try (java.io.OutputStream o = c.getOutputStream()) {
-            o.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("ticketid").getAsString();
+    /** Next on the request form, then on the details form the problem text (typed, or checked as kept when null) and Submit; returns the status screen started. */
+    private static Intent submit(ActivityScenario<Activity> request, String details) {
+        AppRunner.click(request, R.id.nextBtn);
+        Intent next = AppRunner.nextStarted(request, 5000);
+        assertEquals(STSNewRequestDetailActivity.class.getName(), next.getComponent().getClassName());
+        ActivityScenario<Activity> form = AppRunner.follow(next);
+        form.onActivity(a -> {
+            TextView field = ((ViewGroup) a.findViewById(R.id.parent_layout)).findViewById(R.id.inputText);
+            if (details != null) field.setText(details);
+            else assertEquals("Need a copy of the March bill", field.getText().toString());
+        });
+        AppRunner.click(form, R.id.submitRequestBtn);
+        next = AppRunner.nextStarted(form, 10000);
+        assertEquals(STSNewRequestStatusActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Opens the picker behind this field, taps the row at this place and hands the choice back. */
+    private static void pick(ActivityScenario<Activity> request, int field, int row) {
+        AppRunner.click(request, field);
+        ActivityScenario<Activity> picker = AppRunner.follow(AppRunner.nextStarted(request, 5000));
+        picker.onActivity(a -> {
+            ListView list = a.findViewById(R.id.sub_category_list_view);
+            list.getAdapter().getView(row, null, list).findViewById(R.id.parent_layout).performClick();
+        });
+        AppRunner.deliverResult(picker, request, 1000);
     }
 }

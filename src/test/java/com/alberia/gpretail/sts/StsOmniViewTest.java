@@ -37,7 +37,9 @@ public class StsOmniViewTest {
     }
 
     @Test
-    public void customerInteractionsShownInThreeTabs() {
+    public void customerInteractionsShownInThreeTabs() throws Exception {
+        Sts.raiseTicket("01812345678", "Billing", "Bill not received", "Open");
+        Sts.raiseTicket("01911223344", "Network", "No signal at home", "Open");
         AppRunner.type(dashboard, R.id.searchField, "01812345678");
         AppRunner.click(dashboard, R.id.searchLayout);
         Intent next = AppRunner.nextStarted(dashboard, 5000);

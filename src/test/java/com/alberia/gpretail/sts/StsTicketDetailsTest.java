@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StsTicketDetailsTest {
     private ActivityScenario<Activity> details;
+    private String ticketId;
 
     @Before
     public void setUp() throws Exception {
@@ -44,7 +45,7 @@ public class StsTicketDetailsTest {
         AppRunner.prepareDevice();
         grantAllFilesAccess();
         AppRunner.logIn();
-        Sts.raiseTicket("01812345678", "Billing", "Bill not received");
+        ticketId = Sts.raiseTicket("01812345678", "Billing", "Bill not received", "Open");
         ActivityScenario<Activity> list = Sts.openTickets(Sts.dashboard(), 1);
         list.onActivity(a -> Sts.inRow(a.findViewById(R.id.ticketDetails), 0, R.id.rl_view_open).performClick());
         Intent next = AppRunner.nextStarted(list, 5000);
@@ -91,7 +92,7 @@ public class StsTicketDetailsTest {
 
         ((TextView) dialog.findViewById(R.id.et_comment)).setText("Customer sent the bill copy");
         dialog.findViewById(R.id.btn_ok).performClick();
-        assertTrue("no answer shown", AppRunner.waitFor(() -> Sts.alertShown("Success"), 10000));
+        assertTrue("no answer shown", AppRunner.waitFor(() -> Sts.alertShown("Comment added to ticket " + ticketId), 10000));
         assertFalse(dialog.isShowing());
     }
 }
