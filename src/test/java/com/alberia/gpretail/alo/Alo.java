@@ -64,4 +64,16 @@ final class Alo {
         }
         return false;
     }
+
+    /** Taps the positive button of the shown alert whose text contains this. */
+    static void answer(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView msg = d.findViewById(R.id.txtMsg);
+            if (d.isShowing() && msg != null && msg.getText().toString().contains(text)) {
+                d.findViewById(R.id.btn_answer).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no alert reads " + text);
+    }
 }
