@@ -49,9 +49,8 @@ public class MeterTokenTest {
         // back to the GPay menu, My Wallet, last token
         ActivityScenario<Activity> status = AppRunner.follow(paid);
         AppRunner.click(status, R.id.btn_mfs_menu);
-        Intent next;
-        while ((next = AppRunner.nextStarted(status, 5000)) != null && !next.getComponent().getClassName().equals(MFSMainActivity.class.getName())) {
-        }
+        Intent next = AppRunner.nextStarted(status, 5000);
+        assertEquals(MFSMainActivity.class.getName(), next.getComponent().getClassName());
         ActivityScenario<MFSMainActivity> menu = AppRunner.follow(next);
         AppRunner.waitFor(() -> GPay.shown(menu) != null, 5000);
         GPay.tap(menu, R.id.llMyWallet);
