@@ -600,11 +600,6 @@ public class BackendStandIn {
             case "rtr/profiledetailsV2": return profile(r);
             case "rtr/deviceManagement": return devices(r);
             case "rtr/removeDevice": return removeDevice(r);
-            case "rtr/balanceCheck": return balance(r);
-            case "rtr/ersTransaction":
-            case "rtr/skittoRecharge": return ersTransaction(r);
-            case "rtr/powerloadOptIn":
-            case "rtr/revamp/powerloadOptIn": return powerload(r);
             case "rms/addToCart": return addToCart(r);
             case "rms/viewCart": return viewCart(r);
             case "rms/removeFromCart": return removeFromCart(r);
@@ -862,13 +857,6 @@ public class BackendStandIn {
         return String.format(Locale.ENGLISH, "%.2f", v);
     }
 
-    private Reply balance(Req r) {
-        Retailer ret = retailer(r);
-        JsonObject t = template(r).getAsJsonObject();
-        t.getAsJsonObject("data").addProperty("balance", money(ret == null ? START_BALANCE : ret.balance));
-        return new Reply(200, t);
-    }
-
     /** Checks a transaction PIN when one is sent (an empty one passes, as the app sends none in some flows). */
     static boolean pinOk(Retailer ret, Req r) {
         String pin = r.get("transactionalPin", "ersPin");
@@ -883,45 +871,6 @@ public class BackendStandIn {
         } catch (Exception e) {
             return 0;
         }
-    }
-
-    /** Recharges: each customerData row succeeds while the balance lasts; the balance drops by its amount. */
-    private Reply ersTransaction(Req r) {
-        Retailer ret = retailer(r);
-        if (!pinOk(ret, r)) return error("400.20.RTR-ERS-PIN-001", "Invalid ERS PIN");
-        JsonObject t = template(r).getAsJsonObject();
-        JsonArray rows = new JsonArray();
-        JsonArray customers = r.in.has("customerData") && r.in.get("customerData").isJsonArray() ? r.in.getAsJsonArray("customerData") : new JsonArray();
-        for (JsonElement e : customers) {
-            JsonObject c = e.getAsJsonObject();
-            double amt = amount(c.has("amount") ? c.get("amount").getAsString() : "0");
-            boolean done = ret == null || ret.balance >= amt;
-            if (done && ret != null) ret.balance -= amt;
-            JsonObject row = new JsonObject();
-            row.addProperty("msisdn", done ? "Success" : "Failed");
-            row.addProperty("number", c.has("msisdn") ? c.get("msisdn").getAsString() : "");
-            row.addProperty("amount", c.has("amount") ? c.get("amount").getAsString() : "0");
-            row.addProperty("code", done ? "200" : "400.20.RTR-ERS-BAL");
-            row.addProperty("message", done ? "Recharge successful" : "Insufficient balance");
-            row.addProperty("transactionCode", done ? "R" + nextId() : "");
-            rows.add(row);
-        }
-        t.add("data", rows);
-        t.addProperty("balance", money(ret == null ? START_BALANCE : ret.balance));
-        return new Reply(200, t);
-    }
-
-    private Reply powerload(Req r) {
-        Retailer ret = retailer(r);
-        if (!pinOk(ret, r)) return error("400.20.RTR-ERS-PIN-001", "Invalid ERS PIN");
-        double amt = amount(r.get("amount", "offerAmount", "offerPrice", "price"));
-        if (ret != null) {
-            if (ret.balance < amt) return error("400.20.RTR-ERS-BAL", "Insufficient balance");
-            ret.balance -= amt;
-        }
-        JsonObject t = template(r).getAsJsonObject();
-        if (t.has("balance")) t.addProperty("balance", money(ret == null ? START_BALANCE : ret.balance));
-        return new Reply(200, t);
     }
 
     // ---------------------------------------------------------------- RMS cart
