@@ -14,6 +14,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.HomeActivity;
+import com.alberia.gpretail.revamp.ui.activity.ERSTransactionDetailsActivity;
 import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
 
 /** Steps the core job tests share: log in and reach the revamp home as the app does. */
@@ -116,5 +117,47 @@ final class CoreHome {
             n[0] = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         });
         return n[0];
+    }
+
+    /**
+     * Recharges numbers and amounts (number, amount, number, amount...) from the home's rows with
+     * the ERS PIN 1234, as a user does (no number here has used emergency balance), and returns
+     * the home the result screen goes back to.
+     */
+    static ActivityScenario<Activity> recharge(ActivityScenario<Activity> home, String... numbersAndAmounts) {
+        for (int i = 0; i < numbersAndAmounts.length / 2; i++) {
+            if (rows(home) <= i) {
+                AppRunner.click(home, R.id.add_number_btn);
+                int n = i + 1;
+                AppRunner.waitFor(() -> rows(home) == n, 5000);
+            }
+            row(home, i, numbersAndAmounts[2 * i], numbersAndAmounts[2 * i + 1]);
+        }
+        AppRunner.click(home, R.id.next_btn);
+        ActivityScenario<Activity> eb = AppRunner.follow(AppRunner.nextStarted(home, 5000));
+        ActivityScenario<Activity> pin = AppRunner.follow(AppRunner.nextStarted(eb, 10000));
+        AppRunner.type(pin, R.id.ersPinNumber, "1234");
+        AppRunner.click(pin, R.id.confirmNow);
+        Intent done = AppRunner.nextStarted(pin, 10000);
+        assertEquals(ERSTransactionDetailsActivity.class.getName(), done.getComponent().getClassName());
+        return backHome(done);
+    }
+
+    /** Opens a sale's result screen and goes back from it to the home it starts. */
+    static ActivityScenario<Activity> backHome(Intent result) {
+        ActivityScenario<Activity> screen = AppRunner.follow(result);
+        screen.onActivity(Activity::onBackPressed);
+        ActivityScenario<Activity> home = AppRunner.follow(AppRunner.nextStarted(screen, 5000));
+        AppRunner.waitFor(() -> view(home, R.id.mobile_number_list) != null && rows(home) > 0, 10000);
+        return home;
+    }
+
+    /** Whether an alert with this message is showing. */
+    static boolean alertShown(String message) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            TextView msg = d.findViewById(R.id.txtMsg);
+            if (d.isShowing() && msg != null && message.equals(msg.getText().toString())) return true;
+        }
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package com.alberia.gpretail.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,6 +46,11 @@ public class PowerloadOfferTest {
         Intent pin = AppRunner.nextStarted(home, 5000);
         assertEquals(ERSPinActivity.class.getName(), pin.getComponent().getClassName());
         ActivityScenario<Activity> pinScreen = AppRunner.follow(pin);
+        // a wrong PIN is refused with the server's reason
+        AppRunner.type(pinScreen, R.id.ersPinNumber, "9999");
+        AppRunner.click(pinScreen, R.id.confirmNow);
+        assertTrue("wrong PIN not answered", AppRunner.waitFor(() -> CoreHome.alertShown("Invalid ERS PIN"), 10000));
+        assertNull(AppRunner.nextStarted(pinScreen, 200));
         AppRunner.type(pinScreen, R.id.ersPinNumber, "1234");
         AppRunner.click(pinScreen, R.id.confirmNow);
         Intent done = AppRunner.nextStarted(pinScreen, 10000);
@@ -54,6 +60,11 @@ public class PowerloadOfferTest {
         assertEquals("01712345678", rows.get(0).getMobileNumber());
         assertEquals("98", rows.get(0).getAmount());
         assertTrue(rows.get(0).getStatus());
+        assertTrue(rows.get(0).getTransactionId().startsWith("P"));
+        // the offer's price (98) left the ERS balance
+        ActivityScenario<Activity> again = CoreHome.backHome(done);
+        AppRunner.click(again, R.id.balance_check_layout);
+        assertTrue(AppRunner.waitFor(() -> CoreHome.text(again, R.id.balance_text).contains("9902"), 10000));
     }
 
     @Test

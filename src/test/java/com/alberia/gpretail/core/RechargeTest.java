@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.helpers.BanglaHelper;
 import com.alberia.gpretail.revamp.model.common.ERSNumberListModel;
 import com.alberia.gpretail.revamp.ui.activity.ERSPinActivity;
 import com.alberia.gpretail.revamp.ui.activity.ERSTransactionDetailsActivity;
@@ -41,16 +45,29 @@ public class RechargeTest {
 
     @Test
     public void rechargeTwoNumbersWithPin() {
-        CoreHome.row(home, 0, "01712345678", "50");
+        // 01912345670 has used 30 Tk emergency balance and owes a 3 Tk late fee; 01712345678 owes nothing
+        CoreHome.row(home, 0, "01912345670", "75");
         AppRunner.click(home, R.id.add_number_btn);
         AppRunner.waitFor(() -> CoreHome.rows(home) == 2, 5000);
-        CoreHome.row(home, 1, "01812345678", "20");
+        CoreHome.row(home, 1, "01712345678", "50");
         AppRunner.click(home, R.id.next_btn);
         Intent eb = AppRunner.nextStarted(home, 5000);
         assertEquals(EmergencyBalanceActivity.class.getName(), eb.getComponent().getClassName());
 
         ActivityScenario<Activity> ebScreen = AppRunner.follow(eb);
-        Intent pin = AppRunner.nextStarted(ebScreen, 10000);
+        assertTrue("emergency balance not shown", AppRunner.waitFor(() -> CoreHome.view(ebScreen, R.id.mainContent).getVisibility() == View.VISIBLE, 10000));
+        BanglaHelper bn = BanglaHelper.getInstance();
+        ebScreen.onActivity(a -> {
+            RecyclerView list = a.findViewById(R.id.numberList);
+            View owed = CoreHome.item(list, 0);
+            assertEquals(bn.getNumber("30") + " " + a.getString(R.string.taka), ((TextView) owed.findViewById(R.id.dueEBAmount)).getText().toString());
+            assertEquals(bn.getNumber("3") + " " + a.getString(R.string.taka), ((TextView) owed.findViewById(R.id.late_fee)).getText().toString());
+            // 75 less 30 and 3 reaches the customer
+            assertEquals(bn.getNumber("42") + " " + a.getString(R.string.taka), ((TextView) owed.findViewById(R.id.final_amount)).getText().toString());
+            assertEquals(View.GONE, CoreHome.item(list, 1).getVisibility());
+        });
+        AppRunner.click(ebScreen, R.id.confirmNow);
+        Intent pin = AppRunner.nextStarted(ebScreen, 5000);
         assertEquals(ERSPinActivity.class.getName(), pin.getComponent().getClassName());
 
         ActivityScenario<Activity> pinScreen = AppRunner.follow(pin);
@@ -62,9 +79,16 @@ public class RechargeTest {
         List<ERSNumberListModel> rows = new Gson().fromJson(done.getStringExtra("ERSList"), new TypeToken<List<ERSNumberListModel>>() {}.getType());
         assertEquals(2, rows.size());
         assertTrue(rows.get(0).getStatus() && rows.get(1).getStatus());
-        AppRunner.follow(done);
-        AppRunner.click(home, R.id.balance_check_layout);
-        assertTrue(AppRunner.waitFor(() -> CoreHome.text(home, R.id.balance_text).contains("9930"), 10000));
+        assertEquals("1912345670", rows.get(0).getMobileNumber());
+        ActivityScenario<Activity> again = CoreHome.backHome(done);
+        AppRunner.click(again, R.id.balance_check_layout);
+        assertTrue(AppRunner.waitFor(() -> CoreHome.text(again, R.id.balance_text).contains("9875"), 10000));
+
+        // the recharge repaid the emergency balance: the next one goes straight to the PIN
+        CoreHome.row(again, 0, "01912345670", "20");
+        AppRunner.click(again, R.id.next_btn);
+        Intent skipped = AppRunner.nextStarted(AppRunner.follow(AppRunner.nextStarted(again, 5000)), 10000);
+        assertEquals(ERSPinActivity.class.getName(), skipped.getComponent().getClassName());
     }
 
     @Test

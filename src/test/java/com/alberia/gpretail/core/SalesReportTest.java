@@ -32,40 +32,57 @@ public class SalesReportTest {
 
     @Test
     public void rechargeReportThenSimReport() {
+        home = CoreHome.recharge(home, "01712345678", "50", "01812345678", "20");
         CoreHome.service(home, R.string.sells_report);
         Intent next = AppRunner.nextStarted(home, 5000);
         assertEquals(SellsReportActivity.class.getName(), next.getComponent().getClassName());
         ActivityScenario<Activity> report = AppRunner.follow(next);
-        assertTrue("report not shown", AppRunner.waitFor(() -> visible(report, R.id.summaryLayout) && tabs(report) == 2, 10000));
+        // today: the two recharges (the day began with no balance: the 10000 was lifted today)
+        assertTrue("report not shown", AppRunner.waitFor(() -> visible(report, R.id.summaryLayout) && tabs(report) == 1, 10000));
+        BanglaHelper bn = BanglaHelper.getInstance();
         report.onActivity(a -> {
             assertEquals(a.getString(R.string.totalRecharge), ((TextView) a.findViewById(R.id.topTitle)).getText().toString());
             RecyclerView summary = a.findViewById(R.id.summaryList);
-            assertEquals(3, summary.getAdapter().getItemCount());
-            assertTrue(rowText(summary, 2).contains(BanglaHelper.getInstance().getNumber("1,450")));
+            assertEquals(2, summary.getAdapter().getItemCount());
+            assertTrue(rowText(summary, 0), rowText(summary, 0).contains(a.getString(R.string.sells_count) + "|" + bn.getNumber("2") + "|"));
+            assertTrue(rowText(summary, 1), rowText(summary, 1).contains(a.getString(R.string.sells_amount) + "|\u09f3 " + bn.getNumber("70") + "|"));
             TabLayout tabs = a.findViewById(R.id.tabItem);
             assertEquals(a.getString(R.string.flexiload), tabs.getTabAt(0).getText().toString());
-            assertEquals(a.getString(R.string.powerload), tabs.getTabAt(1).getText().toString());
         });
 
+        // last month: nothing sold, from the balance it held then
+        select(report, R.id.sellsReportTimeType, 2);
+        assertTrue("last month not shown", AppRunner.waitFor(() -> {
+            String[] row = new String[1];
+            report.onActivity(a -> row[0] = rowText(a.findViewById(R.id.summaryList), 0));
+            return row[0] != null && row[0].contains("|" + bn.getNumber("0") + "|");
+        }, 10000));
+        assertEquals(android.view.View.GONE, CoreHome.view(report, R.id.summaryDetailsLayout).getVisibility());
+
         // SIM report: its summary is the first page's totals (3 + 1 SIMs)
-        report.onActivity(a -> {
-            Spinner type = a.findViewById(R.id.sellsReportType);
-            // the real selection path (Robolectric's own one reports no selected view)
-            System.setProperty("robolectric.useRealSpinnerSelection", "true");
-            try {
-                layOut(type);
-                type.setSelection(1);
-                layOut(type);
-            } finally {
-                System.clearProperty("robolectric.useRealSpinnerSelection");
-            }
-        });
+        select(report, R.id.sellsReportType, 1);
         assertTrue("SIM report not shown", AppRunner.waitFor(() -> a(report, R.string.totalSimActivity), 10000));
         report.onActivity(a -> {
             RecyclerView summary = a.findViewById(R.id.summaryList);
             assertTrue(rowText(summary, 0).contains(BanglaHelper.getInstance().getNumber("4")));
             TabLayout tabs = a.findViewById(R.id.tabItem);
             assertEquals(a.getString(R.string.sim_sales), tabs.getTabAt(0).getText().toString());
+        });
+    }
+
+    /** Picks a spinner entry as a user does. */
+    private static void select(ActivityScenario<Activity> report, int spinner, int position) {
+        report.onActivity(a -> {
+            Spinner s = a.findViewById(spinner);
+            // the real selection path (Robolectric's own one reports no selected view)
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            try {
+                layOut(s);
+                s.setSelection(position);
+                layOut(s);
+            } finally {
+                System.clearProperty("robolectric.useRealSpinnerSelection");
+            }
         });
     }
 

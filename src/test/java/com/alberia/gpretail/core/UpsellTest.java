@@ -13,7 +13,10 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.revamp.model.common.ERSNumberListModel;
 import com.alberia.gpretail.revamp.ui.activity.ERSPinActivity;
+import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
 import com.alberia.gpretail.revamp.ui.activity.SalesSuggestionSearchActivity;
+import com.alberia.gpretail.revamp.ui.fragment.TriggerOfferFragment;
+import com.alberia.gpretail.revamp.util.CommonUtility;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
@@ -62,5 +65,15 @@ public class UpsellTest {
         assertEquals("20", rows.get(0).getAmount());
         assertEquals("powerload", rows.get(0).getType());
         assertEquals("SUG2001", rows.get(0).getPowerload().getOfferId());
+
+        // the data pack suggestion opens the home's internet offers for this number
+        screen.onActivity(a -> CoreHome.item(a.findViewById(R.id.upsaleList), 1).findViewById(R.id.confirm_button).performClick());
+        Intent offers = AppRunner.nextStarted(screen, 5000);
+        assertEquals(RTRHomepageActivity.class.getName(), offers.getComponent().getClassName());
+        assertEquals("InternetTrigger", offers.getStringExtra("page"));
+        ActivityScenario<Activity> page = AppRunner.follow(offers);
+        assertTrue("internet offers not opened", AppRunner.waitFor(() -> CoreHome.current(page) instanceof TriggerOfferFragment, 5000));
+        assertTrue("no offers listed", AppRunner.waitFor(() -> PowerloadOfferTest.items(page, R.id.triggerOfferShow) > 0, 10000));
+        assertEquals("01712345678", CommonUtility.Companion.getErsArrayData().get(0).getMobileNumber());
     }
 }
