@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The stand-in's own answers for retail sales the retailer made (recharges, Skitto recharges,
@@ -28,6 +29,11 @@ final class SalesAnswers implements BackendStandIn.Area {
             "01912345670", new double[]{30, 3},
             "01312345671", new double[]{50, 5});
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    /** The paths answered here, and the registration (enrollment) that lifts the opening balance. */
+    private static final Set<String> KEYS = Set.of("rtr/enrollment", "rtr/balanceCheck", "rtr/ersTransaction",
+            "rtr/skittoRecharge", "rtr/powerloadOptIn", "rtr/revamp/powerloadOptIn", "rtr/revamp/fetchEmergencyBalance",
+            "rtr/transactionList", "rtr/transactionHistory", "rtr/ersSecondarySales", "rtr/retailerAndStockRechargeReport",
+            "rtr/comission", "rtr/comissionCheckV2");
 
     /** One sale (kind flexiload, skitto or powerload) or one lift (kind lift, number = the SE's). */
     private static final class Sale {
@@ -63,23 +69,26 @@ final class SalesAnswers implements BackendStandIn.Area {
     }
 
     @Override
-    public synchronized BackendStandIn.Reply answer(BackendStandIn.Req r) {
-        BackendStandIn.Retailer ret = backend.retailer(r);
-        if (ret != null) opening(ret);
-        switch (r.key) {
-            case "rtr/balanceCheck": return balance(r, ret);
-            case "rtr/ersTransaction": return recharge(r, ret, "flexiload");
-            case "rtr/skittoRecharge": return recharge(r, ret, "skitto");
-            case "rtr/powerloadOptIn": return legacyPowerload(r, ret);
-            case "rtr/revamp/powerloadOptIn": return powerload(r, ret);
-            case "rtr/revamp/fetchEmergencyBalance": return emergencyBalance(r);
-            case "rtr/transactionList":
-            case "rtr/transactionHistory": return transactions(r, ret);
-            case "rtr/ersSecondarySales": return secondarySales(r, ret);
-            case "rtr/retailerAndStockRechargeReport": return report(r, ret);
-            case "rtr/comission": return commission(r, ret);
-            case "rtr/comissionCheckV2": return commissionSearch(r, ret);
-            default: return null;
+    public BackendStandIn.Reply answer(BackendStandIn.Req r) {
+        if (!KEYS.contains(r.key)) return null;
+        synchronized (this) {
+            BackendStandIn.Retailer ret = backend.retailer(r);
+            if (ret != null) opening(ret);
+            switch (r.key) {
+                case "rtr/balanceCheck": return balance(r, ret);
+                case "rtr/ersTransaction": return recharge(r, ret, "flexiload");
+                case "rtr/skittoRecharge": return recharge(r, ret, "skitto");
+                case "rtr/powerloadOptIn": return legacyPowerload(r, ret);
+                case "rtr/revamp/powerloadOptIn": return powerload(r, ret);
+                case "rtr/revamp/fetchEmergencyBalance": return emergencyBalance(r);
+                case "rtr/transactionList":
+                case "rtr/transactionHistory": return transactions(r, ret);
+                case "rtr/ersSecondarySales": return secondarySales(r, ret);
+                case "rtr/retailerAndStockRechargeReport": return report(r, ret);
+                case "rtr/comission": return commission(r, ret);
+                case "rtr/comissionCheckV2": return commissionSearch(r, ret);
+                default: return null; // rtr/enrollment: only the opening lift is noted, the stand-in answers
+            }
         }
     }
 
