@@ -8,13 +8,14 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
 import com.alberia.gpretail.rms.activity.roaming_cancellation.RoamingCancellationDeactivationActivity;
+import com.alberia.gpretail.rms.activity.roaming_cancellation.RoamingCancellationNumberActivity;
 import com.alberia.gpretail.rms.activity.roaming_cancellation.RoamingCancellationOTPVerifyActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R36: cancel roaming of a postpaid number, from the OTP step the number screen opens. */
+/** R36: cancel roaming of a postpaid number, from Other services → Roaming cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingCancelTest {
     @Before
@@ -22,13 +23,27 @@ public class RoamingCancelTest {
         JobStepsB.logInRms();
     }
 
+    /** The number screen as Other services opens it, with the number typed and checked. */
+    private static ActivityScenario<RoamingCancellationNumberActivity> checkNumber(String number) {
+        ActivityScenario<RoamingCancellationNumberActivity> screen = JobStepsB.open(RoamingCancellationNumberActivity.class,
+                "actionType", JobStepsB.string(R.string.roaming_cancellation));
+        AppRunner.type(screen, R.id.searchField, number);
+        AppRunner.click(screen, R.id.checkNowBtn);
+        return screen;
+    }
+
     @Test
-    public void customerOtpThenRoamingIsCancelledAndCarted() {
-        ActivityScenario<RoamingCancellationOTPVerifyActivity> otp = JobStepsB.open(RoamingCancellationOTPVerifyActivity.class,
-                "mobileNumber", "01711000036", "numberType", "POSTPAID", "actionType", JobStepsB.string(R.string.roaming_cancellation),
-                "customerType", "REGULAR");
+    public void customerOtpThenRoamingIsCancelledAndCartedAndNoLongerActive() {
+        Intent otpScreen = AppRunner.nextStarted(checkNumber("01711000036"), 10000);
+        assertEquals(RoamingCancellationOTPVerifyActivity.class.getName(), otpScreen.getComponent().getClassName());
+
+        ActivityScenario<RoamingCancellationOTPVerifyActivity> otp = AppRunner.follow(otpScreen);
         AppRunner.click(otp, R.id.button_generate_sms_code);
         AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.sms_code_hints).contains("1711000036"), 10000);
+        AppRunner.type(otp, R.id.sms_code, "654321");
+        AppRunner.click(otp, R.id.confirm);
+        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobStepsB.message());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(otp, R.id.sms_code, "123456");
         AppRunner.click(otp, R.id.confirm);
         Intent cancel = AppRunner.nextStarted(otp, 10000);
@@ -38,5 +53,8 @@ public class RoamingCancelTest {
         ActivityScenario<RoamingCancellationDeactivationActivity> deactivate = AppRunner.follow(cancel);
         AppRunner.click(deactivate, R.id.deactivateRoamingBtn);
         assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(deactivate));
+
+        checkNumber("01711000036");
+        assertEquals("এই নম্বরটিতে রোমিং এক্টিভেট করা নেই", JobStepsB.message());
     }
 }

@@ -28,7 +28,7 @@ public class RoamingRefundTest {
     }
 
     @Test
-    public void customerOtpThenCashRefundIsCarted() {
+    public void customerOtpThenCashRefundIsCartedAndAWrongOtpIsRefused() {
         ActivityScenario<PrepaidRoamingRefundActivity> number = numberScreen();
         AppRunner.type(number, R.id.searchField, "01712000011");
         AppRunner.click(number, R.id.checkNowBtn);
@@ -38,6 +38,10 @@ public class RoamingRefundTest {
         ActivityScenario<RoamingCustomerValidation> otp = AppRunner.follow(validation);
         AppRunner.click(otp, R.id.button_generate_sms_code);
         AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_sms_code_hints).length() > 0, 10000);
+        AppRunner.type(otp, R.id.sms_code, "654321");
+        AppRunner.click(otp, R.id.checkNowBtn);
+        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobStepsB.message());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(otp, R.id.sms_code, "123456");
         AppRunner.click(otp, R.id.checkNowBtn);
         AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_total_amount).length() > 0, 10000);

@@ -28,7 +28,7 @@ public class SdIncreaseTest {
         assertEquals(PostpaidSDIncreaseActivity.class.getName(), increase.getComponent().getClassName());
 
         ActivityScenario<PostpaidSDIncreaseActivity> deposit = AppRunner.follow(increase);
-        AppRunner.waitFor(() -> JobStepsB.text(deposit, R.id.irSecurityDeposit).equals("Unit 100"), 10000);
+        AppRunner.waitFor(() -> JobStepsB.text(deposit, R.id.irSecurityDeposit).equals("BDT 100"), 10000);
         assertEquals("ACTIVE", JobStepsB.text(deposit, R.id.status));
         AppRunner.click(deposit, R.id.btnNext);
         Intent payment = AppRunner.nextStarted(deposit, 10000);

@@ -943,7 +943,9 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
                         menu.add(R.id.menuGroup, R.id.online_menu, 0, "Debit/Credit Card");
                     }
 
-                    if (menu.size() == 1) {
+                    // Only an empty menu is kept hidden; a single method (SMS link for auto
+                    // debit) must still be offered for the user to pick it.
+                    if (menu.size() == 0) {
                         canShowPopupMenu = false;
                     }
                 }else {

@@ -1,0 +1,97 @@
+package com.alberia.gpretail.rms;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.test.core.app.ActivityScenario;
+import com.alberia.gpretail.AppRunner;
+import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.bill_payment.BillPaymentActivity;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import com.alberia.gpretail.roaming.activity.OtpRoamingActivity;
+import com.alberia.gpretail.roaming.activity.RoamingPaymentDetailsActivity;
+import com.alberia.gpretail.roaming.activity.RoamingProfileActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** ROAM-1: activate international roaming with a package, paying what the deposit or balance lacks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class RoamingActivationTest {
+    @Before
+    public void setUp() throws Exception {
+        RoamingSteps.logIn();
+    }
+
+    /** Profile → package → payment details; returns the payment details screen once it has its amounts. */
+    private static ActivityScenario<RoamingPaymentDetailsActivity> packageChosen(String number, String packageCode) {
+        ActivityScenario<RoamingProfileActivity> profile = RoamingSteps.verified(R.id.activationLayout, number);
+        AppRunner.waitFor(() -> JobStepsB.text(profile, R.id.statusValue).equals("INACTIVE"), 10000);
+        RoamingSteps.choosePackage(profile, packageCode);
+        AppRunner.click(profile, R.id.btnNext);
+        Intent details = AppRunner.nextStarted(profile, 10000);
+        assertEquals(RoamingPaymentDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ActivityScenario<RoamingPaymentDetailsActivity> payment = AppRunner.follow(details);
+        AppRunner.waitFor(() -> JobStepsB.text(payment, R.id.tvPayableAmount).startsWith("USD"), 10000);
+        return payment;
+    }
+
+    @Test
+    public void postpaidPaysTheMissingDepositBySmsLinkAndRoamingIsActive() {
+        ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000001", "BASIC_ROAMING");
+        assertEquals("BDT 2000.0", JobStepsB.text(payment, R.id.sdAmountValue));
+        assertEquals("BDT 5000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
+        assertEquals("USD 3000.0(BDT 3000.0)", JobStepsB.text(payment, R.id.tvPayableAmount));
+        AppRunner.click(payment, R.id.btnNext);
+        Intent pay = AppRunner.nextStarted(payment, 10000);
+        assertEquals(BillPaymentActivity.class.getName(), pay.getComponent().getClassName());
+
+        Intent cart = RoamingBillTest.payBySmsLink(pay, null);
+        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("Roaming activated successfully", cart.getStringExtra("successMessage"));
+
+        // the number now has roaming: changing its service type goes on to the OTP step
+        Intent next = AppRunner.nextStarted(RoamingSteps.enterNumber(R.id.serviceTypeBillLayout, "01719000001"), 10000);
+        assertEquals(OtpRoamingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void prepaidPaysTheMinimumTopUpBySmsLink() {
+        ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000011", "DATA_ROAMING");
+        assertEquals("USD 0.0", JobStepsB.text(payment, R.id.sdAmountValue));
+        assertEquals("USD 20", JobStepsB.text(payment, R.id.tv_min_deposit_value));
+        assertEquals("USD 20.0(BDT 20.0 )", JobStepsB.text(payment, R.id.tvPayableAmount));
+        AppRunner.click(payment, R.id.btnNext);
+        Intent pay = AppRunner.nextStarted(payment, 10000);
+        assertEquals(BillPaymentActivity.class.getName(), pay.getComponent().getClassName());
+
+        Intent cart = RoamingBillTest.payBySmsLink(pay, null);
+        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("Roaming activated successfully", cart.getStringExtra("successMessage"));
+    }
+
+    @Test
+    public void depositCoveringTheMinimumActivatesWithoutPayment() {
+        ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000002", "STANDARD_ROAMING");
+        assertEquals("BDT 10000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
+        assertEquals("USD 0.0(BDT 0.0 )", JobStepsB.text(payment, R.id.tvPayableAmount));
+        AppRunner.click(payment, R.id.btnNext);
+        String[] title = new String[1];
+        Intent cart = RoamingSteps.afterTransaction(payment, title);
+        assertEquals(JobStepsB.string(R.string.provisioning_success_message), title[0]);
+        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(JobStepsB.string(R.string.roaming_activate_success), cart.getStringExtra("successMessage"));
+    }
+
+    @Test
+    public void wrongOtpIsRefused() {
+        ActivityScenario<OtpRoamingActivity> otp = RoamingSteps.typeOtp(
+                AppRunner.nextStarted(RoamingSteps.enterNumber(R.id.activationLayout, "01719000001"), 10000), "654321");
+        assertEquals("Invalid OTP. Please enter the code sent to the customer.", JobStepsB.message());
+        assertEquals(null, AppRunner.nextStarted(otp, 500));
+
+    }
+}
