@@ -91,7 +91,6 @@ public class RoamingActivationTest {
         ActivityScenario<OtpRoamingActivity> otp = RoamingSteps.typeOtp(
                 AppRunner.nextStarted(RoamingSteps.enterNumber(R.id.activationLayout, "01719000001"), 10000), "654321");
         assertEquals("Invalid OTP. Please enter the code sent to the customer.", JobStepsB.message());
-        assertEquals(null, AppRunner.nextStarted(otp, 500));
-
+        otp.onActivity(a -> assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()));
     }
 }

@@ -30,7 +30,7 @@ public class RoamingAutoDebitTest {
         boolean[] enabled = new boolean[1];
         profile.onActivity(a -> enabled[0] = a.findViewById(R.id.btnNext).isEnabled());
         assertEquals("enrol only once the box is ticked", false, enabled[0]);
-        profile.onActivity(a -> ((android.widget.CheckBox) a.findViewById(R.id.autoDebitCheckBox)).setChecked(true));
+        AppRunner.click(profile, R.id.autoDebitCheckBox);
         AppRunner.click(profile, R.id.btnNext);
         Intent payment = AppRunner.nextStarted(profile, 10000);
         assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
