@@ -217,7 +217,8 @@ public class BackendStandIn {
 
     /**
      * Makes the retailer that logs in from now on one of the given channel (e.g. "GPC" for a
-     * retail-management user) with these menu codes added to its menu list.
+     * retail-management user) with these menu codes added to its menu list; a code written
+     * "-CODE" takes that menu and the menus under it off the list.
      */
     public void loginAs(String channelName, String... menuCodes) {
         loginChannel = channelName;
@@ -597,7 +598,6 @@ public class BackendStandIn {
             case "rtr/revamp/ersSendOtp":
             case "rtr/revamp/ersValidateOtp":
             case "rtr/revamp/ersResetPin": return ersPinReset(r);
-            case "rtr/profiledetailsV2": return profile(r);
             case "rtr/deviceManagement": return devices(r);
             case "rtr/removeDevice": return removeDevice(r);
             case "rtr/balanceCheck": return balance(r);
@@ -730,6 +730,11 @@ public class BackendStandIn {
         d.addProperty("userType", ret.userType);
         if (loginChannel != null) d.addProperty("channelName", loginChannel);
         for (String code : loginMenus) {
+            if (code.startsWith("-")) {
+                // "-BB01": this retailer lacks the menu and every menu under it
+                d.getAsJsonArray("menuList").asList().removeIf(m -> (m.getAsJsonObject().get("code").getAsString() + ".").startsWith(code.substring(1) + "."));
+                continue;
+            }
             JsonObject menu = new JsonObject();
             menu.addProperty("code", code);
             menu.addProperty("name", code);
@@ -811,22 +816,6 @@ public class BackendStandIn {
             } catch (IllegalArgumentException ignored) {
             }
             if (!pin.isEmpty()) ret.ersPin = pin;
-        }
-        return new Reply(200, t);
-    }
-
-    /** Profile (legacy ProfileData + ERSMODEL, revamp RetailerProfileResponseModel): the retailer's numbers. */
-    private Reply profile(Req r) {
-        Retailer ret = retailer(r);
-        JsonObject t = template(r).getAsJsonObject();
-        if (ret != null) {
-            t.getAsJsonArray("ersMsisdn").get(0).getAsJsonObject().addProperty("ersNo", ret.ers);
-            t.getAsJsonArray("mfs_msisdn").get(0).getAsJsonObject().addProperty("mfs_no", ret.ers);
-            JsonObject d = t.getAsJsonObject("data");
-            d.addProperty("poscode", ret.code);
-            d.addProperty("mobile", ret.ers);
-            d.addProperty("deviceName", ret.devices.getOrDefault(r.get("identification"), ""));
-            d.addProperty("posType", ret.userType);
         }
         return new Reply(200, t);
     }
