@@ -1313,7 +1313,8 @@ public class HomeActivity extends FlashBaseActivity implements WelcomeDialog.OnD
     /**
      * Fetches the retailer profile; the token is added only when non-empty. On success it fills
      * RTLStatic.profileData and ersList, registers the FCM key and may start PaybillService. Every
-     * branch dismisses progress and continues with OnCancelWelcomeDialog.
+     * branch dismisses progress and continues with OnCancelWelcomeDialog; with NOTI001 the
+     * notifications are fetched first, and their answer continues it.
      */
     private void requestProfileData() {
         new AudAsyncTask(new AudHttpTask() {
@@ -1370,7 +1371,7 @@ public class HomeActivity extends FlashBaseActivity implements WelcomeDialog.OnD
                             try {
                                 RMSCommonUtil.getInstance().dismissProgressDialog();
 
-                                OnCancelWelcomeDialog();
+                                getNotification();
                             } catch (Exception ignored) {
                                 ignored.getLocalizedMessage();
                             }

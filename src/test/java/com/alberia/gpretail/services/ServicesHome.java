@@ -12,6 +12,8 @@ import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.HomeActivity;
+import com.alberia.gpretail.activity.LoginActivity;
+import com.alberia.gpretail.activity.PoscodeRegistrationActivity;
 import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
 
 /** Steps the service job tests share: log in, reach the revamp home, tap through to a screen. */
@@ -103,5 +105,72 @@ final class ServicesHome {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View msg = d == null ? null : d.findViewById(R.id.txtMsg);
         return msg instanceof TextView && d.isShowing() ? ((TextView) msg).getText().toString() : null;
+    }
+
+    /**
+     * An AD user's way in: registers this device for the AD code (OTP, password), registers again
+     * as a returning user does (enrolled, device known) and logs in. An RMS channel's login ends
+     * in the agent chooser, where the user picks the special agent. Returns the HomeActivity
+     * intent, not yet launched.
+     */
+    static Intent logInAd(String adCode) {
+        ActivityScenario<PoscodeRegistrationActivity> registration = ActivityScenario.launch(PoscodeRegistrationActivity.class);
+        Intent otp = AppRunner.submit(registration, a -> {
+            ((TextView) a.findViewById(R.id.userType)).setText(a.getString(R.string.ad_user));
+            ((TextView) a.findViewById(R.id.etAdCode)).setText(adCode);
+        }, R.id.submit);
+        ActivityScenario<Activity> otpScreen = AppRunner.follow(otp);
+        AppRunner.type(otpScreen, R.id.etOtp, "123456");
+        AppRunner.click(otpScreen, R.id.submit);
+        ActivityScenario<Activity> passwordScreen = AppRunner.follow(AppRunner.deliverResult(otpScreen, registration, 10000));
+        AppRunner.type(passwordScreen, R.id.etPassword, "Gp7254x");
+        AppRunner.type(passwordScreen, R.id.etRePassword, "Gp7254x");
+        AppRunner.click(passwordScreen, R.id.submit);
+        AppRunner.deliverResult(passwordScreen, registration, 10000);
+        return logInAgain(adCode);
+    }
+
+    /** A returning AD user: the registration screen (code prefilled) leads to the login screen. */
+    static Intent logInAgain(String adCode) {
+        ActivityScenario<PoscodeRegistrationActivity> again = ActivityScenario.launch(PoscodeRegistrationActivity.class);
+        Intent login = AppRunner.submit(again, a -> ((TextView) a.findViewById(R.id.etAdCode)).setText(adCode), R.id.submit);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        ActivityScenario<Activity> loginScreen = AppRunner.follow(login);
+        AppRunner.type(loginScreen, R.id.etPass, "Gp7254x");
+        AppRunner.click(loginScreen, R.id.submit);
+        android.app.Dialog[] chooser = new android.app.Dialog[1];
+        Intent[] home = new Intent[1];
+        AppRunner.waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.service_special_btn) != null) chooser[0] = d;
+            }
+            loginScreen.onActivity(a -> home[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+            return chooser[0] != null || home[0] != null;
+        }, 10000);
+        if (home[0] == null) {
+            assertNotNull("no agent chooser", chooser[0]);
+            chooser[0].findViewById(R.id.service_special_btn).performClick();
+            home[0] = AppRunner.nextStarted(loginScreen, 10000);
+        }
+        assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
+        return home[0];
+    }
+
+    /** The dialog of this class the app shows now, once it shows (null if none within the time). */
+    static <D extends android.app.Dialog> D dialog(Class<D> type, long millis) {
+        Object[] found = new Object[1];
+        java.util.function.BooleanSupplier shown = () -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            }
+            return found[0] != null;
+        };
+        if (!shown.getAsBoolean()) AppRunner.waitFor(shown, millis);
+        return type.cast(found[0]);
+    }
+
+    /** Lets the app's timers (animations, delayed dialogs) run as this much time passes. */
+    static void pass(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 }
