@@ -36,9 +36,20 @@ public class ProfileTest {
         assertFalse("10-digit mobile enables submit", AccountHome.view(home, R.id.submit_btn).isEnabled());
         AppRunner.type(home, R.id.personal_mobile_number, "01812345678");
         assertTrue(AccountHome.view(home, R.id.submit_btn).isEnabled());
+        // date of birth from the calendar: 5 March 1990
+        AppRunner.click(home, R.id.date_of_birth);
+        android.app.Dialog calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        home.onActivity(a -> {
+            ((android.widget.DatePicker) calendar.findViewById(R.id.calender)).updateDate(1990, 2, 5);
+            calendar.findViewById(R.id.submitBtn).performClick();
+        });
+        assertEquals("1990-03-05", AccountHome.text(home, R.id.date_of_birth));
         AppRunner.click(home, R.id.submit_btn);
-        assertTrue("no confirmation", AppRunner.waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertTrue("not back on the profile", AppRunner.waitFor(() -> AccountHome.view(home, R.id.telcoName) != null, 5000));
+        assertTrue("no confirmation", AppRunner.waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        // back on the profile, which the server now gives with the new number and birthday
+        assertTrue("profile not updated", AppRunner.waitFor(() -> AccountHome.view(home, R.id.telcoName) != null
+                && "Personal Mobile Number: 01812345678".equals(AccountHome.text(home, R.id.personalNumber)), 10000));
+        assertEquals("Date of Birth: 1990-03-05", AccountHome.text(home, R.id.dateOfBirth));
     }
 
     @Test
