@@ -25,6 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
 final class HomeAnswers implements BackendStandIn.Area {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH);
+    /** The game screens' date forms (history rows without, other retailers' news with milliseconds). */
+    private static final DateTimeFormatter GAME_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH),
+            NEWS_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss.SSS", Locale.ENGLISH);
     /** Game statuses as the app compares them (RTLStatic.GAMIFICATION_STATUS_*). */
     private static final String PLAYED = "Played", DEFERRED = "differed", EXPIRED = "Expired";
     /** Days a game of the day can still be played after it is offered. */
@@ -67,6 +70,7 @@ final class HomeAnswers implements BackendStandIn.Area {
             case "rtr/checkGame": return checkGame(r);
             case "rtr/playingStatus": return playingStatus(r);
             case "rtr/gameHistory": return gameHistory(r);
+            case "rtr/fetchOtherGammingDetails": return otherRetailersWins(r);
             case "ak/checkOffer": return checkOffer(r);
             case "ak/createCampaign": return createCampaign(r);
             case "ak/fetchCampaignDetails": return campaignList(r);
@@ -170,7 +174,7 @@ final class HomeAnswers implements BackendStandIn.Area {
                 list.add(game(today, "PL-GIFT", "physical", "1", "GP cap"));
             }
             for (JsonObject g : list) {
-                long left = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(g.get("expiryDate").getAsString().substring(0, 10), DAY));
+                long left = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(g.get("offeredOn").getAsString(), DAY).plusDays(GAME_DAYS));
                 g.addProperty("remainingDaystoExpiry", String.valueOf(Math.max(left, 0)));
                 if (left < 0 && !PLAYED.equalsIgnoreCase(g.get("gameStatus").getAsString())) g.addProperty("gameStatus", EXPIRED);
             }
@@ -194,7 +198,7 @@ final class HomeAnswers implements BackendStandIn.Area {
         JsonObject g = new JsonObject();
         g.addProperty("gameModule", "Powerload-Mystery box");
         g.addProperty("offeredOn", today);
-        g.addProperty("expiryDate", LocalDate.now().plusDays(GAME_DAYS).format(DAY) + " 23:59:59");
+        g.addProperty("expiryDate", LocalDate.now().plusDays(GAME_DAYS).atTime(23, 59, 59).format(GAME_TIME));
         g.addProperty("remainingDaystoExpiry", String.valueOf(GAME_DAYS));
         g.add("giftDetails", gifts);
         g.addProperty("claimedDate", "");
@@ -241,7 +245,7 @@ final class HomeAnswers implements BackendStandIn.Area {
                 }
                 g.addProperty("gameStatus", PLAYED.equalsIgnoreCase(status) ? PLAYED : DEFERRED);
                 g.addProperty("lastUpdateTime", now());
-                if (PLAYED.equalsIgnoreCase(status)) g.addProperty("claimedDate", now());
+                if (PLAYED.equalsIgnoreCase(status)) g.addProperty("claimedDate", LocalDateTime.now().format(GAME_TIME));
                 return new BackendStandIn.Reply(200, answer(PLAYED.equalsIgnoreCase(status) ? "Reward claimed" : "Game kept for later"));
             }
         }
@@ -259,6 +263,16 @@ final class HomeAnswers implements BackendStandIn.Area {
         o.addProperty("id", r.get("id"));
         o.addProperty("eventTime", now());
         o.add("gameHistory", all);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** fetchOtherGammingDetails: other retailers' latest wins (the table's), claimed in the last hours. */
+    private BackendStandIn.Reply otherRetailersWins(BackendStandIn.Req r) {
+        JsonObject o = backend.template(r).getAsJsonObject();
+        int hours = 1;
+        for (JsonElement e : o.getAsJsonArray("gammingDetails")) {
+            e.getAsJsonObject().addProperty("claimDate", LocalDateTime.now().minusHours(hours++).format(NEWS_TIME));
+        }
         return new BackendStandIn.Reply(200, o);
     }
 

@@ -65,7 +65,7 @@ public class PartnerAppsTest {
 
         // a login with BB01: the same tab shows the BlueBox menus in the app
         AppRunner.backend().loginAs("SIS", "RMS01.07");
-        ActivityScenario<Activity> again = AppRunner.follow(ServicesHome.logInAgain("AD60318"));
+        ActivityScenario<Activity> again = AppRunner.follow(ServicesHome.logInAgain(true, "AD60318"));
         AppRunner.click(again, R.id.navigation_bluebox);
         assertTrue("BlueBox menus not shown", AppRunner.waitFor(() -> {
             boolean[] shown = new boolean[1];

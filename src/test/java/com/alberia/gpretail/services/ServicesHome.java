@@ -108,16 +108,16 @@ final class ServicesHome {
     }
 
     /**
-     * An AD user's way in: registers this device for the AD code (OTP, password), registers again
-     * as a returning user does (enrolled, device known) and logs in. An RMS channel's login ends
-     * in the agent chooser, where the user picks the special agent. Returns the HomeActivity
+     * A user's way in: registers this device for the AD or POS code (OTP, password), registers
+     * again as a returning user does (enrolled, device known) and logs in. An RMS channel's login
+     * ends in the agent chooser, where the user picks the special agent. Returns the HomeActivity
      * intent, not yet launched.
      */
-    static Intent logInAd(String adCode) {
+    static Intent logIn(boolean ad, String code) {
         ActivityScenario<PoscodeRegistrationActivity> registration = ActivityScenario.launch(PoscodeRegistrationActivity.class);
         Intent otp = AppRunner.submit(registration, a -> {
-            ((TextView) a.findViewById(R.id.userType)).setText(a.getString(R.string.ad_user));
-            ((TextView) a.findViewById(R.id.etAdCode)).setText(adCode);
+            ((TextView) a.findViewById(R.id.userType)).setText(a.getString(ad ? R.string.ad_user : R.string.pos_user));
+            ((TextView) a.findViewById(ad ? R.id.etAdCode : R.id.etPosCode)).setText(code);
         }, R.id.submit);
         ActivityScenario<Activity> otpScreen = AppRunner.follow(otp);
         AppRunner.type(otpScreen, R.id.etOtp, "123456");
@@ -127,13 +127,17 @@ final class ServicesHome {
         AppRunner.type(passwordScreen, R.id.etRePassword, "Gp7254x");
         AppRunner.click(passwordScreen, R.id.submit);
         AppRunner.deliverResult(passwordScreen, registration, 10000);
-        return logInAgain(adCode);
+        return logInAgain(ad, code);
     }
 
-    /** A returning AD user: the registration screen (code prefilled) leads to the login screen. */
-    static Intent logInAgain(String adCode) {
+    static Intent logInAd(String adCode) {
+        return logIn(true, adCode);
+    }
+
+    /** A returning user: the registration screen leads to the login screen, and on to the home screen. */
+    static Intent logInAgain(boolean ad, String code) {
         ActivityScenario<PoscodeRegistrationActivity> again = ActivityScenario.launch(PoscodeRegistrationActivity.class);
-        Intent login = AppRunner.submit(again, a -> ((TextView) a.findViewById(R.id.etAdCode)).setText(adCode), R.id.submit);
+        Intent login = AppRunner.submit(again, a -> ((TextView) a.findViewById(ad ? R.id.etAdCode : R.id.etPosCode)).setText(code), R.id.submit);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         ActivityScenario<Activity> loginScreen = AppRunner.follow(login);
         AppRunner.type(loginScreen, R.id.etPass, "Gp7254x");
