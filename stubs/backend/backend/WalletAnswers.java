@@ -7,25 +7,48 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * The stand-in's own answers for the wallet (mfs). Each payment from a wallet (recharge, balance
- * transfer, cash-in, cash-out, bill pay) is kept as a transaction of that wallet, under a fresh
- * transaction id its answer names; last20trx lists the wallet's transactions, newest first, only
- * those of the customer searched when a number is given. A bill paid to a company whose app data
- * says token_required "Y" (a prepaid meter) issues a token, and the token lookup lists the tokens
- * of the meter and company asked.
+ * The stand-in's own answers for the wallet (mfs). Each wallet (the retailer's MFS number, told
+ * apart by its last 10 digits) has a balance, starting at {@link #START_BALANCE}, and a PIN,
+ * starting at {@link #START_PIN}; mfsPinChange sets a new one after checking the old. Each payment
+ * from a wallet (recharge, balance transfer, cash-in, cash-out, bill pay) must carry the wallet's
+ * PIN (paymentMethod.id, encrypted as by the app's EncryptionHandler) and an amount the balance
+ * covers; it lowers the balance (the wallet is the sender in each: cash-in sends e-money to the
+ * customer, cash-out pays the customer's request from it) and is kept as a transaction of that
+ * wallet, under a fresh transaction id its answer names; last20trx lists the wallet's
+ * transactions, newest first, only those of the customer searched when a number is given. A bill
+ * paid to a company whose app data says token_required "Y" (a prepaid meter) issues a token, and
+ * the token lookup lists the tokens of the meter and company asked. Customer registrations (per
+ * bank and account, PIN checked) and company associations (per customer) are kept: a customer is
+ * registered once, fetchAssociation lists the customer's links and a cancelled link is gone. Two-step
+ * cash-outs list the requests pending for a wallet at a bank (customers' requests made at the bank,
+ * a small set derived from the wallet number the first time it is asked); a paid one leaves the list.
  */
 final class WalletAnswers implements BackendStandIn.Area {
     /** The retailer's commission on a wallet payment, as a share of its amount. */
     private static final double COMMISSION = 0.01;
+    /** The balance and PIN a wallet starts with. */
+    static final double START_BALANCE = 4750.25;
+    static final String START_PIN = "12345";
+    private static final String WRONG_PIN = "400.60.101", NO_BALANCE = "400.60.102", BAD_AMOUNT = "400.60.103",
+            NOT_FOUND = "400.60.104", EXISTS = "400.60.105", BAD_PIN = "400.60.106";
     private final BackendStandIn backend;
-    /** Transactions by wallet number, newest first. */
+    /** Transactions by wallet, newest first. */
     private final Map<String, List<JsonObject>> transactions = new LinkedHashMap<>();
     /** Tokens by "company|meter", newest first. */
     private final Map<String, List<JsonObject>> tokens = new LinkedHashMap<>();
+    private final Map<String, Double> balances = new LinkedHashMap<>();
+    private final Map<String, String> pins = new LinkedHashMap<>();
+    /** Registration ids by "bank code|account". */
+    private final Map<String, String> registered = new LinkedHashMap<>();
+    /** A customer's company links ({id: company code, accountNumber, role: category code}) by customer number. */
+    private final Map<String, List<JsonObject>> associations = new LinkedHashMap<>();
+    /** Pending two-step cash-out requests (cashOut details rows) by "wallet|bank code". */
+    private final Map<String, List<JsonObject>> pending = new LinkedHashMap<>();
 
     WalletAnswers(BackendStandIn backend) {
         this.backend = backend;
@@ -35,6 +58,11 @@ final class WalletAnswers implements BackendStandIn.Area {
     public synchronized void reset() {
         transactions.clear();
         tokens.clear();
+        balances.clear();
+        pins.clear();
+        registered.clear();
+        associations.clear();
+        pending.clear();
     }
 
     @Override
@@ -44,7 +72,14 @@ final class WalletAnswers implements BackendStandIn.Area {
             case "balanceManagement/mfsRecharge/balanceTopup": return payment(r, "Mobile Recharge", "to");
             case "balanceManagement/mfsBalanceTransfer/balanceTopup": return payment(r, "Balance Transfer", "to");
             case "balanceManagement/cashInNew/balanceTopup": return payment(r, "Cash In", "to");
-            case "balanceManagement/cashOutConfirmation/balanceTopup": return payment(r, "Cash Out", "for");
+            case "balanceManagement/cashOutConfirmation/balanceTopup": return cashOut(r);
+            case "balanceManagement/cashOut/balanceTopup": return pendingCashOuts(r);
+            case "balanceManagement/mfsBalanceCheckNew/balanceTopup": return balance(r);
+            case "balanceManagement/mfsPinChange/balanceTopup": return pinChange(r);
+            case "balanceManagement/customerReg/balanceTopup": return register(r);
+            case "balanceManagement/association/balanceTopup": return associate(r);
+            case "balanceManagement/disassociation/balanceTopup": return disassociate(r);
+            case "balanceManagement/fetchAssociation/balanceTopup": return links(r);
             case "customerBill/payBillNew": return payBill(r, text(r.in, "relatedParty", "0", "type"), text(r.in, "relatedParty", "0", "baseType"),
                     pairs(r.in.get("billDocument")));
             case "customerBill/payBill2sNew": return payBill(r, text(r.in, "channel", "id"), text(r.in, "account", "name"),
@@ -56,9 +91,11 @@ final class WalletAnswers implements BackendStandIn.Area {
         }
     }
 
-    /** A payment to a customer: kept for the wallet (channel.id); the answer names its id, number and amount. */
+    /** A payment to a customer: paid from the wallet (channel.id) and kept; the answer names its id, number and amount. */
     private BackendStandIn.Reply payment(BackendStandIn.Req r, String service, String to) {
         String target = text(r.in, "targetId"), amount = text(r.in, "amount", "amount");
+        BackendStandIn.Reply refused = pay(r, text(r.in, "channel", "id"), amount, target, null);
+        if (refused != null) return refused;
         JsonObject row = keep(text(r.in, "channel", "id"), service, target, amount, "", "");
         JsonObject t = backend.template(r).getAsJsonObject();
         String id = row.get("mfsTxnId").getAsString();
@@ -73,10 +110,12 @@ final class WalletAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    /** A bill paid from a wallet: kept, and for a prepaid company a token issued for the account (meter). */
+    /** A bill paid from a wallet: paid, kept, and for a prepaid company a token issued for the account (meter). */
     private BackendStandIn.Reply payBill(BackendStandIn.Req r, String wallet, String company, Map<String, String> docs) {
         String account = docs.getOrDefault("ACC_NO", docs.getOrDefault("BILL_NO", docs.values().stream().findFirst().orElse("")));
         String amount = docs.getOrDefault("AMNT", "");
+        BackendStandIn.Reply refused = pay(r, wallet, amount, text(r.in, "payer", "id"), account);
+        if (refused != null) return refused;
         JsonObject row = keep(wallet, "Retailer BillPayment", account, amount, company, account);
         String id = row.get("mfsTxnId").getAsString();
         String message = "Bill of " + amount + " Tk paid to " + company + " for account " + account;
@@ -146,7 +185,7 @@ final class WalletAnswers implements BackendStandIn.Area {
     private BackendStandIn.Reply history(BackendStandIn.Req r) {
         String target = text(r.in, "details", "targetId");
         JsonArray rows = new JsonArray();
-        for (JsonObject row : transactions.getOrDefault(text(r.in, "account", "0", "id"), List.of())) {
+        for (JsonObject row : transactions.getOrDefault(key(text(r.in, "account", "0", "id")), List.of())) {
             if (rows.size() < 20 && (target.isEmpty() || target.equals(row.get("billNumber").getAsString()))) rows.add(row.deepCopy());
         }
         JsonObject t = backend.template(r).getAsJsonObject();
@@ -166,6 +205,196 @@ final class WalletAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
+    /** A one-step cash-out (no request named) or the payment of a customer's pending request (paymentMethod.details.id). */
+    private BackendStandIn.Reply cashOut(BackendStandIn.Req r) {
+        String request = text(r.in, "paymentMethod", "details", "id");
+        if (request.isEmpty()) return payment(r, "Cash Out", "for");
+        String wallet = text(r.in, "channel", "id");
+        if (!pinOk(wallet, text(r.in, "paymentMethod", "id"))) return refuse(WRONG_PIN, "Wrong GPay PIN. Please try again", text(r.in, "targetId"), null);
+        List<JsonObject> list = pendingList(wallet, text(r.in, "paymentMethod", "name"));
+        for (JsonObject d : list) {
+            if (!request.equals(d.getAsJsonObject("DigitalWalletType").get("id").getAsString())) continue;
+            BackendStandIn.Reply done = payment(r, "Cash Out", "for");
+            if (done.status == 200) list.remove(d);
+            return done;
+        }
+        return refuse(NOT_FOUND, "This cash-out request is no longer pending", text(r.in, "targetId"), null);
+    }
+
+    /** The cash-out requests pending for the wallet at the bank asked (TokenizedCardType.paymentMethod.name). */
+    private BackendStandIn.Reply pendingCashOuts(BackendStandIn.Req r) {
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonArray rows = new JsonArray();
+        pendingList(text(r.in, "channel", "id"), text(r.in, "TokenizedCardType", "paymentMethod", "name")).forEach(d -> rows.add(d.deepCopy()));
+        t.add("details", rows);
+        t.addProperty("message", rows.size() == 0 ? "No cash-out request is pending" : "Success");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** A wallet's pending requests at a bank: the first time, two customers' requests derived from the wallet number. */
+    private List<JsonObject> pendingList(String wallet, String bank) {
+        return pending.computeIfAbsent(key(wallet) + "|" + bank.toLowerCase(Locale.ROOT), k -> {
+            String digits = key(wallet);
+            List<JsonObject> list = new ArrayList<>();
+            for (int i = 1; i <= 2; i++) {
+                JsonObject d = new JsonObject(), amount = new JsonObject(), customer = new JsonObject();
+                amount.addProperty("amount", String.valueOf(100 * (digits.isEmpty() ? 1 : digits.charAt(digits.length() - i) - '0') + 50 * i));
+                amount.addProperty("units", "BDT");
+                customer.addProperty("id", "CO" + digits + i);
+                customer.addProperty("walletId", "018" + (digits + "00000000").substring(2, 9) + i);
+                d.add("amount", amount);
+                d.addProperty("requestedDate", backend.placeholders("${NOW}"));
+                d.add("DigitalWalletType", customer);
+                list.add(d);
+            }
+            return list;
+        });
+    }
+
+    /** The wallet's balance (form field mfsMSISDN). */
+    private BackendStandIn.Reply balance(BackendStandIn.Req r) {
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.getAsJsonObject("remainedAmount").addProperty("amount", BackendStandIn.money(balances.getOrDefault(key(r.get("mfsMSISDN")), START_BALANCE)));
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** A new PIN for the wallet (channel.id): the old one must match, the new one be 4 to 6 digits and confirmed. */
+    private BackendStandIn.Reply pinChange(BackendStandIn.Req r) {
+        String wallet = text(r.in, "channel", "id");
+        Map<String, String> p = pairs(r.in.get("relatedParty"));
+        String pin = BackendStandIn.decrypt(p.get("mfsNewPin"));
+        if (!pinOk(wallet, p.get("mfsOldPin"))) return BackendStandIn.error(WRONG_PIN, "Wrong current GPay PIN. The PIN is not changed");
+        if (pin == null || !pin.matches("\\d{4,6}")) return BackendStandIn.error(BAD_PIN, "The new PIN must have 4 to 6 digits");
+        if (!pin.equals(BackendStandIn.decrypt(p.get("mfsConfirmPin")))) return BackendStandIn.error(BAD_PIN, "The new PIN and its confirmation differ");
+        pins.put(key(wallet), pin);
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("message", "GPay PIN changed");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** A customer registered for a wallet or a bank (paymentMethod.name): once per account, with the retailer's PIN. */
+    private BackendStandIn.Reply register(BackendStandIn.Req r) {
+        String target = text(r.in, "targetId"), bank = text(r.in, "paymentMethod", "name");
+        if (!pinOk(text(r.in, "channel", "id"), text(r.in, "paymentMethod", "id"))) return refuse(WRONG_PIN, "Wrong GPay PIN. Please try again", target, null);
+        String name = bankName(bank), id = bank.toLowerCase(Locale.ROOT) + "|" + target;
+        if (registered.containsKey(id)) return refuse(EXISTS, target + " is already registered with " + name, target, null);
+        registered.put(id, "REG" + BackendStandIn.nextId());
+        return linked(r, registered.get(id), target, target + " registered with " + name);
+    }
+
+    /** A customer's biller account (paymentMethod.id) linked to a company (name) of a category (type). */
+    private BackendStandIn.Reply associate(BackendStandIn.Req r) {
+        String customer = text(r.in, "targetId"), account = text(r.in, "paymentMethod", "id"), company = text(r.in, "paymentMethod", "name");
+        List<JsonObject> list = associations.computeIfAbsent(customer, k -> new ArrayList<>());
+        if (link(list, company, account) != null) return refuse(EXISTS, "Account " + account + " is already linked to " + company + " for " + customer, customer, null);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", company);
+        o.addProperty("accountNumber", account);
+        o.addProperty("role", text(r.in, "paymentMethod", "type"));
+        list.add(o);
+        return linked(r, "LNK" + BackendStandIn.nextId(), customer, "Account " + account + " linked to " + company + " for " + customer);
+    }
+
+    /** Cancels the customer's link of the account (paymentMethod.details.id) to the company (paymentMethod.name). */
+    private BackendStandIn.Reply disassociate(BackendStandIn.Req r) {
+        String customer = text(r.in, "targetId"), account = text(r.in, "paymentMethod", "details", "id"), company = text(r.in, "paymentMethod", "name");
+        List<JsonObject> list = associations.getOrDefault(customer, new ArrayList<>());
+        JsonObject o = link(list, company, account);
+        if (o == null) return refuse(NOT_FOUND, "No link of account " + account + " to " + company + " for " + customer, customer, null);
+        list.remove(o);
+        return linked(r, "LNK" + BackendStandIn.nextId(), customer, "Link of account " + account + " to " + company + " cancelled for " + customer);
+    }
+
+    /** The customer's (targetId) company links. */
+    private BackendStandIn.Reply links(BackendStandIn.Req r) {
+        String customer = text(r.in, "targetId");
+        JsonArray rows = new JsonArray();
+        associations.getOrDefault(customer, List.of()).forEach(o -> rows.add(o.deepCopy()));
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.add("relatedParty", rows);
+        t.addProperty("message", rows.size() == 0 ? "No company is linked to " + customer : "Success");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    private static JsonObject link(List<JsonObject> list, String company, String account) {
+        for (JsonObject o : list) {
+            if (o.get("id").getAsString().equals(company) && o.get("accountNumber").getAsString().equals(account)) return o;
+        }
+        return null;
+    }
+
+    /** A registration or link answer: its id as the party account's, the customer, the message. */
+    private BackendStandIn.Reply linked(BackendStandIn.Req r, String id, String customer, String message) {
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("id", id);
+        t.addProperty("targetId", customer);
+        t.addProperty("message", message);
+        t.getAsJsonObject("partyAccount").addProperty("id", id);
+        t.getAsJsonObject("partyAccount").addProperty("name", customer);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** The bank's name in the app data's cash-in list, else its code. */
+    private String bankName(String code) {
+        JsonObject data = backend.table.get("mfs/paymentMethod/appDataNew").getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement e : data.getAsJsonArray("cashIn")) {
+            if (e.getAsJsonObject().get("bankCode").getAsString().equalsIgnoreCase(code)) return e.getAsJsonObject().get("bankName").getAsString();
+        }
+        return code;
+    }
+
+    /**
+     * Pays an amount from the wallet when the PIN (paymentMethod.id) is the wallet's and the
+     * balance covers it; else the refusal (null when paid).
+     */
+    private BackendStandIn.Reply pay(BackendStandIn.Req r, String wallet, String amount, String customer, String account) {
+        if (!pinOk(wallet, text(r.in, "paymentMethod", "id"))) return refuse(WRONG_PIN, "Wrong GPay PIN. Please try again", customer, account);
+        double sum = BackendStandIn.amount(amount), left = balances.getOrDefault(key(wallet), START_BALANCE);
+        if (sum <= 0) return refuse(BAD_AMOUNT, "Enter an amount above 0 Tk", customer, account);
+        if (sum > left) {
+            return refuse(NO_BALANCE, "Insufficient balance: the wallet has " + BackendStandIn.money(left) + " Tk, the payment needs " + amount + " Tk", customer, account);
+        }
+        balances.put(key(wallet), left - sum);
+        return null;
+    }
+
+    private boolean pinOk(String wallet, String encrypted) {
+        String pin = BackendStandIn.decrypt(encrypted);
+        return pin != null && pin.equals(pins.getOrDefault(key(wallet), START_PIN));
+    }
+
+    /** A refused request: status "false", the code and message the screens show, the customer (and bill account). */
+    private static BackendStandIn.Reply refuse(String code, String message, String customer, String account) {
+        JsonObject o = BackendStandIn.envelope(false, code, message);
+        o.addProperty("targetId", customer);
+        if (account != null) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", account);
+            o.add("billingAccount", b);
+        }
+        return new BackendStandIn.Reply(400, o);
+    }
+
+    /** A wallet number as kept: its last 10 digits (the app sends 01..., 8801... alike). */
+    private static String key(String number) {
+        String digits = number == null ? "" : number.replaceAll("\\D", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    /** The payments kept for a customer (as the customer's number or account), newest first, each with its wallet (walletNo). */
+    synchronized List<JsonObject> paymentsTo(String customer) {
+        List<JsonObject> list = new ArrayList<>();
+        transactions.forEach((wallet, rows) -> rows.forEach(row -> {
+            if (row.get("billNumber").getAsString().equals(customer)) {
+                JsonObject o = row.deepCopy();
+                o.addProperty("walletNo", wallet);
+                list.add(o);
+            }
+        }));
+        list.sort((a, b) -> b.get("txnDate").getAsString().compareTo(a.get("txnDate").getAsString()));
+        return list;
+    }
+
     private JsonObject keep(String wallet, String service, String customer, String amount, String company, String account) {
         JsonObject row = new JsonObject();
         row.addProperty("accountNumber", account);
@@ -177,7 +406,7 @@ final class WalletAnswers implements BackendStandIn.Area {
         row.addProperty("mfsTxnId", BackendStandIn.nextId());
         row.addProperty("serviceType", service);
         row.addProperty("txnDate", backend.placeholders("${NOW}"));
-        transactions.computeIfAbsent(wallet, k -> new ArrayList<>()).add(0, row);
+        transactions.computeIfAbsent(key(wallet), k -> new ArrayList<>()).add(0, row);
         return row;
     }
 

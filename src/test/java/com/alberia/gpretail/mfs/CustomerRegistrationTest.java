@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-7: register a customer for a GPay wallet. */
+/** MFS-7: register a customer for a GPay wallet (once). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerRegistrationTest {
     private ActivityScenario<MFSMainActivity> gpay;
@@ -39,6 +40,19 @@ public class CustomerRegistrationTest {
         assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
         assertTrue("not a success", status.getBooleanExtra("mStatus", false));
         assertEquals("registration", status.getStringExtra("fromWhere"));
-        assertEquals("1001", status.getStringExtra("mTransactionID"));
+        assertEquals("01812345678", status.getStringExtra("mMobileNo"));
+        assertEquals("01812345678 registered with GPay", status.getStringExtra("mMessage"));
+
+        // "once more": the same customer cannot be registered twice
+        ActivityScenario<Activity> done = AppRunner.follow(status);
+        AppRunner.click(done, R.id.btn_mfs_once_more);
+        ActivityScenario<MFSMainActivity> again = AppRunner.follow(AppRunner.nextStarted(done, 5000));
+        AppRunner.waitFor(() -> GPay.shown(again) != null, 5000);
+        GPay.tapRow(again, R.id.mfs_rv_cash_in, 0, R.id.llItem);
+        GPay.type(again, R.id.et_mfs_account_num, "01812345678");
+        GPay.tap(again, R.id.btnNext);
+        Intent twice = GPay.confirmPin(again, "12345");
+        assertFalse("registered twice", twice.getBooleanExtra("mStatus", true));
+        assertEquals("01812345678 is already registered with GPay", twice.getStringExtra("mMessage"));
     }
 }

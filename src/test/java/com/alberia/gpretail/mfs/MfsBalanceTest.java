@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-1 wallet balance, MFS-5 mobile recharge and MFS-6 balance transfer from the GPay home. */
+/** MFS-1 wallet balance (lowered by a payment), MFS-5 mobile recharge and MFS-6 balance transfer from the GPay home. */
 @RunWith(RobolectricTestRunner.class)
 public class MfsBalanceTest {
     private ActivityScenario<MFSMainActivity> gpay;
@@ -32,27 +33,30 @@ public class MfsBalanceTest {
     }
 
     @Test
-    public void gpayHomeShowsWalletBalanceOnTap() {
-        AppRunner.click(gpay, R.id.lnBalance);
-        String[] balance = new String[1];
-        assertTrue("no balance shown", AppRunner.waitFor(() -> {
-            gpay.onActivity(a -> balance[0] = a.findViewById(R.id.llBalanceView).getVisibility() == View.VISIBLE
-                    ? ((TextView) a.findViewById(R.id.txtBalance)).getText().toString() : null);
-            return balance[0] != null;
-        }, 10000));
-        assertEquals("৪,৭৫০.২৫", balance[0]); // the stand-in's 4750.25, in Bangla digits
-    }
-
-    @Test
-    public void rechargeACustomerFromTheWallet() {
+    public void rechargeLowersTheWalletBalance() {
+        double before = balance(gpay);
         GPay.tap(gpay, R.id.llRecharge);
         Intent status = sendForm("01812345678", "50", "Mobile Recharge");
         assertEquals("recharge", status.getStringExtra("fromWhere"));
+        // the status screen's Menu opens the GPay home again, whose balance shows the payment
+        ActivityScenario<Activity> done = AppRunner.follow(status);
+        AppRunner.click(done, R.id.btn_mfs_menu);
+        ActivityScenario<MFSMainActivity> home = AppRunner.follow(AppRunner.nextStarted(done, 5000));
+        assertTrue(AppRunner.waitFor(() -> GPay.shown(home) instanceof MFSFragmentServices, 5000));
+        assertEquals(before - 50, balance(home), 0.001);
     }
 
     @Test
     public void transferBalanceToACustomerWallet() {
         GPay.tap(gpay, R.id.llBalance);
+        // an amount above the balance is refused, the form stays for another try
+        GPay.type(gpay, R.id.et_mfs_account_num, "01812345678");
+        GPay.type(gpay, R.id.etAmount, "9000");
+        GPay.tap(gpay, R.id.btnNext);
+        Intent refused = GPay.confirmPin(gpay, "12345");
+        assertEquals(StatusActivity.class.getName(), refused.getComponent().getClassName());
+        assertFalse("refusal shown as a success", refused.getBooleanExtra("mStatus", true));
+        assertTrue(refused.getStringExtra("mMessage"), refused.getStringExtra("mMessage").startsWith("Insufficient balance"));
         Intent status = sendForm("01812345678", "300", "Balance Transfer");
         assertEquals("balance", status.getStringExtra("fromWhere"));
     }
@@ -67,6 +71,23 @@ public class MfsBalanceTest {
         assertTrue(GPay.view(gpay, R.id.btnNext).isEnabled());
         GPay.tap(gpay, R.id.btnNext);
         assertEquals("an empty PIN is not sent", null, GPay.confirmPin(gpay, ""));
+    }
+
+    /** Taps the balance and reads the amount shown (Bangla digits, grouped by commas). */
+    private static double balance(ActivityScenario<MFSMainActivity> screen) {
+        AppRunner.click(screen, R.id.lnBalance);
+        String[] shown = new String[1];
+        assertTrue("no balance shown", AppRunner.waitFor(() -> {
+            screen.onActivity(a -> shown[0] = a.findViewById(R.id.llBalanceView).getVisibility() == View.VISIBLE
+                    ? ((TextView) a.findViewById(R.id.txtBalance)).getText().toString() : null);
+            return shown[0] != null;
+        }, 10000));
+        StringBuilder digits = new StringBuilder();
+        for (char c : shown[0].toCharArray()) {
+            if (c >= '০' && c <= '৯') digits.append((char) ('0' + c - '০'));
+            else if (c != ',') digits.append(c);
+        }
+        return Double.parseDouble(digits.toString());
     }
 
     /** Fills number and amount, confirms with the PIN and checks the success status screen. */
