@@ -1,16 +1,23 @@
 package com.alberia.gpretail.alo;
 
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.alo.activity.AloMenuSelectionActivity;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps shared by the ALO job tests: picking from the screens' popup menus, and reading their alerts. */
+/** Steps shared by the ALO job tests: picking from the screens' popup menus, reading their alerts, ordering a product. */
 final class Alo {
     private Alo() {
     }
@@ -75,5 +82,23 @@ final class Alo {
             }
         }
         throw new AssertionError("no alert reads " + text);
+    }
+
+    /**
+     * Orders the first ALO product (no installation) for the customer through the ALO menu's
+     * product request form, as ALO-1 does; returns the product's name.
+     */
+    static String order(String customer, String name) {
+        ActivityScenario<AloMenuSelectionActivity> menu = ActivityScenario.launch(new Intent(ApplicationProvider.getApplicationContext(), AloMenuSelectionActivity.class));
+        menu.onActivity(a -> AloHistoryTest.tile(a.findViewById(R.id.app_services_menu_list), a.getString(R.string.menu_alo_product_request)).performClick());
+        ActivityScenario<Activity> form = AppRunner.follow(AppRunner.nextStarted(menu, 5000));
+        AppRunner.type(form, R.id.customPhoneNumber, customer);
+        AppRunner.type(form, R.id.customerName, name);
+        String product = pick(() -> form.onActivity(a -> a.findViewById(R.id.paymentMethodLayout).performClick()), 0);
+        pick(() -> form.onActivity(a -> a.findViewById(R.id.installLayout).performClick()), 1);
+        AppRunner.click(form, R.id.nextBtn);
+        assertTrue("no order id shown", AppRunner.waitFor(() -> alertShown("Order Id -ALO"), 10000));
+        answer("Order Id -ALO");
+        return product;
     }
 }

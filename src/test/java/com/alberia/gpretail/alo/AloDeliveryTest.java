@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ALO-2: request delivery/installation for a customer's devices (ServiceRequestActivity, first tab). */
+/** ALO-2: request delivery/installation for the devices a customer ordered (ServiceRequestActivity, first tab). */
 @RunWith(RobolectricTestRunner.class)
 public class AloDeliveryTest {
     private ActivityScenario<Activity> requests;
@@ -32,6 +32,7 @@ public class AloDeliveryTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         AppRunner.logIn();
+        Alo.order("01812345678", "Rahim Uddin");
         ActivityScenario<AloMenuSelectionActivity> menu = ActivityScenario.launch(new Intent(ApplicationProvider.getApplicationContext(), AloMenuSelectionActivity.class));
         menu.onActivity(a -> AloHistoryTest.tile(a.findViewById(R.id.app_services_menu_list), a.getString(R.string.menu_alo_delivery_request)).performClick());
         requests = AppRunner.follow(AppRunner.nextStarted(menu, 5000));
@@ -44,11 +45,16 @@ public class AloDeliveryTest {
             ((TextView) v.findViewById(R.id.cunstomerNumId)).setText("01812345678");
             v.findViewById(R.id.nextBtn).performClick();
         });
+        // the device of the customer's order: its kind and order, the customer's name and count
         assertTrue("no devices listed", AppRunner.waitFor(() -> devices() > 0, 10000));
         on(v -> {
             RecyclerView list = v.findViewById(R.id.productListId);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Plug(Order ID: 1)", ((TextView) list.getChildAt(0).findViewById(R.id.productName)).getText().toString());
+            assertEquals("Rahim Uddin", ((TextView) v.findViewById(R.id.customerNameId)).getText().toString());
+            assertEquals("1", ((TextView) v.findViewById(R.id.totalDeviceId)).getText().toString());
             ((CheckBox) list.getChildAt(0).findViewById(R.id.checkboxId)).setChecked(true);
             assertEquals(View.VISIBLE, v.findViewById(R.id.nextBtn).getVisibility());
         });

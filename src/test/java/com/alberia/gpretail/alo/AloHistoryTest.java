@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** ALO-3: view a customer's previous ALO requests (order history). */
+/** ALO-3: view a customer's previous ALO requests (order history): the orders made for that number. */
 @RunWith(RobolectricTestRunner.class)
 public class AloHistoryTest {
     private ActivityScenario<Activity> requests;
@@ -48,9 +48,22 @@ public class AloHistoryTest {
 
     @Test
     public void customerOrderHistoryIsListed() {
+        String product = Alo.order("01812345678", "Rahim Uddin");
         search("01812345678");
         assertTrue("no history listed", AppRunner.waitFor(() -> rows() > 0, 10000));
         assertEquals(View.VISIBLE, history().requireView().findViewById(R.id.historyLayout).getVisibility());
+        // the customer's one order: the product, the number, no installation asked
+        assertEquals(1, rows());
+        requests.onActivity(a -> {
+            RecyclerView list = history().requireView().findViewById(R.id.historyId);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            View row = list.getChildAt(0);
+            assertEquals(product, ((TextView) row.findViewById(R.id.productName)).getText().toString());
+            assertEquals("01812345678", ((TextView) row.findViewById(R.id.mobileNumber)).getText().toString());
+            assertEquals(a.getString(R.string.installation_service_text_bn) + ":" + a.getString(R.string.notrequired_bn),
+                    ((TextView) row.findViewById(R.id.productStatus)).getText().toString());
+        });
     }
 
     @Test
