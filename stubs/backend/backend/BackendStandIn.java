@@ -177,6 +177,11 @@ public class BackendStandIn {
         }));
     }
 
+    /** This stand-in's area of the given class (an area may read what another holds). */
+    <T extends Area> T area(Class<T> type) {
+        return areas.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
     /** Starts a stand-in on 127.0.0.1:port (0 = any free port). */
     public static BackendStandIn start(int port) {
         try {

@@ -19,9 +19,9 @@ import java.util.Locale;
  * "Closed" or "Pending", waiting for information); with the ticketid of a kept ticket it updates
  * that ticket instead. sts/qrc/search lists the kept tickets, filtered by the MSISDN, issue id,
  * status and sub-statuses asked; sts/user/view counts them; sts/omniview lists a customer's
- * tickets. updatecomment adds the agent's comment to a ticket; updateQrc answers a pending
- * ticket's request for information, which puts it back among the open tickets ("Information
- * Provided").
+ * tickets, the customer's wallet payments (self-service tab) and the SMS these sent. updatecomment
+ * adds the agent's comment to a ticket; updateQrc answers a pending ticket's request for
+ * information, which puts it back among the open tickets ("Information Provided").
  */
 final class TicketAnswers implements BackendStandIn.Area {
     private static final int OPEN = 1, CLOSED = 8, OPEN_NEW = 2, INFORMATION_REQUIRED = 4, INFORMATION_PROVIDED = 5;
@@ -142,11 +142,18 @@ final class TicketAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    /** The omni-view's QRC tab: the customer's tickets. */
+    /**
+     * The omni-view of a customer (requestParams.msisdn): the QRC tab lists the customer's tickets;
+     * the self-service tab the interactions the stand-in holds for the customer (the wallet
+     * payments made to the number), or, with none, a small set derived from the number; the SMS
+     * tab the message each of these and each ticket sent the customer, newest first.
+     */
     private BackendStandIn.Reply omniView(BackendStandIn.Req r, JsonObject p) {
-        JsonArray qrc = new JsonArray();
+        String msisdn = text(p, "msisdn");
+        JsonArray qrc = new JsonArray(), self = new JsonArray();
+        List<JsonObject> sms = new ArrayList<>();
         for (JsonObject row : tickets) {
-            if (!row.get("msisdn").getAsString().equals(text(p, "msisdn"))) continue;
+            if (!row.get("msisdn").getAsString().equals(msisdn)) continue;
             JsonObject q = new JsonObject();
             q.addProperty("id", row.get("id").getAsInt());
             q.addProperty("issue_id", row.get("issue_id").getAsString());
@@ -161,10 +168,78 @@ final class TicketAnswers implements BackendStandIn.Area {
             q.addProperty("ticket_type_id", row.get("ticket_type").getAsString());
             q.addProperty("ticket_type_name", typeName(row.get("ticket_type").getAsString()));
             qrc.add(q);
+            String type = typeName(row.get("ticket_type").getAsString());
+            sms.add(sms(row.get("created").getAsString(), "GP Care", "Your " + type.toLowerCase(Locale.ROOT) + " " + row.get("issue_id").getAsString()
+                    + " (" + q.get("category_name").getAsString() + ") is registered: " + row.get("name").getAsString(), msisdn, row.get("issue_id").getAsString(), type));
         }
+        for (JsonObject pay : backend.area(WalletAnswers.class).paymentsTo(msisdn)) {
+            String wallet = "0" + pay.get("walletNo").getAsString(), id = pay.get("mfsTxnId").getAsString(), service = pay.get("serviceType").getAsString();
+            String text = service + " of " + pay.get("amount").getAsString() + " Tk from GPay wallet " + wallet + " done, Txn Id " + id;
+            self.add(interaction(id, service, "GPAY", pay.get("amount").getAsString(), pay.get("txnDate").getAsString(), "GPay wallet " + wallet,
+                    "Retail", "RTR App", "GPay", "Wallet payment", text));
+            sms.add(sms(pay.get("txnDate").getAsString(), "GPay", text, msisdn, id, service));
+        }
+        if (self.size() == 0) {
+            // nothing of the user's making: a data pack and a recharge the customer bought, derived from the number
+            int n = 0;
+            for (char c : msisdn.toCharArray()) if (Character.isDigit(c)) n += c - '0';
+            String gb = (1 + n % 5) + " GB", pack = String.valueOf(20 + 10 * (n % 7)), topUp = String.valueOf(10 * (1 + n % 9));
+            String[][] rows = {{"D" + msisdn + n, "Data pack purchase", "DATA" + (1 + n % 5) + "GB", pack, now(-24 * (1 + n % 3)), gb + ", 7 days", "USSD",
+                    "You have bought " + gb + " internet for 7 days at " + pack + " Tk"},
+                    {"R" + msisdn + n, "Recharge", "RECHARGE", topUp, now(-24 * (4 + n % 3)), topUp + " Tk top-up", "MyGP app", topUp + " Tk recharged to your number"}};
+            for (String[] x : rows) {
+                self.add(interaction(x[0], x[1], x[2], x[3], x[4], x[5], "Self service", x[6], "Self service", "Purchase", x[7]));
+                sms.add(sms(x[4], "GP", x[7], msisdn, x[0], x[1]));
+            }
+        }
+        sms.sort((a, b) -> b.get("creationDate").getAsString().compareTo(a.get("creationDate").getAsString()));
+        JsonArray smsRows = new JsonArray();
+        sms.forEach(smsRows::add);
         JsonObject t = backend.template(r).getAsJsonObject();
         t.getAsJsonObject("data").add("QRCdata", qrc);
+        t.getAsJsonObject("data").add("transitionaldata", self);
+        t.getAsJsonObject("data").add("sms", smsRows);
         return new BackendStandIn.Reply(200, t);
+    }
+
+    /** A self-service tab row (Transitionaldatum). */
+    private static JsonObject interaction(String id, String action, String keyword, String amount, String date, String pack, String channel,
+                                          String source, String system, String type, String smsText) {
+        JsonObject o = new JsonObject();
+        o.addProperty("action", action);
+        o.addProperty("actionKeyword", keyword);
+        o.addProperty("businessChannel", channel);
+        o.addProperty("chargedAmount", amount);
+        o.addProperty("dateTime", date);
+        o.addProperty("packageName", pack);
+        o.addProperty("partnerId", "");
+        o.addProperty("partnerName", "");
+        o.addProperty("senderId", "GP");
+        o.addProperty("serviceIdentifier", keyword);
+        o.addProperty("smsText", smsText);
+        o.addProperty("smsmt", "MT");
+        o.addProperty("sourceChannel", source);
+        o.addProperty("status", "Success");
+        o.addProperty("subStatus", "Completed");
+        o.addProperty("system", system);
+        o.addProperty("trnFailedReason", "");
+        o.addProperty("type", type);
+        o.addProperty("uniqueId", id);
+        return o;
+    }
+
+    /** An SMS tab row: the sender shows as its title (port), the text as its body (shortCode). */
+    private static JsonObject sms(String date, String sender, String text, String msisdn, String ref, String productType) {
+        JsonObject o = new JsonObject();
+        o.addProperty("creationDate", date);
+        o.add("customRef", new JsonObject());
+        o.addProperty("msisdn", msisdn);
+        o.addProperty("port", sender);
+        o.addProperty("productId", ref);
+        o.addProperty("productType", productType);
+        o.addProperty("shortCode", text);
+        o.addProperty("status", "Delivered");
+        return o;
     }
 
     /** A comment on a ticket; the answer to a request for information puts the ticket back among the open ones. */

@@ -18,6 +18,9 @@ import com.alberia.gpretail.sts.activity.OmniViewActivity;
 import com.alberia.gpretail.sts.activity.STSAgentViewActivity;
 import com.alberia.gpretail.sts.activity.STSTicketDetailViewActivity;
 import com.alberia.gpretail.sts.fragment.STSQRCFragment;
+import com.alberia.gpretail.sts.fragment.STSSmsFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +41,8 @@ public class StsOmniViewTest {
 
     @Test
     public void customerInteractionsShownInThreeTabs() throws Exception {
-        Sts.raiseTicket("01812345678", "Billing", "Bill not received", "Open");
-        Sts.raiseTicket("01911223344", "Network", "No signal at home", "Open");
+        String mine = Sts.raiseTicket("01812345678", "Billing", "Bill not received", "Open");
+        String other = Sts.raiseTicket("01911223344", "Network", "No signal at home", "Open");
         AppRunner.type(dashboard, R.id.searchField, "01812345678");
         AppRunner.click(dashboard, R.id.searchLayout);
         Intent next = AppRunner.nextStarted(dashboard, 5000);
@@ -68,6 +71,23 @@ public class StsOmniViewTest {
         Intent ticket = AppRunner.nextStarted(omni, 5000);
         assertEquals(STSTicketDetailViewActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals("qrcPage", ticket.getStringExtra("qrc"));
+
+        // the SMS tab holds the message the customer's ticket sent, not the other customer's
+        omni.onActivity(a -> ((ViewPager) a.findViewById(R.id.pager)).setCurrentItem(2));
+        List<String> sms = new ArrayList<>();
+        assertTrue("no SMS rows", AppRunner.waitFor(() -> {
+            omni.onActivity(a -> {
+                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                    RecyclerView list = f instanceof STSSmsFragment && f.getView() != null ? f.getView().findViewById(R.id.rv_sms) : null;
+                    for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                        sms.add(((TextView) Sts.inRow(list, i, R.id.tv_sms_description)).getText().toString());
+                    }
+                }
+            });
+            return !sms.isEmpty();
+        }, 5000));
+        assertTrue(sms.toString(), sms.stream().anyMatch(m -> m.contains(mine) && m.contains("Bill not received")));
+        assertTrue(sms.toString(), sms.stream().noneMatch(m -> m.contains(other)));
     }
 
     @Test
