@@ -17,8 +17,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * starting at {@link #START_PIN}; mfsPinChange sets a new one after checking the old. Each payment
  * from a wallet (recharge, balance transfer, cash-in, cash-out, bill pay) must carry the wallet's
  * PIN (paymentMethod.id, encrypted as by the app's EncryptionHandler) and an amount the balance
- * covers; it lowers the balance (the wallet is the sender in each: cash-in sends e-money to the
- * customer, cash-out pays the customer's request from it) and is kept as a transaction of that
+ * covers; it lowers the balance (cash-in sends e-money to the customer; a cash-out, where the
+ * retailer hands out the cash, raises it instead) and is kept as a transaction of that
  * wallet, under a fresh transaction id its answer names; last20trx lists the wallet's
  * transactions, newest first, only those of the customer searched when a number is given. A bill
  * paid to a company whose app data says token_required "Y" (a prepaid meter) issues a token, and
@@ -94,7 +94,7 @@ final class WalletAnswers implements BackendStandIn.Area {
     /** A payment to a customer: paid from the wallet (channel.id) and kept; the answer names its id, number and amount. */
     private BackendStandIn.Reply payment(BackendStandIn.Req r, String service, String to) {
         String target = text(r.in, "targetId"), amount = text(r.in, "amount", "amount");
-        BackendStandIn.Reply refused = pay(r, text(r.in, "channel", "id"), amount, target, null);
+        BackendStandIn.Reply refused = pay(r, text(r.in, "channel", "id"), amount, target, null, service.equals("Cash Out"));
         if (refused != null) return refused;
         JsonObject row = keep(text(r.in, "channel", "id"), service, target, amount, "", "");
         JsonObject t = backend.template(r).getAsJsonObject();
@@ -114,7 +114,7 @@ final class WalletAnswers implements BackendStandIn.Area {
     private BackendStandIn.Reply payBill(BackendStandIn.Req r, String wallet, String company, Map<String, String> docs) {
         String account = docs.getOrDefault("ACC_NO", docs.getOrDefault("BILL_NO", docs.values().stream().findFirst().orElse("")));
         String amount = docs.getOrDefault("AMNT", "");
-        BackendStandIn.Reply refused = pay(r, wallet, amount, text(r.in, "payer", "id"), account);
+        BackendStandIn.Reply refused = pay(r, wallet, amount, text(r.in, "payer", "id"), account, false);
         if (refused != null) return refused;
         JsonObject row = keep(wallet, "Retailer BillPayment", account, amount, company, account);
         String id = row.get("mfsTxnId").getAsString();
@@ -347,11 +347,12 @@ final class WalletAnswers implements BackendStandIn.Area {
      * Pays an amount from the wallet when the PIN (paymentMethod.id) is the wallet's and the
      * balance covers it; else the refusal (null when paid).
      */
-    private BackendStandIn.Reply pay(BackendStandIn.Req r, String wallet, String amount, String customer, String account) {
+    private BackendStandIn.Reply pay(BackendStandIn.Req r, String wallet, String amount, String customer, String account, boolean cashOut) {
         if (!pinOk(wallet, text(r.in, "paymentMethod", "id"))) return refuse(WRONG_PIN, "Wrong GPay PIN. Please try again", customer, account);
         double sum = BackendStandIn.amount(amount), left = balances.getOrDefault(key(wallet), START_BALANCE);
         if (sum <= 0) return refuse(BAD_AMOUNT, "Enter an amount above 0 Tk", customer, account);
-        if (sum > left) {
+        if (cashOut) sum = -sum;
+        else if (sum > left) {
             return refuse(NO_BALANCE, "Insufficient balance: the wallet has " + BackendStandIn.money(left) + " Tk, the payment needs " + amount + " Tk", customer, account);
         }
         balances.put(key(wallet), left - sum);
