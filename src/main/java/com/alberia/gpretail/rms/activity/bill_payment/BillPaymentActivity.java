@@ -190,8 +190,8 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
 
                 // Card payments are recorded as offline, using the details typed on this screen.
                 // issuerBankId is the POS type chosen in the picker set up in
-                // onPaymentOptionSuccess. Other methods are online and take the BDT amount from
-                // the model.
+                // onPaymentOptionSuccess. Other methods are online. Both send the BDT amount the
+                // amount field shows (typed, or filled in by setData).
                 if (paymentLayoutBinding.paymentMethod.getText().toString().equalsIgnoreCase(getString(R.string.device_credit_card))) {
                     // The field text holds the real digits with group spaces; the X masking is
                     // display only. Spaces are stripped before encryption.
@@ -202,7 +202,7 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
                     keyValueData.add(new KeyValueDataModel("paymentMode", "offline"));
                 } else {
                     keyValueData.add(new KeyValueDataModel("paymentMode", "online"));
-                    keyValueData.add(new KeyValueDataModel("chargeAmountBDT", String.valueOf(paymentCommonModel.getAmountInBDT())));
+                    keyValueData.add(new KeyValueDataModel("chargeAmountBDT", paymentLayoutBinding.amountField.getText().toString()));
 
                 }
                 keyValueData.add(new KeyValueDataModel("conversionRate", String.valueOf(paymentCommonModel.getExchangeRate())));
