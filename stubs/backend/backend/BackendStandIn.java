@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.Deque;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -55,7 +54,7 @@ import javax.crypto.spec.SecretKeySpec;
  * is kept in memory only where the app reads back what it wrote: issued gateway tokens (an unknown
  * Bearer token is refused with invalid_token), the registered retailer (POS code, devices,
  * enrolment, password, ERS PIN; registration, OTP, password, login), the ERS balance after
- * recharges, RMS cart items and STS tickets. A wrong password, OTP or PIN for the retailer it
+ * recharges, RMS cart items (CartAnswers) and STS tickets. A wrong password, OTP or PIN for the retailer it
  * holds gets the error answer the app handles. The OTP it "sends" is fixed ({@link #OTP}) and
  * written to stderr; passwords and PINs arrive encrypted as by the app's EncryptionHandler and are
  * decrypted with the same scheme.
@@ -86,8 +85,6 @@ public class BackendStandIn {
     final Map<String, JsonElement> table = new LinkedHashMap<>();
     private final Map<String, Retailer> retailers = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
-    /** The RMS cart (one: the stand-in serves one retailer at a time). */
-    private final JsonArray cart = new JsonArray();
     private final JsonArray tickets = new JsonArray();
     private volatile Retailer current;
     /** The channel and extra menu codes the next logins answer with (a test's choice of retailer). */
@@ -203,9 +200,6 @@ public class BackendStandIn {
     public void reset() {
         retailers.clear();
         sessions.clear();
-        synchronized (cart) {
-            while (cart.size() > 0) cart.remove(0);
-        }
         synchronized (tickets) {
             while (tickets.size() > 0) tickets.remove(0);
         }
@@ -605,10 +599,6 @@ public class BackendStandIn {
             case "rtr/skittoRecharge": return ersTransaction(r);
             case "rtr/powerloadOptIn":
             case "rtr/revamp/powerloadOptIn": return powerload(r);
-            case "rms/addToCart": return addToCart(r);
-            case "rms/viewCart": return viewCart(r);
-            case "rms/removeFromCart": return removeFromCart(r);
-            case "rms/submitSales": return submitSales(r);
             case "sts/getConfig": return sts(r);
             default: return null;
         }
@@ -922,91 +912,6 @@ public class BackendStandIn {
         JsonObject t = template(r).getAsJsonObject();
         if (t.has("balance")) t.addProperty("balance", money(ret == null ? START_BALANCE : ret.balance));
         return new Reply(200, t);
-    }
-
-    // ---------------------------------------------------------------- RMS cart
-
-    /**
-     * addToCart: one cart line per request, from its cartItem {type: field, id: value} pairs (item
-     * code, serial, MSISDN, connection and service type), priced at the request's price if it
-     * names one (else 1000), in the shape ViewCartModelResponse reads.
-     */
-    private Reply addToCart(Req r) {
-        Map<String, String> f = new LinkedHashMap<>(r.flat);
-        for (JsonElement info : r.in.has("cartInfo") ? r.in.getAsJsonArray("cartInfo") : new JsonArray()) {
-            JsonObject o = info.getAsJsonObject();
-            for (JsonElement e : o.has("cartItem") ? o.getAsJsonArray("cartItem") : new JsonArray()) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.has("type") && p.has("id") && !p.get("id").isJsonNull()) f.put(p.get("type").getAsString(), p.get("id").getAsString());
-            }
-        }
-        String item = f.getOrDefault("itemCode", "ITEM"), serial = f.getOrDefault("serialNo", "");
-        String price = money(amount(f.getOrDefault("price", f.getOrDefault("amount", "1000"))));
-        JsonObject line = JsonParser.parseString("{\"action\":\"ADD\",\"type\":\"\",\"id\":\"\",\"paymentStatus\":\"unpaid\",\"autoDebit\":\"N\","
-                + "\"product\":{\"id\":\"\",\"name\":\"\",\"description\":\"\",\"productSerialNumber\":\"\",\"billingAccount\":{\"name\":\"\",\"baseType\":\"\"},"
-                + "\"cartItemRelationships\":[{\"relationshipType\":\"N\",\"id\":\"saleMandatory\"}]},"
-                + "\"ItemTotalPrice\":[{\"priceType\":\"amount\",\"price\":{\"dutyFreeAmount\":{\"unit\":\"amount\",\"value\":\"0\"}}},"
-                + "{\"priceType\":\"discount\",\"price\":{\"dutyFreeAmount\":{\"unit\":\"discount\",\"value\":\"0\"}}}]}").getAsJsonObject();
-        line.addProperty("id", "C" + nextId());
-        line.addProperty("type", f.getOrDefault("serviceType", "SALE"));
-        JsonObject product = line.getAsJsonObject("product");
-        product.addProperty("id", item);
-        product.addProperty("name", item);
-        product.addProperty("description", serial.isEmpty() ? item : item + " " + serial);
-        product.addProperty("productSerialNumber", serial);
-        product.getAsJsonObject("billingAccount").addProperty("name", f.getOrDefault("msisdn", ""));
-        product.getAsJsonObject("billingAccount").addProperty("baseType", f.getOrDefault("connectionType", ""));
-        line.getAsJsonArray("ItemTotalPrice").get(0).getAsJsonObject().getAsJsonObject("price")
-                .getAsJsonObject("dutyFreeAmount").addProperty("value", price);
-        synchronized (cart) {
-            cart.add(line);
-        }
-        return new Reply(200, template(r));
-    }
-
-    private static double linePrice(JsonObject line) {
-        return amount(line.getAsJsonArray("ItemTotalPrice").get(0).getAsJsonObject().getAsJsonObject("price")
-                .getAsJsonObject("dutyFreeAmount").get("value").getAsString());
-    }
-
-    private Reply viewCart(Req r) {
-        JsonObject t = template(r).getAsJsonObject();
-        double total = 0;
-        synchronized (cart) {
-            for (JsonElement e : cart) total += linePrice(e.getAsJsonObject());
-            t.add("cartItem", cart.deepCopy());
-        }
-        t.addProperty("totalAmount", money(total));
-        return new Reply(200, t);
-    }
-
-    /** removeFromCart names the cart line by its id (cartItem[].id) or its product id / serial. */
-    private Reply removeFromCart(Req r) {
-        Set<String> ids = new HashSet<>();
-        for (JsonElement e : r.in.has("cartItem") ? r.in.getAsJsonArray("cartItem") : new JsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has("id") && o.get("id").isJsonPrimitive()) ids.add(o.get("id").getAsString());
-            if (o.has("product") && o.get("product").isJsonObject() && o.getAsJsonObject("product").has("id")) {
-                ids.add(o.getAsJsonObject("product").get("id").getAsString());
-            }
-        }
-        synchronized (cart) {
-            for (int i = cart.size() - 1; i >= 0; i--) {
-                JsonObject line = cart.get(i).getAsJsonObject();
-                JsonObject product = line.getAsJsonObject("product");
-                if (ids.contains(line.get("id").getAsString()) || ids.contains(product.get("productSerialNumber").getAsString())) {
-                    cart.remove(i);
-                }
-            }
-        }
-        return new Reply(200, template(r));
-    }
-
-    private Reply submitSales(Req r) {
-        synchronized (cart) {
-            while (cart.size() > 0) cart.remove(0);
-        }
-        return new Reply(200, template(r));
     }
 
     // ---------------------------------------------------------------- STS tickets
