@@ -15,13 +15,12 @@ import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.HomeActivity;
-import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C9 legacy recharge: RMS home's recharge → HomeActivity (standalone) → Flexiload; amount 0 refused; PIN → result → cart. */
+/** C9 legacy recharge: RMS home's recharge → HomeActivity (standalone) → Flexiload; amount 0 refused; two numbers, PIN → result → each load in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRechargeTest {
 
@@ -49,6 +48,12 @@ public class LegacyRechargeTest {
         assertNotNull("amount 0 not refused", dialogWith(v -> holds(v, amountLess[0])));
         assertTrue("PIN asked for amount 0", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.etPassword) != null));
         recharge.onActivity(a -> ((EditText) row(recharge).findViewById(R.id.etAmount)).setText("50"));
+        AppRunner.click(recharge, R.id.linAdd);
+        assertTrue("no second row", AppRunner.waitFor(() -> item(recharge, 1) != null, 5000));
+        recharge.onActivity(a -> {
+            ((EditText) item(recharge, 1).findViewById(R.id.etNumber)).setText("01812345678");
+            ((EditText) item(recharge, 1).findViewById(R.id.etAmount)).setText("30");
+        });
         AppRunner.click(recharge, R.id.btnNext);
         Dialog pin = dialogWith(R.id.etPassword);
         assertNotNull("no PIN dialog", pin);
@@ -57,16 +62,29 @@ public class LegacyRechargeTest {
         Dialog result = dialogWith(R.id.ll_upsell_menu);
         assertNotNull("no result dialog", result);
         result.findViewById(R.id.btn_answer).performClick();
-        JsonObject[] cart = new JsonObject[1];
-        assertTrue("ERS sale not in cart", AppRunner.waitFor(() -> {
-            try {
-                cart[0] = RmsLogin.standInCart();
-            } catch (Exception e) {
-                return false;
-            }
-            return cart[0].has("cartItem") && cart[0].getAsJsonArray("cartItem").size() > 0;
-        }, 10000));
-        assertTrue(cart[0].toString(), cart[0].toString().contains("1000730"));
+        Intent added = AppRunner.nextStarted(recharge, 10000);
+        assertNotNull("nothing added to the cart", added);
+        assertEquals(com.alberia.gpretail.rms.activity.cart.AddToCartActivity.class.getName(), added.getComponent().getClassName());
+        AppRunner.follow(added);
+        Dialog status = dialogWith(R.id.okBtn);
+        assertNotNull("no add-to-cart result", status);
+        assertEquals(status.getContext().getString(R.string.item_added_successfully), ((TextView) status.findViewById(R.id.title)).getText().toString());
+        com.google.gson.JsonArray lines = RmsLogin.standInCart().getAsJsonArray("cartItem");
+        assertEquals(2, lines.size());
+        assertEquals("FLEXI", lines.get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("1000730", lines.get(0).getAsJsonObject().getAsJsonObject("product").get("name").getAsString());
+        assertEquals("1712345678", lines.get(0).getAsJsonObject().getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        assertEquals("1812345678", lines.get(1).getAsJsonObject().getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        assertEquals("80.00", RmsLogin.standInCart().get("totalAmount").getAsString());
+    }
+
+    private static View item(ActivityScenario<Activity> screen, int i) {
+        View[] v = new View[1];
+        screen.onActivity(a -> {
+            RecyclerView list = a.findViewById(R.id.listNumbersForm);
+            v[0] = list == null || list.getAdapter() == null || list.getAdapter().getItemCount() <= i ? null : CoreHome.item(list, i);
+        });
+        return v[0];
     }
 
     private static View row(ActivityScenario<Activity> screen) {

@@ -56,7 +56,7 @@ public class ProductSaleTest {
         assertTrue("invoice answer not shown", AppRunner.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 View msg = d.isShowing() ? d.findViewById(R.id.txtMsg) : null;
-                if (msg instanceof TextView && "Response Msg".equals(((TextView) msg).getText().toString())) return true;
+                if (msg instanceof TextView && "The invoice was sent to the customer".equals(((TextView) msg).getText().toString())) return true;
             }
             return false;
         }, 10000));

@@ -1,24 +1,31 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ConversionHistoryActivity;
+import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ConvertBillActivity;
+import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.DisplayBillConversionActivity;
 import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ValidateNumberActivity;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R31/R32: bill conversion and its history, from Bill payment. */
+/** R31/R32: bill conversion (from its conversion screen on: local SD to local bill, into the cart) and its history, from Bill payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BillConversionTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        RmsSalesSteps.logIn(JobStepsB.MENUS);
     }
 
     @Test
@@ -42,6 +49,25 @@ public class BillConversionTest {
         assertEquals(JobStepsB.string(R.string.payment_type_local_sd_to_local_adv_text), row[1]);
         assertEquals("500 TK", row[2]);
         assertEquals("01711000028", JobStepsB.text(list, R.id.searchField));
+    }
+
+    @Test
+    public void localDepositToBillGoesToTheCart() throws Exception {
+        // the screen the customer's OTP step (OtpRoamingActivity, outside this area) opens
+        ActivityScenario<ConvertBillActivity> convert = JobStepsB.open(ConvertBillActivity.class, "mobileNumber", "01711000034", "numberType", "POSTPAID");
+        assertTrue(AppRunner.waitFor(() -> JobStepsB.text(convert, R.id.localSdRefundValue).startsWith("1250"), 10000));
+        AppRunner.click(convert, R.id.local_sd_checkbox);
+        AppRunner.click(convert, R.id.checkNowBtn);
+        ActivityScenario<DisplayBillConversionActivity> display = RmsSalesSteps.next(convert, DisplayBillConversionActivity.class);
+        AppRunner.type(display, R.id.amount, "500");
+        AppRunner.click(display, R.id.checkNowBtn);
+        RmsSalesSteps.next(display, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("GPC_1004562", line.getAsJsonObject("product").get("name").getAsString());
+        assertEquals("01711000034", line.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        assertEquals("500.00", RmsSalesSteps.price(line, "amount"));
+        assertEquals("ADJUSTMENT", line.get("paymentStatus").getAsString());
     }
 
     @Test

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
+import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.cart.DiscountActivity;
 import com.alberia.gpretail.rms.activity.cart.ViewCartPageActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R08 review the cart: its lines from the server; removing one (after confirming) empties it. */
+/**
+ * R08 review the cart: the line sold (3 × Nokia 105) at its price; a 250 discount takes it off
+ * the total; removing the line (after confirming) empties the cart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CartReviewTest {
     @Before
@@ -23,14 +29,37 @@ public class CartReviewTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn("RMS01.01.01", "RMS01.05");
-        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1001\"},"
-                + "{\"type\":\"serialNo\",\"id\":\"8988011234567890\"},{\"type\":\"price\",\"id\":\"15500\"}]}]}");
+        // what the device sale (R03) sends for three of one model
+        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"},"
+                + "{\"type\":\"msisdn\",\"id\":\"\"},{\"type\":\"quantity\",\"id\":\"3\"}]}],"
+                + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"},{\"id\":\"serviceName\",\"name\":\"addToCart\"}]}");
     }
 
     @Test
-    public void removeTheOnlyLine() throws Exception {
+    public void discountThenRemoveTheLine() throws Exception {
         ActivityScenario<ViewCartPageActivity> cart = ActivityScenario.launch(ViewCartPageActivity.class);
         assertEquals(1, RmsSalesSteps.rows(cart, R.id.productList));
+        assertTrue(RmsSalesSteps.screenShows(cart, "Nokia 105 x 3"));
+        assertTrue(RmsSalesSteps.screenShows(cart, "4650 Tk"));
+        assertEquals("4650 TK", RmsSalesSteps.textOf(cart, R.id.totalExpense, "4650 TK"));
+        boolean[] discountable = new boolean[1];
+        cart.onActivity(a -> discountable[0] = a.findViewById(R.id.addDiscountBtn).getVisibility() == View.VISIBLE);
+        assertTrue("no discount button", discountable[0]);
+
+        AppRunner.click(cart, R.id.addDiscountBtn);
+        ActivityScenario<DiscountActivity> discount = RmsSalesSteps.next(cart, DiscountActivity.class);
+        AppRunner.click(discount, R.id.item_title);
+        JobStepsB.pick(0);
+        AppRunner.type(discount, R.id.discount_value, "250");
+        AppRunner.click(discount, R.id.confirm_discount);
+        assertTrue(RmsSalesSteps.dialogShows("Successfully discount added"));
+        discount.close();
+        cart.moveToState(Lifecycle.State.STARTED);
+        cart.moveToState(Lifecycle.State.RESUMED);
+        assertEquals("4400 TK", RmsSalesSteps.textOf(cart, R.id.newTotalExpense, "4400 TK"));
+        assertEquals("4650 TK", RmsSalesSteps.textOf(cart, R.id.totalExpense, "4650 TK"));
+        assertTrue(RmsSalesSteps.screenShows(cart, "4400 Tk"));
+
         RmsSalesSteps.clickRow(cart, R.id.productList, 0, R.id.removeBtn);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -26,8 +26,9 @@ public class CheckoutTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn("RMS01.01.01");
-        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1001\"},"
-                + "{\"type\":\"serialNo\",\"id\":\"8988011234567890\"},{\"type\":\"price\",\"id\":\"15500\"}]}]}");
+        // what the serialized sale (R01) sends for a GP serial in stock
+        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"serialNo\",\"id\":\"8988014455667788\"}]}],"
+                + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");
     }
 
     @Test

@@ -41,7 +41,7 @@ public class CustomerProfileTest {
         ((TextView) verify.findViewById(R.id.otpValue)).setText("123456");
         verify.findViewById(R.id.btn_submit).performClick();
         ActivityScenario<CustomerProfileActivity> profile = RmsSalesSteps.next(search, CustomerProfileActivity.class);
-        assertEquals("Customer Name", RmsSalesSteps.textOf(profile, R.id.userName, "Customer Name"));
+        assertEquals("Rahim Uddin", RmsSalesSteps.textOf(profile, R.id.userName, "Rahim Uddin"));
         assertEquals("01712345678", RmsSalesSteps.textOf(profile, R.id.userPhoneNumber, "01712345678"));
     }
 }

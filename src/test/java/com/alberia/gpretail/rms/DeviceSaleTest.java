@@ -1,6 +1,7 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
@@ -11,12 +12,13 @@ import com.alberia.gpretail.rms.activity.non_serialized.device.DeviceBrandActivi
 import com.alberia.gpretail.rms.activity.non_serialized.device.DeviceHeadActivity;
 import com.alberia.gpretail.rms.activity.non_serialized.device.DeviceProductActivity;
 import com.alberia.gpretail.rms.activity.non_serialized.device.DeviceSaleTypeActivity;
+import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R03 sell a non-serialized device: New Sale → head (RELOAD left out) → brand → model quantity → cart. */
+/** R03 sell a non-serialized device: New Sale → head (RELOAD left out) → brand → model, three of it → cart at 1550 each. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -44,11 +46,15 @@ public class DeviceSaleTest {
         ActivityScenario<DeviceBrandActivity> brands = RmsSalesSteps.next(heads, DeviceBrandActivity.class);
         RmsSalesSteps.clickRow(brands, R.id.itemList, 0, 0);
         ActivityScenario<DeviceProductActivity> models = RmsSalesSteps.next(brands, DeviceProductActivity.class);
-        RmsSalesSteps.clickRow(models, R.id.itemList, 0, R.id.plusBtn);
+        for (int i = 0; i < 3; i++) RmsSalesSteps.clickRow(models, R.id.itemList, 0, R.id.plusBtn);
         AppRunner.click(models, R.id.paymentNow);
         ActivityScenario<AddToCartActivity> result = RmsSalesSteps.next(models, AddToCartActivity.class);
-        assertEquals("1", RmsSalesSteps.textOf(result, R.id.totalNumberItem, "1"));
-        assertEquals("HS1105", RmsSalesSteps.standInCart().getAsJsonArray("cartItem").get(0).getAsJsonObject()
-                .getAsJsonObject("product").get("id").getAsString());
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(result, "Quantity : 3"));
+        assertEquals("4650 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "4650 TK"));
+        JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("HS1105", line.getAsJsonObject("product").get("name").getAsString());
+        assertEquals("Nokia 105 x 3", line.getAsJsonObject("product").get("description").getAsString());
+        assertEquals("1550.00", RmsSalesSteps.price(line, "unitPrice"));
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R07 flexi-load another number: Next waits for a valid number and an amount; the load goes to the cart. */
+/** R07 flexi-load other numbers: Next waits for valid numbers and amounts; each load goes to the cart at its amount. */
 @RunWith(RobolectricTestRunner.class)
 public class FlexiOthersTest {
     @Before
@@ -28,12 +28,12 @@ public class FlexiOthersTest {
         RmsSalesSteps.logIn("RMS01.36");
     }
 
-    private static void fill(ActivityScenario<FlexiOthersActivity> flexi, String number, String amount) {
+    private static void fill(ActivityScenario<FlexiOthersActivity> flexi, int row, String number, String amount) {
         RmsSalesSteps.rows(flexi, R.id.listNumbersForm);
         flexi.onActivity(a -> {
-            View row = ((RecyclerView) a.findViewById(R.id.listNumbersForm)).getChildAt(0);
-            ((TextView) row.findViewById(R.id.etNumber)).setText(number);
-            ((TextView) row.findViewById(R.id.etAmount)).setText(amount);
+            View item = ((RecyclerView) a.findViewById(R.id.listNumbersForm)).getChildAt(row);
+            ((TextView) item.findViewById(R.id.etNumber)).setText(number);
+            ((TextView) item.findViewById(R.id.etAmount)).setText(amount);
         });
     }
 
@@ -44,16 +44,25 @@ public class FlexiOthersTest {
     }
 
     @Test
-    public void loadToAnotherNumberGoesToTheCart() throws Exception {
+    public void loadToTwoNumbersGoesToTheCart() throws Exception {
         ActivityScenario<FlexiOthersActivity> flexi = ActivityScenario.launch(FlexiOthersActivity.class);
-        fill(flexi, "01212345678", "50");
+        fill(flexi, 0, "01212345678", "120");
         assertFalse("invalid number accepted", nextEnabled(flexi));
-        fill(flexi, "01712345678", "50");
+        fill(flexi, 0, "01915123456", "120");
+        AppRunner.click(flexi, R.id.linAdd);
+        AppRunner.waitFor(() -> RmsSalesSteps.rows(flexi, R.id.listNumbersForm) == 2, 5000);
+        fill(flexi, 1, "01819876543", "75");
         assertTrue(nextEnabled(flexi));
         AppRunner.click(flexi, R.id.btnNext);
-        RmsSalesSteps.next(flexi, AddToCartActivity.class);
-        JsonObject line = RmsSalesSteps.standInCart().getAsJsonArray("cartItem").get(0).getAsJsonObject();
-        assertEquals("1000730", line.getAsJsonObject("product").get("id").getAsString());
-        assertEquals("01712345678", line.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        ActivityScenario<AddToCartActivity> result = RmsSalesSteps.next(flexi, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(result, "MSISDN : 01915123456"));
+        assertEquals("195 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "195 TK"));
+        JsonObject first = RmsSalesSteps.cartLine(0), second = RmsSalesSteps.cartLine(1);
+        assertEquals("1000730", first.getAsJsonObject("product").get("name").getAsString());
+        assertEquals("01915123456", first.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        assertEquals("120.00", RmsSalesSteps.price(first, "amount"));
+        assertEquals("01819876543", second.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        assertEquals("75.00", RmsSalesSteps.price(second, "amount"));
     }
 }

@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
 import com.alberia.gpretail.rms.activity.itemize_bill.ItemizeInputActivity;
 import com.alberia.gpretail.rms.activity.itemize_bill.ItemizedConfirmationActivity;
 import java.util.Calendar;
@@ -21,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * R20 itemized bill of a verified prepaid number: the end date waits for the start date; the
- * bill is created and fetched, and its link handed to the bill screen. (That screen shows the
- * PDF, which Robolectric cannot render.)
+ * bill is created and fetched, and its link handed to the bill screen (which shows the PDF,
+ * which Robolectric cannot render); the bill for an e-mail goes to the cart at 20 Tk a month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemizedBillTest {
@@ -42,7 +43,7 @@ public class ItemizedBillTest {
     }
 
     @Test
-    public void prepaidBillIsCreatedAndFetched() {
+    public void prepaidBillIsCreatedFetchedAndAddedToTheCart() throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
         ActivityScenario<ItemizeInputActivity> input = ActivityScenario.launch(new Intent(app, ItemizeInputActivity.class)
                 .putExtra("mobileNumber", "01712345678").putExtra("numberType", "PREPAID")
@@ -62,5 +63,18 @@ public class ItemizedBillTest {
         assertEquals("01712345678", bill.getStringExtra("mobileNumber"));
         assertTrue(bill.getBooleanExtra("isPrepaid", false));
         assertEquals(String.format("%tF", from), bill.getStringExtra("billStartDate"));
+
+        ActivityScenario<ItemizedConfirmationActivity> confirmation = AppRunner.follow(bill);
+        AppRunner.click(confirmation, R.id.emailBillBtn);
+        android.app.Dialog email = RmsSalesSteps.dialogWith(R.id.addToCartBtn);
+        ((android.widget.TextView) email.findViewById(R.id.emailAddress)).setText("rahim@example.com");
+        assertTrue(email.findViewById(R.id.addToCartBtn).isEnabled());
+        email.findViewById(R.id.addToCartBtn).performClick();
+        RmsSalesSteps.next(confirmation, AddToCartActivity.class);
+        assertEquals(app.getString(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        com.google.gson.JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("1006666", line.getAsJsonObject("product").get("name").getAsString());
+        assertEquals("01712345678", line.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        assertEquals(String.format(java.util.Locale.ENGLISH, "%.2f", 20.0 * bill.getIntExtra("numberOfMonth", 0)), RmsSalesSteps.price(line, "amount"));
     }
 }

@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * R04 pay the rest of a pre-booked device (with its GP serial); R05 cancel a pre-booking (reason,
- * customer OTP): both found by the customer's MSISDN, both end in the cart.
+ * customer OTP): both found by the customer's MSISDN, both end in the cart, the payment at the
+ * price less the advance, the cancellation as a refund of the advance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrebookingTest {
@@ -99,9 +100,11 @@ public class PrebookingTest {
         AppRunner.type(pay, R.id.serialImeiNumber, "8988012222333344");
         AppRunner.click(pay, R.id.confirm);
         RmsSalesSteps.next(pay, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         JsonObject product = onlyCartLine();
-        assertEquals("HS2001", product.get("id").getAsString());
+        assertEquals("HS2001", product.get("name").getAsString());
         assertEquals("8988012222333344", product.get("productSerialNumber").getAsString());
+        assertEquals("13500.00", RmsSalesSteps.price(RmsSalesSteps.cartLine(0), "amount"));
     }
 
     @Test
@@ -115,6 +118,10 @@ public class PrebookingTest {
         AppRunner.type(otp, R.id.otpNumber, "123456");
         AppRunner.click(otp, R.id.cancelNowBtn);
         RmsSalesSteps.next(otp, AddToCartActivity.class);
-        assertEquals("HS2001", onlyCartLine().get("id").getAsString());
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals("HS2001", onlyCartLine().get("name").getAsString());
+        JsonObject refund = RmsSalesSteps.cartLine(0);
+        assertEquals("REFUND", refund.get("action").getAsString());
+        assertEquals("-2000.00", RmsSalesSteps.price(refund, "amount"));
     }
 }

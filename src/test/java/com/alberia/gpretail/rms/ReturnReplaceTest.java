@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R11 return a sold device for exchange: invoice → tick the product with reason Faulty → exchange → cart. */
+/** R11 return a sold device for exchange: invoice → tick the product with reason Faulty → exchange → cart, as a return of what was paid. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnReplaceTest {
     @Before
@@ -49,8 +49,12 @@ public class ReturnReplaceTest {
         AppRunner.click(replace, R.id.productExchange);
         AppRunner.click(replace, R.id.nextBtn);
         RmsSalesSteps.next(replace, AddToCartActivity.class);
-        JsonObject product = RmsSalesSteps.standInCart().getAsJsonArray("cartItem").get(0).getAsJsonObject().getAsJsonObject("product");
-        assertEquals("HS1001", product.get("id").getAsString());
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("RETURN", line.get("type").getAsString());
+        assertEquals("-15500.00", RmsSalesSteps.price(line, "amount"));
+        JsonObject product = line.getAsJsonObject("product");
+        assertEquals("HS1001", product.get("name").getAsString());
         assertEquals("8988011234567890", product.get("productSerialNumber").getAsString());
     }
 }

@@ -14,6 +14,7 @@ import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.HomeActivity;
 import com.alberia.gpretail.activity.LoginActivity;
 import com.alberia.gpretail.activity.PoscodeRegistrationActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
@@ -182,5 +183,27 @@ final class RmsSalesSteps {
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The add-to-cart result dialog's title once it shows; closes the dialog with OK. */
+    static String cartResult() {
+        Dialog d = dialogWith(R.id.okBtn);
+        String title = ((TextView) d.findViewById(R.id.title)).getText().toString();
+        d.findViewById(R.id.okBtn).performClick();
+        return title;
+    }
+
+    /** Line i of the stand-in's cart. */
+    static JsonObject cartLine(int i) throws Exception {
+        return standInCart().getAsJsonArray("cartItem").get(i).getAsJsonObject();
+    }
+
+    /** The cart line's price of this unit (amount, discount, ...). */
+    static String price(JsonObject line, String unit) {
+        for (JsonElement e : line.getAsJsonArray("ItemTotalPrice")) {
+            JsonObject free = e.getAsJsonObject().getAsJsonObject("price").getAsJsonObject("dutyFreeAmount");
+            if (unit.equals(free.get("unit").getAsString())) return free.get("value").getAsString();
+        }
+        return null;
     }
 }

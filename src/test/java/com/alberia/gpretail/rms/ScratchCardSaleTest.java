@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R06 sell scratch cards: only the RELOAD products are offered; two of one go to the cart. */
+/** R06 sell scratch cards: only the RELOAD products are offered; two of one go to the cart at 50 each. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -43,8 +43,11 @@ public class ScratchCardSaleTest {
         assertEquals(1, RmsSalesSteps.rows(serials, R.id.productSelectionList));
         assertEquals("2 x 50 TK", RmsSalesSteps.textOf(serials, R.id.quantityPricing, "2 x 50 TK"));
         AppRunner.click(serials, R.id.confirm);
-        RmsSalesSteps.next(serials, AddToCartActivity.class);
-        assertEquals("SC0050", RmsSalesSteps.standInCart().getAsJsonArray("cartItem").get(0).getAsJsonObject()
-                .getAsJsonObject("product").get("id").getAsString());
+        ActivityScenario<AddToCartActivity> result = RmsSalesSteps.next(serials, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals("100 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "100 TK"));
+        com.google.gson.JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("SC0050", line.getAsJsonObject("product").get("name").getAsString());
+        assertEquals("Scratch Card 50 x 2", line.getAsJsonObject("product").get("description").getAsString());
     }
 }

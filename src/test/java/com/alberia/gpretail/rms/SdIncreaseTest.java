@@ -14,16 +14,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R30: postpaid roaming security deposit increase, from Bill payment → Postpaid roaming SD increase. */
+/** R30: postpaid roaming security deposit increase, from Bill payment → Postpaid roaming SD increase; the cart line carries the BDT amount typed. */
 @RunWith(RobolectricTestRunner.class)
 public class SdIncreaseTest {
     @Before
     public void setUp() throws Exception {
+        // a flagship-centre (GPC) retailer, whose channel the roaming payment methods are set up for
         JobStepsB.logInRms();
+        JobStepsB.chooseAgent(R.id.service_special_btn);
     }
 
     @Test
-    public void increaseRoamingDepositBySmsLinkAddsItToTheCart() {
+    public void increaseRoamingDepositBySmsLinkAddsItToTheCart() throws Exception {
         Intent increase = RoamingBillTest.enterNumber(RoamingBillTest.openOption(R.id.postpaidRoamingSDIncreaseLayout), "01711000030");
         assertEquals(PostpaidSDIncreaseActivity.class.getName(), increase.getComponent().getClassName());
 
@@ -37,5 +39,14 @@ public class SdIncreaseTest {
         Intent cart = RoamingBillTest.payBySmsLink(payment, "5000");
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(JobStepsB.string(R.string.postpaid_roaming_sd_increase_success), cart.getStringExtra("successMessage"));
+        AppRunner.follow(cart);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        com.google.gson.JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("PAID", line.get("paymentStatus").getAsString());
+        String bdt = null;
+        for (com.google.gson.JsonElement r : line.getAsJsonObject("product").getAsJsonArray("cartItemRelationships")) {
+            if (r.getAsJsonObject().get("id").getAsString().equals("chargeAmountBDT")) bdt = r.getAsJsonObject().get("relationshipType").getAsString();
+        }
+        assertEquals("5000", bdt);
     }
 }

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R01 sell a serialized product by GP serial; R02 check an MSISDN's inventory (RMS home tab). */
+/** R01 sell serialized products by GP serial and by IMEI (a serial already in the cart is refused); R02 check an MSISDN's inventory (RMS home tab). */
 @RunWith(RobolectricTestRunner.class)
 public class SerializedSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -44,12 +44,31 @@ public class SerializedSaleTest {
     }
 
     @Test
-    public void gpSerialIsAddedToTheCart() throws Exception {
-        search(R.id.gpSerialNumberBtn, R.id.serialField, "8988011234567890");
+    public void gpSerialAndImeiAreAddedToTheCart() throws Exception {
+        String added = androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_successfully);
+        search(R.id.gpSerialNumberBtn, R.id.serialField, "8988014455667788");
         ActivityScenario<AddToCartActivity> result = RmsSalesSteps.next(home, AddToCartActivity.class);
-        assertEquals("1", RmsSalesSteps.textOf(result, R.id.totalNumberItem, "1"));
-        JsonObject line = RmsSalesSteps.standInCart().getAsJsonArray("cartItem").get(0).getAsJsonObject();
-        assertEquals("8988011234567890", line.getAsJsonObject("product").get("productSerialNumber").getAsString());
+        assertEquals(added, RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(result, "Samsung Galaxy A15"));
+        assertTrue(RmsSalesSteps.screenShows(result, "Serial No : 8988014455667788"));
+        assertEquals("15500 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "15500 TK"));
+
+        search(R.id.imeiNumberBtn, R.id.serialField, "356938035643809");
+        ActivityScenario<AddToCartActivity> second = RmsSalesSteps.next(home, AddToCartActivity.class);
+        assertEquals(added, RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(second, "IMEI : 356938035643809"));
+        assertEquals("31000 TK", RmsSalesSteps.textOf(second, R.id.totalExpense, "31000 TK"));
+        JsonObject serial = RmsSalesSteps.cartLine(0), imei = RmsSalesSteps.cartLine(1);
+        assertEquals("8988014455667788", serial.getAsJsonObject("product").get("productSerialNumber").getAsString());
+        assertEquals("356938035643809", imei.getAsJsonObject("product").get("id").getAsString());
+        assertEquals("15500.00", RmsSalesSteps.price(imei, "amount"));
+
+        // a serial sold once cannot go into the cart again
+        search(R.id.gpSerialNumberBtn, R.id.serialField, "8988014455667788");
+        ActivityScenario<AddToCartActivity> again = RmsSalesSteps.next(home, AddToCartActivity.class);
+        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(again, "Reason : Serial number 8988014455667788 is already in the cart"));
+        assertEquals(2, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
     }
 
     @Test
