@@ -1,6 +1,7 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.test.core.app.ActivityScenario;
@@ -8,19 +9,24 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ConversionHistoryActivity;
 import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ConvertBillActivity;
+import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.DisplayBillConversionActivity;
 import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ValidateNumberActivity;
+import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
 import com.alberia.gpretail.roaming.activity.OtpRoamingActivity;
+import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R31/R32: bill conversion (up to the conversion screen its customer OTP opens) and its history, from Bill payment. */
+/** R31/R32: bill conversion (customer OTP, local SD to local bill, into the cart) and its history, from Bill payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BillConversionTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        RmsSalesSteps.logIn(JobStepsB.MENUS);
     }
 
     @Test
@@ -47,20 +53,35 @@ public class BillConversionTest {
     }
 
     @Test
-    public void conversionGoesOnPastTheCustomerOtp() {
+    public void localDepositToBillGoesToTheCart() throws Exception {
         ActivityScenario<ValidateNumberActivity> number = AppRunner.follow(RoamingBillTest.openOption(R.id.billConversionLayout));
-        AppRunner.type(number, R.id.searchField, "01711000028");
+        AppRunner.type(number, R.id.searchField, "01711000034");
         AppRunner.click(number, R.id.checkNowBtn);
         Intent otpScreen = AppRunner.nextStarted(number, 10000);
         assertEquals(OtpRoamingActivity.class.getName(), otpScreen.getComponent().getClassName());
 
         ActivityScenario<OtpRoamingActivity> otp = AppRunner.follow(otpScreen);
-        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_sms_sent_sucess).endsWith("01711000028"), 10000);
+        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_sms_sent_sucess).endsWith("01711000034"), 10000);
         AppRunner.type(otp, R.id.otpValue, "123456");
         AppRunner.click(otp, R.id.validateOtp);
-        Intent convert = AppRunner.nextStarted(otp, 10000);
-        assertEquals(ConvertBillActivity.class.getName(), convert.getComponent().getClassName());
-        assertEquals("01711000028", convert.getStringExtra("mobileNumber"));
+        Intent next = AppRunner.nextStarted(otp, 10000);
+        assertEquals(ConvertBillActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("01711000034", next.getStringExtra("mobileNumber"));
+
+        ActivityScenario<ConvertBillActivity> convert = AppRunner.follow(next);
+        assertTrue(AppRunner.waitFor(() -> JobStepsB.text(convert, R.id.localSdRefundValue).startsWith("1250"), 10000));
+        AppRunner.click(convert, R.id.local_sd_checkbox);
+        AppRunner.click(convert, R.id.checkNowBtn);
+        ActivityScenario<DisplayBillConversionActivity> display = RmsSalesSteps.next(convert, DisplayBillConversionActivity.class);
+        AppRunner.type(display, R.id.amount, "500");
+        AppRunner.click(display, R.id.checkNowBtn);
+        RmsSalesSteps.next(display, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("GPC_1004562", line.getAsJsonObject("product").get("name").getAsString());
+        assertEquals("01711000034", line.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+        assertEquals("500.00", RmsSalesSteps.price(line, "amount"));
+        assertEquals("ADJUSTMENT", line.get("paymentStatus").getAsString());
     }
 
     @Test
