@@ -851,5 +851,4 @@ public class BackendStandIn {
             return 0;
         }
     }
-
 }
