@@ -494,9 +494,10 @@ final class CartAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    /** accountSummaryPostpaid: the summary with the number's e-bill state (Y and its e-mail, or N). */
+    /** accountSummaryPostpaid: the summary with the number's e-bill state (Y and its e-mail, or N) and its roaming. */
     private BackendStandIn.Reply accountSummary(BackendStandIn.Req r) {
         JsonObject t = backend.template(r).getAsJsonObject();
+        backend.area(RoamingAnswers.class).accountSummary(r.get("customerMsisdn"), t);
         String email = ebill.get(last10(r.get("customerMsisdn", "msisdn")));
         t.addProperty("eBillStatus", email == null ? "N" : "Y");
         t.addProperty("email", email == null ? "" : email);

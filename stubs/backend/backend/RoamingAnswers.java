@@ -128,7 +128,6 @@ final class RoamingAnswers implements BackendStandIn.Area {
             case "irroaming/ir": return ir(r);
             case "irroaming/irpol": return pol(r);
             case "rms/fetchMsisdnType": return msisdnType(r);
-            case "rms/accountSummaryPostpaid": return accountSummary(r);
             case "rms/fetchRoamingStatus": return roamingStatus(r);
             case "rms/cancelRoaming": return cancelRoaming(r);
             case "rms/manageRmsOtp": return manageOtp(r);
@@ -348,14 +347,13 @@ final class RoamingAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    private BackendStandIn.Reply accountSummary(BackendStandIn.Req r) {
-        Line l = line(r.get("customerMsisdn"));
-        if (l == null || !l.type.equals("POSTPAID")) return null;
-        JsonObject t = backend.template(r).getAsJsonObject();
+    /** The account summary's roaming fields for a postpaid roaming number it holds (the summary is CartAnswers'). */
+    void accountSummary(String msisdn, JsonObject t) {
+        Line l = line(msisdn);
+        if (l == null || !l.type.equals("POSTPAID")) return;
         t.addProperty("custCode", l.custCode);
         t.addProperty("roamingDeposit", amount(l.balance));
         t.addProperty("autoDebitStatus", l.autoDebit ? "ACTIVE" : "INACTIVE");
-        return new BackendStandIn.Reply(200, t);
     }
 
     /**
