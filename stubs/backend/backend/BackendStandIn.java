@@ -167,7 +167,7 @@ public class BackendStandIn {
         }
         areas = List.of(new FlexiPlanAnswers(this), new SalesAnswers(this), new HomeAnswers(this), new CartAnswers(this),
                 new RmsServiceAnswers(this), new RoamingAnswers(this), new WalletAnswers(this), new TicketAnswers(this),
-                new AloAnswers(this), new SimAnswers(this));
+                new AloAnswers(this), new SimAnswers(this), new CoreAnswers(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -351,7 +351,7 @@ public class BackendStandIn {
 
     // ---------------------------------------------------------------- answers
 
-    private Reply answer(Req r) {
+    Reply answer(Req r) {
         if (r.server.equals("files")) return file(r.path);
         if (r.key.equals("apigw/oauth/v1/token")) return token(r);
         Reply refused = checkBearer(r);
@@ -591,9 +591,6 @@ public class BackendStandIn {
             case "rtr/changePassword": return changePassword(r);
             case "rtr/sendAndVerifyOtp": return sendAndVerifyOtp(r);
             case "rtr/ersPinChange": return ersPinChange(r);
-            case "rtr/revamp/ersSendOtp":
-            case "rtr/revamp/ersValidateOtp":
-            case "rtr/revamp/ersResetPin": return ersPinReset(r);
             case "rtr/deviceManagement": return devices(r);
             case "rtr/removeDevice": return removeDevice(r);
             case "rms/addToCart": return addToCart(r);
@@ -776,38 +773,6 @@ public class BackendStandIn {
         if (pin == null || pin.isEmpty()) return error("400.20.RTR-ERS-PIN-002", "New PIN could not be read");
         ret.ersPin = pin;
         return ok(new JsonObject());
-    }
-
-    /**
-     * Revamp ERS PIN reset: ersSendOtp "sends" the OTP, ersValidateOtp checks it, ersResetPin sets
-     * the new PIN (sent Base64-encoded). Answers are ERSPinResetResponseModel {metaData, data}.
-     */
-    private Reply ersPinReset(Req r) {
-        Retailer ret = retailer(r);
-        if (ret == null) return error("400.20.404", "No POS code found");
-        JsonObject t = template(r).getAsJsonObject();
-        if (r.key.endsWith("ersSendOtp")) {
-            sent("ERS PIN reset", ret);
-        } else if (r.key.endsWith("ersValidateOtp")) {
-            if (!OTP.equals(r.get("otp"))) {
-                JsonObject meta = t.getAsJsonObject("metaData");
-                meta.addProperty("status", "false");
-                meta.addProperty("code", "400.20.RTR-OTP-001");
-                meta.addProperty("errorCode", "400.20.RTR-OTP-001");
-                meta.addProperty("message", "Invalid OTP");
-                meta.addProperty("errorMessage", "Invalid OTP");
-                t.add("data", JsonNull.INSTANCE);
-                return new Reply(400, t);
-            }
-        } else {
-            String pin = r.get("newErsPin");
-            try {
-                pin = new String(Base64.getDecoder().decode(pin), StandardCharsets.UTF_8);
-            } catch (IllegalArgumentException ignored) {
-            }
-            if (!pin.isEmpty()) ret.ersPin = pin;
-        }
-        return new Reply(200, t);
     }
 
     /** Device management: the retailer's devices, "1" (signed in) for the asking one. */

@@ -69,8 +69,14 @@ public class ErsPinTest {
     public void resetForgottenPinWithOtp() throws Exception {
         ActivityScenario<Activity> screen = pinScreen();
         ActivityScenario<Activity> init = AccountHome.tapTo(screen, R.id.ersPinResetBtn, ERSPinResetInitActivity.class);
+        // the retailer proves the ERS account: its balance and its last ERS transaction (the
+        // 10000 Tk lifted from its sales executive when it registered)
         AppRunner.type(init, R.id.currentBalance, "10000");
         AppRunner.type(init, R.id.lastTransactionAmount, "50");
+        AppRunner.click(init, R.id.nextBtn);
+        assertTrue("wrong last transaction not refused", AppRunner.waitFor(
+                () -> "The balance or the last transaction amount does not match your ERS account".equals(AccountHome.alert()), 10000));
+        AppRunner.type(init, R.id.lastTransactionAmount, "10000");
         ActivityScenario<Activity> otp = AccountHome.tapTo(init, R.id.nextBtn, ERSPinResetVerifyOTPActivity.class);
         AppRunner.type(otp, R.id.smsCode, "654321");
         AppRunner.click(otp, R.id.nextBtn);

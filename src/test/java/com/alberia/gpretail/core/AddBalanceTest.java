@@ -73,8 +73,18 @@ public class AddBalanceTest {
         Intent status = AppRunner.nextStarted(payPage, 5000);
         assertEquals(DirectRetailingPOLTransactionStatus.class.getName(), status.getComponent().getClassName());
         ActivityScenario<Activity> statusScreen = AppRunner.follow(status);
-        assertTrue("status not shown", AppRunner.waitFor(() -> "ERS1001".equals(CoreHome.text(statusScreen, R.id.ersTransactionId)), 10000));
+        assertTrue("status not shown", AppRunner.waitFor(() -> CoreHome.text(statusScreen, R.id.ersTransactionId).startsWith("ERS"), 10000));
+        assertEquals(link.getData().getId(), CoreHome.text(statusScreen, R.id.transactionId));
         statusScreen.onActivity(a -> assertEquals(a.getString(R.string.dr_request_success),
                 ((TextView) a.findViewById(R.id.statusMessage)).getText().toString()));
+
+        // home again: the 1000 Tk paid for are on the ERS balance
+        AppRunner.click(statusScreen, R.id.onBtn);
+        ActivityScenario<Activity> legacy = AppRunner.follow(AppRunner.nextStarted(statusScreen, 5000));
+        ActivityScenario<Activity> again = AppRunner.follow(AppRunner.nextStarted(legacy, 10000));
+        AppRunner.waitFor(() -> CoreHome.view(again, R.id.mobile_number_list) != null && CoreHome.rows(again) > 0, 10000);
+        AppRunner.click(again, R.id.balance_check_layout);
+        assertTrue("balance not raised: " + CoreHome.text(again, R.id.balance_text),
+                AppRunner.waitFor(() -> CoreHome.text(again, R.id.balance_text).contains("11000"), 10000));
     }
 }

@@ -28,6 +28,8 @@ public class LiftingTest {
 
     @Test
     public void ersSuggestionIsReducedByTheBalance() {
+        // today's sale: one recharge of 200 Tk
+        home = CoreHome.recharge(home, "01712345678", "200");
         CoreHome.service(home, R.string.lifting_suggestion);
         assertTrue(AppRunner.waitFor(() -> CoreHome.current(home) instanceof SuggestiveLiftingFragment, 5000));
         assertTrue("no suggestions listed", AppRunner.waitFor(() -> {
@@ -36,10 +38,10 @@ public class LiftingTest {
         }, 10000));
         home.onActivity(a -> {
             RecyclerView list = a.findViewById(R.id.suggestiveLiftingRecyclerView);
-            // stand-in: ERS 15000 suggested, balance 10000 -> 5000 still to lift; SIM row as sent
+            // ERS 15000 suggested, balance 10000 - 200 sold -> 5200 still to lift; SIM row as sent
             assertEquals("ERS", text(CoreHome.item(list, 0), R.id.productNameValue));
-            assertEquals("5000", text(CoreHome.item(list, 0), R.id.liftingSuggestionValue));
-            assertEquals("2500.0", text(CoreHome.item(list, 0), R.id.todaySaleValue));
+            assertEquals("5200", text(CoreHome.item(list, 0), R.id.liftingSuggestionValue));
+            assertEquals("200.0", text(CoreHome.item(list, 0), R.id.todaySaleValue));
             assertEquals("SIM", text(CoreHome.item(list, 1), R.id.productNameValue));
             assertEquals("20", text(CoreHome.item(list, 1), R.id.liftingSuggestionValue));
         });

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
@@ -15,9 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C23: loyalty points — star status from the server, then redeem a catalogue item. */
+/**
+ * C23: loyalty points — star status from the server, then redeem a catalogue item for ERS
+ * balance: the item's points leave the total and its amount reaches the ERS balance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyTest {
+    /** The retailer's points when the stand-in starts (three months earned, none spent). */
+    private static final int POINTS = 6200;
+
     @Test
     public void showsStarStatusAndRedeemsPoints() throws Exception {
         ActivityScenario<Activity> home = ServicesHome.open();
@@ -25,11 +32,25 @@ public class LoyaltyTest {
         assertTrue("status not shown", AppRunner.waitFor(() -> "Gold Star".equals(ServicesHome.text(loyalty, R.id.tv_loyalty_status)), 10000));
         assertEquals(View.VISIBLE, ServicesHome.view(loyalty, R.id.tv_conditionTwo).getVisibility());
 
-        assertTrue("no catalogue", AppRunner.waitFor(() -> ServicesHome.row(loyalty, R.id.rvLoyaltyPointRedemption, 0) != null, 10000));
-        View item = ServicesHome.row(loyalty, R.id.rvLoyaltyPointRedemption, 0);
+        assertTrue("no catalogue", AppRunner.waitFor(() -> ServicesHome.row(loyalty, R.id.rvLoyaltyPointRedemption, 1) != null, 10000));
+        View item = ServicesHome.row(loyalty, R.id.rvLoyaltyPointRedemption, 1);
+        int points = Integer.parseInt(((TextView) item.findViewById(R.id.tv_points_req)).getText().toString());
+        String amount = ((TextView) item.findViewById(R.id.tv_ers_amt)).getText().toString().replace(" BDT", "");
         loyalty.onActivity(a -> item.findViewById(R.id.btn_confirm).performClick());
         Dialog confirm = ShadowDialog.getLatestDialog();
         loyalty.onActivity(a -> confirm.findViewById(R.id.btn_answer).performClick());
         assertTrue("no redemption result", AppRunner.waitFor(() -> "The request was successful".equals(ServicesHome.alert()), 10000));
+        Dialog done = ShadowDialog.getLatestDialog();
+        loyalty.onActivity(a -> done.findViewById(R.id.btn_answer).performClick());
+
+        // back home: the item's amount was added to the ERS balance
+        AppRunner.click(home, R.id.balance_check_layout);
+        String balance = String.valueOf(10000 + Integer.parseInt(amount));
+        assertTrue("ERS balance not credited: " + ServicesHome.text(home, R.id.balance_text),
+                AppRunner.waitFor(() -> ServicesHome.text(home, R.id.balance_text).contains(balance), 10000));
+        // and the profile's points total lost the item's points
+        AppRunner.click(home, R.id.profileBtn);
+        assertTrue("points not lowered: " + ServicesHome.text(home, R.id.currentPoint), AppRunner.waitFor(
+                () -> String.valueOf(POINTS - points).equals(ServicesHome.text(home, R.id.currentPoint)), 10000));
     }
 }
