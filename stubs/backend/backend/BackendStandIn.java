@@ -85,7 +85,7 @@ public class BackendStandIn {
     private final HttpServer server;
     final Map<String, JsonElement> table = new LinkedHashMap<>();
     private final Map<String, Retailer> retailers = new ConcurrentHashMap<>();
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The RMS cart (one: the stand-in serves one retailer at a time). */
     private final JsonArray cart = new JsonArray();
     private volatile Retailer current;

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * oldest first by redemptions, which add ERS balance); ERS balance added through a payment
  * partner's link (credited once when the payment's status is asked); the stock-lifting suggestion
  * against today's sales and the personalised campaign status against this month's sales (both as
- * the sales area records them).
+ * the sales area records them); the session a heartbeat keeps alive until the retailer logs out.
  */
 final class CoreAnswers implements BackendStandIn.Area {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
@@ -114,6 +114,8 @@ final class CoreAnswers implements BackendStandIn.Area {
             case "rtr/revamp/getSuggestiveLifting": return lifting(r);
             case "rtr/liftingSuggestion": return legacyLifting(r);
             case "rtr/personalizeNotification": return campaignStatus(r);
+            case "rtr/heartBeat": return heartBeat(r);
+            case "rtr/logout": return logout(r);
             default: return null;
         }
     }
@@ -621,5 +623,23 @@ final class CoreAnswers implements BackendStandIn.Area {
         t.addProperty("eventTime", now());
         t.addProperty("href", "");
         return new BackendStandIn.Reply(200, t);
+    }
+
+    // ---------------------------------------------------------------- session (C35)
+
+    /** heartBeat: a live session (token issued at login, not logged out) stays alive for the session timeout. */
+    private BackendStandIn.Reply heartBeat(BackendStandIn.Req r) {
+        if (!backend.sessions.containsKey(r.get("tokenId", "token"))) return BackendStandIn.error("400.20.017", "Your session has ended. Please log in again");
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("id", BackendStandIn.nextId());
+        t.getAsJsonObject("data").addProperty("sessionExpiryTime", backend.table.get("rtr/partnerLogin").getAsJsonObject()
+                .getAsJsonObject("data").get("sessionTimeOut").getAsString());
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** logout (legacy tokens.token, revamp tokenId): the session ends. */
+    private BackendStandIn.Reply logout(BackendStandIn.Req r) {
+        backend.sessions.remove(r.get("token", "tokenId"));
+        return new BackendStandIn.Reply(200, backend.template(r));
     }
 }

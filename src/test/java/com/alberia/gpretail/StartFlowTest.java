@@ -15,13 +15,14 @@ import com.alberia.gpretail.activity.HomeActivity;
 import com.alberia.gpretail.activity.LoginActivity;
 import com.alberia.gpretail.activity.OTPVerificationActivity;
 import com.alberia.gpretail.activity.PoscodeRegistrationActivity;
+import com.alberia.gpretail.activity.ResetPasswordActivity;
 import com.alberia.gpretail.activity.SplashActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1–C6: open the app, register the device, verify the OTP, create a password, log in. */
+/** C1–C6: open the app, register the device, verify the OTP, create a password, log in; forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     @Before
@@ -73,5 +74,40 @@ public class StartFlowTest {
         AppRunner.click(login, R.id.submit);
         Intent loggedIn = AppRunner.nextStarted(login, 10000);
         assertEquals(HomeActivity.class.getName(), loggedIn.getComponent().getClassName());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewOneWithTheOtp() {
+        AppRunner.logIn();
+        ActivityScenario<LoginActivity> login = ActivityScenario.launch(LoginActivity.class);
+        AppRunner.click(login, R.id.forgotPassword);
+        Intent reset = AppRunner.nextStarted(login, 5000);
+        assertEquals(ResetPasswordActivity.class.getName(), reset.getComponent().getClassName());
+        ActivityScenario<Activity> resetScreen = AppRunner.follow(reset);
+        AppRunner.click(resetScreen, R.id.submit);
+        Intent otp = AppRunner.nextStarted(resetScreen, 10000);
+        assertEquals(OTPVerificationActivity.class.getName(), otp.getComponent().getClassName());
+        ActivityScenario<Activity> otpScreen = AppRunner.follow(otp);
+        AppRunner.type(otpScreen, R.id.etOtp, "123456");
+        AppRunner.click(otpScreen, R.id.submit);
+        Intent password = AppRunner.deliverResult(otpScreen, resetScreen, 10000);
+        assertEquals(CreatePasswordActivity.class.getName(), password.getComponent().getClassName());
+        ActivityScenario<Activity> passwordScreen = AppRunner.follow(password);
+        AppRunner.type(passwordScreen, R.id.etPassword, "Rk5093t");
+        AppRunner.type(passwordScreen, R.id.etRePassword, "Rk5093t");
+        AppRunner.click(passwordScreen, R.id.submit);
+        AppRunner.deliverResult(passwordScreen, resetScreen, 10000);
+        resetScreen.onActivity(a -> assertEquals("reset screen stays open", true, a.isFinishing()));
+
+        // the old password no longer logs in; the new one does
+        ActivityScenario<LoginActivity> again = ActivityScenario.launch(LoginActivity.class);
+        AppRunner.type(again, R.id.etPass, "Gp7254x");
+        AppRunner.click(again, R.id.submit);
+        assertEquals(null, AppRunner.nextStarted(again, 1500));
+        AppRunner.type(again, R.id.etPass, "Rk5093t");
+        AppRunner.click(again, R.id.submit);
+        Intent home = AppRunner.nextStarted(again, 10000);
+        assertNotNull("new password refused", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 }

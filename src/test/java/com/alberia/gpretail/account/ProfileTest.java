@@ -87,4 +87,20 @@ public class ProfileTest {
         } while (next != null && SplashActivity.class.getName().equals(next.getComponent().getClassName()));
         assertEquals(PoscodeRegistrationActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void heartbeatKeepsAnIdleSessionAlive() throws Exception {
+        ActivityScenario<Activity> home = AccountHome.open();
+        RTLStatic.isManuallyLogout = false;
+        // idle past the heartbeat (half the 15-minute timeout), short of the timeout
+        long idleSince = System.currentTimeMillis() - 8 * 60 * 1000L;
+        RTLStatic.lastInteractionTime = idleSince;
+        Intent[] started = new Intent[1];
+        assertTrue("heartbeat did not renew the session", AppRunner.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+            home.onActivity(a -> started[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+            return started[0] != null || RTLStatic.lastInteractionTime > idleSince + 60 * 1000L;
+        }, 10000));
+        assertEquals("an idle session within the timeout was logged out", null, started[0]);
+    }
 }
