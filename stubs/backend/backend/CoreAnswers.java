@@ -26,7 +26,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * oldest first by redemptions, which add ERS balance); ERS balance added through a payment
  * partner's link (credited once when the payment's status is asked); the stock-lifting suggestion
  * against today's sales and the personalised campaign status against this month's sales (both as
- * the sales area records them); the session a heartbeat keeps alive until the retailer logs out.
+ * the sales area records them); the session a heartbeat keeps alive until the retailer logs out;
+ * and the retailer's own device and scratch card sales (the legacy product-sale screens, on the
+ * retail-management server's paths that only they call): the stock, the sale (which takes the
+ * sold cards and serials out of it), its invoice by SMS, e-mail or PDF, and the invoice search.
  */
 final class CoreAnswers implements BackendStandIn.Area {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
@@ -57,6 +60,34 @@ final class CoreAnswers implements BackendStandIn.Area {
     private final Map<String, List<LpMonth>> loyalty = new ConcurrentHashMap<>();
     /** Payment-link top-ups by their POL transaction id. */
     private final Map<String, TopUp> topUps = new ConcurrentHashMap<>();
+    /** Each retailer's product stock: item id -> units (scratch cards) or serials left (devices). */
+    private final Map<String, Map<String, List<String>>> stock = new ConcurrentHashMap<>();
+    /** Each retailer's product sales, oldest first. */
+    private final Map<String, List<ProductSale>> productSales = new ConcurrentHashMap<>();
+
+    /** A product the retailer sells: head (category) and brand ids as the screens ask by them. */
+    private record Product(String head, String headId, String brand, String brandId, String id, String name, double price, boolean serialized, int stock) {
+    }
+
+    /** The legacy product catalogue; head and brand "-111" is how the scratch card screen asks. */
+    private static final List<Product> PRODUCTS = List.of(
+            new Product("Smartphone", "H10", "Symphony", "C11", "DV-SYM-Z60", "Symphony Z60", 8990, true, 3),
+            new Product("Smartphone", "H10", "Nokia", "C12", "DV-NOK-C12", "Nokia C12", 10990, true, 2),
+            new Product("Feature phone", "H20", "Nokia", "C21", "DV-NOK-105", "Nokia 105", 1890, true, 4),
+            new Product("Scratch card", "-111", "Scratch card", "-111", "SC-100", "Scratch card 100 Tk", 100, false, 25),
+            new Product("Scratch card", "-111", "Scratch card", "-111", "SC-50", "Scratch card 50 Tk", 50, false, 40),
+            new Product("Scratch card", "-111", "Scratch card", "-111", "SC-20", "Scratch card 20 Tk", 20, false, 60));
+
+    /** A sale the retailer made: its numbers, when, the amount and the customer its invoice went to. */
+    private static final class ProductSale {
+        final String id = BackendStandIn.nextId(), saleNo = "S" + id, invoiceNo = "INV" + id, time = now();
+        final double amount;
+        String msisdn = "";
+
+        ProductSale(double amount) {
+            this.amount = amount;
+        }
+    }
 
     /** Loyalty points earned in one month: by KPI, and how many of them are still unspent. */
     private static final class LpMonth {
@@ -96,6 +127,8 @@ final class CoreAnswers implements BackendStandIn.Area {
         pinResets.clear();
         loyalty.clear();
         topUps.clear();
+        stock.clear();
+        productSales.clear();
     }
 
     @Override
@@ -115,6 +148,12 @@ final class CoreAnswers implements BackendStandIn.Area {
             case "rtr/liftingSuggestion": return legacyLifting(r);
             case "rtr/personalizeNotification": return campaignStatus(r);
             case "rtr/heartBeat": return heartBeat(r);
+            case "rms/fetchProductCategory": return productCategories(r);
+            case "rms/fetchProductItem": return products(r);
+            case "rms/searchBySerial": return serials(r);
+            case "rms/submitFinalSales": return productSale(r);
+            case "rms/generateInvoice": return invoice(r);
+            case "rms/searchInvoice": return invoiceSearch(r);
             case "rtr/logout": return logout(r);
             default: return null;
         }
@@ -641,5 +680,268 @@ final class CoreAnswers implements BackendStandIn.Area {
     private BackendStandIn.Reply logout(BackendStandIn.Req r) {
         backend.sessions.remove(r.get("token", "tokenId"));
         return new BackendStandIn.Reply(200, backend.template(r));
+    }
+
+    // ---------------------------------------------------------------- device and scratch card sale, invoices (C34)
+
+    private static Product product(String id) {
+        for (Product p : PRODUCTS) if (p.id.equals(id)) return p;
+        return null;
+    }
+
+    /** The retailer's stock: serials SN100001... (with their IMEIs) for devices, unit tokens for cards. */
+    private Map<String, List<String>> stockOf(BackendStandIn.Retailer ret) {
+        return stock.computeIfAbsent(ret.code, c -> {
+            Map<String, List<String>> held = new LinkedHashMap<>();
+            for (Product p : PRODUCTS) {
+                List<String> units = new ArrayList<>();
+                int n = PRODUCTS.indexOf(p) + 1;
+                for (int i = 1; i <= p.stock; i++) units.add(p.serialized ? String.format(Locale.ENGLISH, "SN%d%05d", n, i) : p.id);
+                held.put(p.id, units);
+            }
+            return held;
+        });
+    }
+
+    /** A device's IMEI: 35 then its serial's digits, padded to 15. */
+    private static String imei(String serial) {
+        String digits = serial.replaceAll("\\D", "");
+        return "35" + "0000000000000".substring(digits.length()) + digits;
+    }
+
+    /** The legacy screens' envelope (status, responseMsg) with a fresh transaction id. */
+    private static JsonObject rmsEnvelope(BackendStandIn.Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "true");
+        o.addProperty("responseMsg", "Success");
+        o.addProperty("errorCode", "");
+        o.addProperty("errorDescription", "");
+        o.addProperty("dmsAppTransactionId", r.get("dmsAppTransactionId"));
+        o.addProperty("href", "");
+        return o;
+    }
+
+    /** fetchProductCategory: device categories with their brands (serialized ones need serials). */
+    private BackendStandIn.Reply productCategories(BackendStandIn.Req r) {
+        JsonObject o = rmsEnvelope(r);
+        Map<String, JsonObject> heads = new LinkedHashMap<>();
+        for (Product p : PRODUCTS) {
+            if (p.headId.equals("-111")) continue;
+            JsonObject head = heads.computeIfAbsent(p.headId, k -> {
+                JsonObject h = new JsonObject();
+                h.addProperty("itemHead", p.head);
+                h.addProperty("itemHeadId", p.headId);
+                h.add("itemDetails", new JsonArray());
+                return h;
+            });
+            boolean listed = false;
+            for (JsonElement b : head.getAsJsonArray("itemDetails")) listed |= b.getAsJsonObject().get("itemCategoryId").getAsString().equals(p.brandId);
+            if (listed) continue;
+            JsonObject brand = new JsonObject();
+            brand.addProperty("itemCategory", p.brand);
+            brand.addProperty("itemCategoryId", p.brandId);
+            brand.addProperty("serial", p.serialized ? "Serialized" : "Non-Serialized");
+            head.getAsJsonArray("itemDetails").add(brand);
+        }
+        JsonArray details = new JsonArray();
+        heads.values().forEach(details::add);
+        o.add("productDetails", details);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** fetchProductItem: the products of the category and brand asked, with the units the retailer holds. */
+    private BackendStandIn.Reply products(BackendStandIn.Req r) {
+        BackendStandIn.Retailer ret = backend.retailer(r);
+        if (ret == null) return BackendStandIn.error("400.20.404", "No POS code found");
+        String headId = r.get("itemHeadId"), brandId = r.get("itemCategoryId");
+        JsonArray list = new JsonArray();
+        String headName = "", brandName = "";
+        synchronized (this) {
+            Map<String, List<String>> held = stockOf(ret);
+            for (Product p : PRODUCTS) {
+                if (!p.headId.equals(headId) || !p.brandId.equals(brandId)) continue;
+                headName = p.head;
+                brandName = p.brand;
+                JsonObject item = new JsonObject();
+                item.addProperty("itemId", p.id);
+                item.addProperty("itemName", p.name);
+                item.addProperty("itemDescription", p.name);
+                item.addProperty("categoryId", p.brandId);
+                item.addProperty("terAmount", plain(p.price));
+                item.addProperty("quantity", String.valueOf(held.get(p.id).size()));
+                item.addProperty("active", p.serialized ? "serialized" : "non-serialized");
+                item.addProperty("serialFlag", String.valueOf(p.serialized));
+                item.addProperty("activationReq", "No");
+                item.addProperty("referenceNo", p.id);
+                item.addProperty("statusCode", "200");
+                item.add("param", new JsonArray());
+                list.add(item);
+            }
+        }
+        if (list.isEmpty()) return BackendStandIn.error("400.20.RMS-404", "No products found");
+        JsonObject brand = new JsonObject();
+        brand.addProperty("itemCategory", brandName);
+        brand.addProperty("itemCategoryId", brandId);
+        brand.add("productList", list);
+        brand.add("param", new JsonArray());
+        JsonArray brands = new JsonArray();
+        brands.add(brand);
+        JsonObject head = new JsonObject();
+        head.addProperty("itemHead", headName);
+        head.addProperty("itemHeadId", headId);
+        head.add("itemDetails", brands);
+        head.add("param", new JsonArray());
+        JsonArray details = new JsonArray();
+        details.add(head);
+        JsonObject o = rmsEnvelope(r);
+        o.addProperty("id", BackendStandIn.nextId());
+        o.add("productDetails", details);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** searchBySerial: the serials (and their IMEIs) of the device asked that the retailer still holds. */
+    private BackendStandIn.Reply serials(BackendStandIn.Req r) {
+        BackendStandIn.Retailer ret = backend.retailer(r);
+        if (ret == null) return BackendStandIn.error("400.20.404", "No POS code found");
+        Product p = product(r.get("itemId"));
+        if (p == null || !p.serialized) return BackendStandIn.error("400.20.RMS-404", "No serials found for this product");
+        JsonArray serialList = new JsonArray(), imeiList = new JsonArray();
+        synchronized (this) {
+            for (String serial : stockOf(ret).get(p.id)) {
+                serialList.add(serial);
+                imeiList.add(imei(serial));
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("serialNoList", serialList);
+        d.add("imeiNoList", imeiList);
+        d.add("param", new JsonArray());
+        JsonArray details = new JsonArray();
+        details.add(d);
+        JsonObject o = rmsEnvelope(r);
+        o.add("productDetails", details);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /**
+     * submitFinalSales: each item at its catalogue price, devices by the serials (or IMEIs) sold,
+     * cards by quantity, all from the retailer's stock; the sale gets its sale and invoice numbers.
+     */
+    private BackendStandIn.Reply productSale(BackendStandIn.Req r) {
+        BackendStandIn.Retailer ret = backend.retailer(r);
+        if (ret == null) return BackendStandIn.error("400.20.404", "No POS code found");
+        JsonArray items = r.in.has("itemDetails") && r.in.get("itemDetails").isJsonArray() ? r.in.getAsJsonArray("itemDetails") : new JsonArray();
+        if (items.isEmpty()) return BackendStandIn.error("400.20.RMS-001", "No products to sell");
+        ProductSale sale;
+        synchronized (this) {
+            Map<String, List<String>> held = stockOf(ret);
+            Map<String, List<String>> taken = new LinkedHashMap<>();
+            double total = 0;
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                Product p = product(item.has("itemId") ? item.get("itemId").getAsString() : "");
+                if (p == null) return BackendStandIn.error("400.20.RMS-404", "This product is not sold here");
+                int quantity = (int) BackendStandIn.amount(item.has("quantity") ? item.get("quantity").getAsString() : "0");
+                List<String> left = new ArrayList<>(taken.getOrDefault(p.id, held.get(p.id)));
+                List<String> units = new ArrayList<>();
+                if (p.serialized) {
+                    for (String key : new String[]{"serialNo", "imeiNo"}) {
+                        if (!item.has(key) || !item.get(key).isJsonArray()) continue;
+                        for (JsonElement n : item.getAsJsonArray(key)) {
+                            String given = n.getAsString(), serial = null;
+                            for (String s2 : left) if (s2.equals(given) || imei(s2).equals(given)) serial = s2;
+                            if (serial == null) return BackendStandIn.error("400.20.RMS-002", given + " is not in your stock");
+                            left.remove(serial);
+                            units.add(serial);
+                        }
+                    }
+                    if (units.size() != quantity) return BackendStandIn.error("400.20.RMS-003", "Give one serial for each " + p.name);
+                } else {
+                    if (quantity < 1 || quantity > left.size()) return BackendStandIn.error("400.20.RMS-003", "Only " + left.size() + " of " + p.name + " in stock");
+                    for (int i = 0; i < quantity; i++) units.add(left.remove(0));
+                }
+                taken.put(p.id, left);
+                total += quantity * p.price;
+            }
+            if (Math.abs(total - BackendStandIn.amount(r.get("totalAmount"))) >= 0.005) {
+                return BackendStandIn.error("400.20.RMS-004", "The total should be " + plain(total) + " Tk");
+            }
+            held.putAll(taken);
+            sale = new ProductSale(total);
+            productSales.computeIfAbsent(ret.code, c -> new ArrayList<>()).add(sale);
+        }
+        JsonObject o = rmsEnvelope(r);
+        o.addProperty("id", sale.id);
+        o.addProperty("saleNo", sale.saleNo);
+        o.addProperty("invoiceNo", sale.invoiceNo);
+        o.addProperty("submissionDate", sale.time);
+        o.addProperty("remarks", "Sale completed");
+        o.addProperty("responseMsg", "Sale completed");
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    private String invoiceUrl(ProductSale sale) {
+        return "http://127.0.0.1:" + backend.port() + "/files/invoice-" + sale.invoiceNo + ".pdf";
+    }
+
+    /** The retailer's sale with this invoice number (or invoice address), or null. */
+    private ProductSale saleByInvoice(BackendStandIn.Retailer ret, String invoice) {
+        for (ProductSale s : productSales.getOrDefault(ret.code, List.of())) {
+            if (s.invoiceNo.equals(invoice) || invoiceUrl(s).equals(invoice)) return s;
+        }
+        return null;
+    }
+
+    /** generateInvoice: the sale's invoice sent by SMS or e-mail to the customer given, or its PDF (print). */
+    private BackendStandIn.Reply invoice(BackendStandIn.Req r) {
+        BackendStandIn.Retailer ret = backend.retailer(r);
+        if (ret == null) return BackendStandIn.error("400.20.404", "No POS code found");
+        ProductSale sale;
+        synchronized (this) {
+            sale = saleByInvoice(ret, r.get("invoiceNo"));
+            if (sale == null) return BackendStandIn.error("400.20.RMS-404", "No sale found with this invoice number");
+            String msisdn = r.get("customerMsisdn");
+            if (!msisdn.isEmpty()) sale.msisdn = msisdn;
+        }
+        String type = r.get("invoiceType").toLowerCase(Locale.ROOT);
+        String message = type.equals("sms") ? "Invoice " + sale.invoiceNo + " sent by SMS to " + r.get("customerMsisdn")
+                : type.equals("email") ? "Invoice " + sale.invoiceNo + " sent to " + r.get("customerEmail")
+                : "Invoice " + sale.invoiceNo + " is ready";
+        JsonObject o = rmsEnvelope(r);
+        o.addProperty("id", sale.id);
+        o.addProperty("invoiceNo", sale.invoiceNo);
+        o.addProperty("invoiceURL", invoiceUrl(sale));
+        o.addProperty("submissionDate", now());
+        o.addProperty("remarks", message);
+        o.addProperty("responseMsg", message);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** searchInvoice: the retailer's sales with that invoice number, or whose invoice went to that number. */
+    private BackendStandIn.Reply invoiceSearch(BackendStandIn.Req r) {
+        BackendStandIn.Retailer ret = backend.retailer(r);
+        if (ret == null) return BackendStandIn.error("400.20.404", "No POS code found");
+        String invoice = r.get("invoiceNo"), msisdn = r.get("msisdn");
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            List<ProductSale> mine = productSales.getOrDefault(ret.code, List.of());
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                ProductSale s = mine.get(i);
+                if (!invoice.isEmpty() ? !s.invoiceNo.equalsIgnoreCase(invoice) : msisdn.isEmpty() || !s.msisdn.equals(msisdn)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("invoiceNo", s.invoiceNo);
+                row.addProperty("date", s.time);
+                row.addProperty("amount", plain(s.amount));
+                row.addProperty("msisdn", s.msisdn);
+                row.addProperty("invoiceURL", invoiceUrl(s));
+                list.add(row);
+            }
+        }
+        if (list.isEmpty()) return BackendStandIn.error("400.20.RMS-404", "No invoice found");
+        JsonObject o = rmsEnvelope(r);
+        o.addProperty("id", BackendStandIn.nextId());
+        o.addProperty("submissionDate", now());
+        o.add("invoiceList", list);
+        return new BackendStandIn.Reply(200, o);
     }
 }

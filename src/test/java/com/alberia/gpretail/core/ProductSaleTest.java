@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C34 sell scratch cards from the recharge screen's products tab (FragmentProductSale) and send the invoice by SMS. */
+/**
+ * C34 sell scratch cards from the recharge screen's products tab (FragmentProductSale), send the
+ * invoice by SMS, and find the card sold gone from the stock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSaleTest {
 
@@ -38,28 +41,43 @@ public class ProductSaleTest {
         AppRunner.click(recharge, R.id.scratch_card_btn);
         ActivityScenario<Activity> list = next(recharge, ScratchCardListActivity.class);
         assertTrue("no scratch cards", AppRunner.waitFor(() -> count(list, R.id.itemList) > 0, 10000));
+        int stock = stock(list);
         list.onActivity(a -> CoreHome.item(a.findViewById(R.id.itemList), 0).findViewById(R.id.plusBtn).performClick());
         AppRunner.click(list, R.id.paymentNow);
         ActivityScenario<Activity> selection = next(list, ScratchCardSelectionActivity.class);
         AppRunner.click(selection, R.id.next);
         ActivityScenario<Activity> summary = next(selection, ProductSalesSummaryActivity.class);
-        assertEquals("1001", CoreHome.text(summary, R.id.transactionId));
+        assertTrue("no sale id", CoreHome.text(summary, R.id.transactionId).matches("\\d+"));
         assertEquals("100.0 TK", CoreHome.text(summary, R.id.totalPayable));
         AppRunner.click(summary, R.id.smsBill);
         Intent invoiceIntent = AppRunner.nextStarted(summary, 5000);
         assertEquals("sms", invoiceIntent.getStringExtra("type"));
-        assertEquals("1001", invoiceIntent.getStringExtra("invoiceNo"));
+        String invoiceNo = invoiceIntent.getStringExtra("invoiceNo");
         ActivityScenario<Activity> invoice = AppRunner.follow(invoiceIntent);
         AppRunner.type(invoice, R.id.customerName, "Rahim");
         AppRunner.type(invoice, R.id.customPhoneNumber, "01712345678");
         AppRunner.click(invoice, R.id.confirm);
+        String sent = "Invoice " + invoiceNo + " sent by SMS to 01712345678";
         assertTrue("invoice answer not shown", AppRunner.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 View msg = d.isShowing() ? d.findViewById(R.id.txtMsg) : null;
-                if (msg instanceof TextView && "Response Msg".equals(((TextView) msg).getText().toString())) return true;
+                if (msg instanceof TextView && sent.equals(((TextView) msg).getText().toString())) return true;
             }
             return false;
         }, 10000));
+
+        // the card sold has left the stock
+        AppRunner.click(recharge, R.id.scratch_card_btn);
+        ActivityScenario<Activity> again = next(recharge, ScratchCardListActivity.class);
+        assertTrue("no scratch cards", AppRunner.waitFor(() -> count(again, R.id.itemList) > 0, 10000));
+        assertEquals(stock - 1, stock(again));
+    }
+
+    /** The stock the first card of the list shows. */
+    private static int stock(ActivityScenario<Activity> list) {
+        String[] text = new String[1];
+        list.onActivity(a -> text[0] = ((TextView) CoreHome.item(a.findViewById(R.id.itemList), 0).findViewById(R.id.totalStock)).getText().toString());
+        return Integer.parseInt(text[0].replaceAll("\\D", ""));
     }
 
     private static ActivityScenario<Activity> next(ActivityScenario<Activity> from, Class<? extends Activity> screen) {
