@@ -2,13 +2,11 @@ package com.alberia.gpretail.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** C18 transaction history (lenden), the revamp home's history tab, second page. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +48,8 @@ public class LendenTest {
         assertTrue("secondary sales not listed", AppRunner.waitFor(() -> "10000 TK".equals(row(home, R.id.listMain, 0, R.id.txtAmount)), 10000));
         assertEquals("Success", row(home, R.id.listMain, 0, R.id.txtStatus));
 
-        // the type "Recharge" opens the search by customer number
-        AppRunner.click(home, R.id.lendenType);
-        PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
-        home.onActivity(a -> {
-            android.view.MenuItem recharge = types.getMenu().getItem(0);
-            assertEquals(a.getString(R.string.recharge), recharge.getTitle().toString());
-            shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(recharge);
-        });
+        // the type field starts at "Recharge", whose search finds a customer's recharges by number
+        home.onActivity(a -> assertEquals(a.getString(R.string.recharge), CoreHome.text(home, R.id.lendenTypeValue)));
         AppRunner.click(home, R.id.mobileNumberLayout);
         Intent next = AppRunner.nextStarted(home, 5000);
         assertEquals(SearchRechargeActivity.class.getName(), next.getComponent().getClassName());
