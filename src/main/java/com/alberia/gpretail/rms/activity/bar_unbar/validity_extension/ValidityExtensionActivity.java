@@ -250,7 +250,7 @@ public class ValidityExtensionActivity extends RMSBaseActivity implements RmsExt
                 rmsApiController.workPermitExtension(mobileNumber, docType, expStartDate, expEndDate, imageListAdapter.getBitmapList(),
                         ValidityExtensionActivity.this);
               } else {
-                int updateMonth = DateUtil.monthNumberByShortName(newVisaExpMonth);
+                int updateMonth = Integer.parseInt(newVisaExpMonth);
                 int updateMonthCount = (updateMonth + 1);
 
                 String updatedMonth = updateMonthCount < 10 ? "0" + updateMonthCount : String.valueOf(updateMonthCount);
@@ -359,13 +359,6 @@ public class ValidityExtensionActivity extends RMSBaseActivity implements RmsExt
       } catch (Exception e) {
 
       }
-
-      validityExtBinding.calendarView.setOnClickListener(new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-          showDatePicker(isValidVisaExpDate);
-        }
-      });
     } else {
       validityExtBinding.idTypeTitle.setVisibility(View.VISIBLE);
       validityExtBinding.esafIdTypeLayout.setVisibility(View.VISIBLE);
@@ -405,6 +398,13 @@ public class ValidityExtensionActivity extends RMSBaseActivity implements RmsExt
       });
     }
 
+
+    validityExtBinding.calendarView.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        showDatePicker(isValidVisaExpDate);
+      }
+    });
 
     validityExtBinding.expiryEndDateLayout.setVisibility(View.VISIBLE);
 
