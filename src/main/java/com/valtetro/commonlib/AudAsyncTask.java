@@ -8,11 +8,12 @@ import java.util.concurrent.Executors;
 
 /**
  * Runs an AudHttpTask as soon as it is constructed: onPreExecute on the calling thread,
- * doInBackground on a pooled worker thread, then onPostExecute with its result on the main
- * looper.
+ * doInBackground on the worker thread, one task after another as AsyncTask runs them (the tasks
+ * of a screen share its ValtetroHelper and its connection), then onPostExecute with its result on
+ * the main looper.
  */
 public class AudAsyncTask {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public AudAsyncTask(final AudHttpTask task) {
