@@ -1,15 +1,493 @@
 package backend;
 
-/** The stand-in's own answers for retail-management services (barring, validity, deposits) and the queue service (qms). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The stand-in's own answers for retail-management services (barring, validity, deposits) and the
+ * queue service (qms).
+ * <p>
+ * Subscribers it knows (by the last ten digits the app sends): 01711000023, a prepaid corporate
+ * (COCP) number barred by RAFM; 01711000030, a local customer whose validity ran out (BTRC barred,
+ * usage accumulator 36 at 0); 01711000031, a foreign customer whose work permit ends in ten days.
+ * A RAFM or BTRC unbar request opens a service request (SR) kept per number (a second one while it
+ * is open is refused); a work permit or visa extension moves the expiry the passport lookup reads.
+ * Deposits: 01711000034 holds a local SD of 1250 and an advance of 300; each CCPS refund posting
+ * takes its amount off (more than is held is refused). The KCP OTP check wants BackendStandIn.OTP.
+ * Queue: tokens T-101, T-102, ... are issued from the number, name, category, sub-category and
+ * priority the app sends, and both dashboards list the waiting ones.
+ */
 final class RmsServiceAnswers implements BackendStandIn.Area {
+    /** Answer values the app compares: the RAFM reason, the validity accumulator and its "barred" value. */
+    static final String RAFM_REASON = "Barred by RAFM", VALIDITY_ACCUMULATOR = "36";
+    /** The refund posting types the app sends to CCPS (RMSCommonUtil.Local_SD_Refund, ...). */
+    static final String LOCAL_SD = "Local_SD_Refund", LOCAL_ADVANCE = "Local_Adv_Payment_Refund", IR_SD = "IR_SD_Refund",
+            IR_ADVANCE = "IR_Adv_Payment_Refund";
+
+    /** A subscriber as the customer systems hold it. */
+    static final class Subscriber {
+        final String msisdn;
+        String connectionType = "PREPAID", customerType = "REGULAR", kcp = "";
+        boolean inLookup, rafmBarred, validityBarred;
+        String docType = "", docNo = "", dob = "", passport = "";
+        Date workPermitExpiry;
+        /** The open service request for this number, or null. */
+        String openSr;
+
+        Subscriber(String msisdn) {
+            this.msisdn = msisdn;
+        }
+    }
+
+    /** A queue token. */
+    static final class Token {
+        String id, msisdn, name, categoryId, category, subCategoryId, subCategory, priority, status = "PENDING";
+        boolean angry;
+        Date created = new Date();
+    }
+
     private final BackendStandIn backend;
+    private final Map<String, Subscriber> subscribers = new LinkedHashMap<>();
+    /** Deposits held per number: local SD, local advance, IR SD, IR advance (the CCPS refund types). */
+    private final Map<String, Map<String, Double>> deposits = new LinkedHashMap<>();
+    private final List<Token> tokens = new ArrayList<>();
+    private int srCount, tokenCount;
 
     RmsServiceAnswers(BackendStandIn backend) {
         this.backend = backend;
+        reset();
     }
 
     @Override
-    public BackendStandIn.Reply answer(BackendStandIn.Req r) {
+    public synchronized void reset() {
+        subscribers.clear();
+        deposits.clear();
+        tokens.clear();
+        srCount = 0;
+        tokenCount = 100;
+        Subscriber rafm = subscriber("01711000023");
+        rafm.inLookup = true;
+        rafm.customerType = "COCP";
+        rafm.kcp = "01711000099";
+        rafm.rafmBarred = true;
+        Subscriber local = subscriber("01711000030");
+        local.docType = "NID";
+        local.docNo = "1990269514730";
+        local.dob = "14-05-1990";
+        local.validityBarred = true;
+        Subscriber foreign = subscriber("01711000031");
+        foreign.passport = "EB7654321";
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 10);
+        foreign.workPermitExpiry = day(c.getTime());
+        Map<String, Double> held = new LinkedHashMap<>();
+        held.put(LOCAL_SD, 1250.0);
+        held.put(LOCAL_ADVANCE, 300.0);
+        held.put(IR_SD, 0.0);
+        held.put(IR_ADVANCE, 0.0);
+        deposits.put(key("01711000034"), held);
+    }
+
+    private Subscriber subscriber(String msisdn) {
+        Subscriber s = new Subscriber(msisdn);
+        subscribers.put(key(msisdn), s);
+        return s;
+    }
+
+    /** The last ten digits, as the app sends numbers. */
+    static String key(String msisdn) {
+        String d = msisdn == null ? "" : msisdn.replaceAll("\\D", "");
+        return d.length() > 10 ? d.substring(d.length() - 10) : d;
+    }
+
+    @Override
+    public synchronized BackendStandIn.Reply answer(BackendStandIn.Req r) {
+        switch (r.key) {
+            case "rms/fetchMsisdnType": return lookup(r);
+            case "rms/fetchBlacklistedStatusAndReason": return blacklist(r);
+            case "rms/customerUAAccumulator": return accumulators(r);
+            case "rms/createSRforUnbar": return rafmUnbar(r);
+            case "rms/CreateSRforBTRCUnbar": return btrcUnbar(r);
+            case "rms/fetchPassportNoAndWorkpermitBTRCIDDetails": return passport(r);
+            case "rms/workpermitExtension": return workPermit(r);
+            case "rms/otpVerification": return BackendStandIn.OTP.equals(r.get("otp")) ? null
+                    : BackendStandIn.error("RMS_OTP_401", "The verification code is not correct");
+            case "roaming/rmsSouthbound": return ccps(r);
+            case "qms/generateToken": return generateToken(r);
+            case "qms/qmsDashboard": return queue(r);
+            case "qms/fetchAgentDashboard": return centre(r);
+            default: return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- barring and validity
+
+    private Subscriber known(BackendStandIn.Req r) {
+        return subscribers.get(key(r.get("customerMsisdn", "customerMsisdns", "msisdn")));
+    }
+
+    /** fetchMsisdnType for the numbers this area adds to the number lookup; others are left to the table. */
+    private BackendStandIn.Reply lookup(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        if (s == null || !s.inLookup) return null;
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonObject info = t.getAsJsonArray("msisdnInfoList").get(0).getAsJsonObject();
+        info.addProperty("connectionType", s.connectionType);
+        info.addProperty("consumerType", s.customerType.equals("COCP") ? "CORPORATE" : "INDIVIDUAL");
+        info.addProperty("customerMsisdn", s.msisdn);
+        info.addProperty("customerType", s.customerType);
+        info.addProperty("isMsisdnExist", "true");
+        info.addProperty("kcpMsisdn", s.kcp);
+        info.addProperty("responseMsg", "Success");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** Blacklist status (RAFM screen and validity status screen) with the customer's document. */
+    private BackendStandIn.Reply blacklist(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        JsonObject t = backend.template(r).getAsJsonObject();
+        boolean barred = s != null && s.rafmBarred;
+        t.addProperty("barUnbarStatus", barred ? "Bar" : "Unbar");
+        t.addProperty("isBar", String.valueOf(barred));
+        t.addProperty("blackListed", barred ? "Y" : "N");
+        t.addProperty("blackListedReason", barred ? RAFM_REASON : "");
+        t.addProperty("responseMsg", barred ? RAFM_REASON : "Not barred");
+        t.addProperty("docType", s == null ? "" : s.docType);
+        t.addProperty("docNo", s == null ? "" : s.docNo);
+        t.addProperty("dob", s == null ? "" : s.dob);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** Usage accumulators of a number whose validity this area holds: 36 is 0 while BTRC bars it. */
+    private BackendStandIn.Reply accumulators(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        if (s == null || s.docNo.isEmpty()) return null;
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonObject row = new JsonObject();
+        row.addProperty("accumulatorId", VALIDITY_ACCUMULATOR);
+        row.addProperty("accumulatorDescription", "BTRC validity");
+        row.addProperty("value", s.validityBarred ? "0" : "1");
+        row.addProperty("startDate", backend.placeholders("${NOW}"));
+        JsonArray list = new JsonArray();
+        list.add(row);
+        t.add("accumulatorList", list);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** Opens an SR for the number (one at a time); the answer the app shows as the request's status. */
+    private BackendStandIn.Reply openSr(BackendStandIn.Req r, Subscriber s, String what) {
+        if (s.openSr != null) {
+            return BackendStandIn.error("RMS_SR_409", "Request " + s.openSr + " for " + s.msisdn + " is still open");
+        }
+        s.openSr = "SR" + (70000 + ++srCount);
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("srId", s.openSr);
+        t.addProperty("srStatus", "Open");
+        t.addProperty("submissionDate", backend.placeholders("${NOW}"));
+        t.addProperty("responseMsg", what + " request " + s.openSr + " opened for " + s.msisdn);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** RAFM unbar request: only for a number RAFM bars, with the reference name and the alternative number answered. */
+    private BackendStandIn.Reply rafmUnbar(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        if (s == null || !s.rafmBarred) {
+            return BackendStandIn.error("RMS_SR_400", "0" + key(r.get("customerMsisdn")) + " is not barred by RAFM");
+        }
+        Map<String, String> answers = answers(r.in);
+        String ref = answers.getOrDefault("QS_ID_1405", ""), alternative = answers.getOrDefault("QS_ID_1406", "");
+        if (ref.trim().isEmpty()) return BackendStandIn.error("RMS_SR_400", "Please give the reference name");
+        if (!alternative.matches("01[3-9]\\d{8}")) {
+            return BackendStandIn.error("RMS_SR_400", "Please give a valid alternative contact number");
+        }
+        return openSr(r, s, "Unbar");
+    }
+
+    /** questionId → value of the request's srQuestions (also inside its requestBody / request part). */
+    private static Map<String, String> answers(JsonObject in) {
+        Map<String, String> out = new LinkedHashMap<>();
+        java.util.ArrayDeque<JsonElement> queue = new java.util.ArrayDeque<>();
+        queue.add(in);
+        while (!queue.isEmpty()) {
+            JsonElement e = queue.poll();
+            if (e.isJsonArray()) {
+                e.getAsJsonArray().forEach(queue::add);
+            } else if (e.isJsonObject()) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("questionId")) {
+                    out.put(o.get("questionId").getAsString(), o.has("value") && !o.get("value").isJsonNull() ? o.get("value").getAsString() : "");
+                }
+                o.entrySet().forEach(f -> queue.add(f.getValue()));
+            }
+        }
+        return out;
+    }
+
+    /** BTRC (local validity) unbar: the new expiry date (question 1407, yyyy-MM-dd) must be a real date after today. */
+    private BackendStandIn.Reply btrcUnbar(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        if (s == null) s = subscriber("0" + key(r.get("customerMsisdn")));
+        String given = answers(r.in).getOrDefault("QS_ID_1407", "");
+        Date expiry = parse(given, "yyyy-MM-dd");
+        if (expiry == null) return BackendStandIn.error("RMS_SR_400", "Expiry date " + given + " is not a valid date");
+        if (!expiry.after(day(new Date()))) return BackendStandIn.error("RMS_SR_400", "The new expiry date must be after today");
+        return openSr(r, s, "Validity extension");
+    }
+
+    private static final String PERMIT_DATE = "dd/MM/yyyy";
+
+    /** Passport number and work permit expiry of a foreign customer (an unknown number has none). */
+    private BackendStandIn.Reply passport(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        if (s == null || s.workPermitExpiry == null) {
+            return BackendStandIn.error("RMS_PP_404", "No passport is registered for 0" + key(r.get("customerMsisdn")));
+        }
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("passportNum", s.passport);
+        t.addProperty("workPermitExpDt", new SimpleDateFormat(PERMIT_DATE, Locale.ENGLISH).format(s.workPermitExpiry));
+        t.addProperty("responseMsg", "Success");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** Visa / work permit extension: the new date (dd-MM-yyyy) must be after the current expiry; it becomes the expiry. */
+    private BackendStandIn.Reply workPermit(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        if (s == null || s.workPermitExpiry == null) {
+            return BackendStandIn.error("RMS_PP_404", "No passport is registered for 0" + key(r.get("customerMsisdn")));
+        }
+        String type = r.get("newExtType"), given = r.get("newExtensionDate");
+        if (!type.equals("Visa") && !type.equals("Work permit")) return BackendStandIn.error("RMS_PP_400", "Please choose visa or work permit");
+        Date extended = parse(given, "dd-MM-yyyy");
+        if (extended == null) return BackendStandIn.error("RMS_PP_400", "Extension date " + given + " is not a valid date");
+        if (!extended.after(s.workPermitExpiry)) {
+            return BackendStandIn.error("RMS_PP_400", "The new date must be after the current expiry "
+                    + new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(s.workPermitExpiry));
+        }
+        s.workPermitExpiry = extended;
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("srId", "SR" + (70000 + ++srCount));
+        t.addProperty("srStatus", "Closed");
+        t.addProperty("submissionDate", backend.placeholders("${NOW}"));
+        t.addProperty("responseMsg", type + " of " + s.msisdn + " extended to " + given);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    private static Date parse(String s, String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        f.setLenient(false);
+        try {
+            return s == null || s.isEmpty() ? null : f.parse(s);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    private static Date day(Date d) {
+        return parse(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(d), "yyyy-MM-dd");
+    }
+
+    // ---------------------------------------------------------------- deposits (CCPS)
+
+    /** CCPS deposit details and refund postings of the numbers whose deposits this area holds. */
+    private BackendStandIn.Reply ccps(BackendStandIn.Req r) {
+        String service = r.get("serviceName");
+        Map<String, Double> held = deposits.get(key(r.get("msisdn")));
+        if (held == null || !(service.equals("getCcpsPaymentDetails") || service.equals("ccpsconversion"))) return null;
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonObject body = t.getAsJsonObject("data").getAsJsonObject("responseBody");
+        if (service.equals("ccpsconversion")) {
+            String type = r.get("paymentType");
+            if (!held.containsKey(type)) return null;
+            double amount = BackendStandIn.amount(r.get("amount"));
+            boolean done = amount > 0 && amount <= held.get(type);
+            if (done) held.put(type, held.get(type) - amount);
+            body.addProperty("remarks", done ? "SUCCESS" : "FAILED");
+            body.addProperty("referenceId", r.get("referenceId"));
+            return new BackendStandIn.Reply(200, t);
+        }
+        String localSd = whole(held.get(LOCAL_SD)), localAdvance = whole(held.get(LOCAL_ADVANCE));
+        String irSd = whole(held.get(IR_SD)), irAdvance = whole(held.get(IR_ADVANCE));
+        body.addProperty("msisdn", "0" + key(r.get("msisdn")));
+        body.addProperty("referenceId", r.get("referenceId"));
+        body.addProperty("localSd", localSd);
+        body.addProperty("netLocalSDRefundAmt", localSd);
+        body.addProperty("localAdvancePayment", localAdvance);
+        body.addProperty("totalIrSd", irSd);
+        body.addProperty("netIRSDRefundAmt", irSd);
+        body.addProperty("irAdvancePayment", irAdvance);
+        body.addProperty("totalAdvancePayment", whole(held.get(LOCAL_ADVANCE) + held.get(IR_ADVANCE)));
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    private static String whole(double v) {
+        return v == Math.floor(v) ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
+    // ---------------------------------------------------------------- queue (qms)
+
+    /** The alternate product of the request's first qualification item (where the app puts the token fields). */
+    private static JsonObject product(JsonObject in) {
+        try {
+            return in.getAsJsonArray("productOfferingQualificationItem").get(0).getAsJsonObject()
+                    .getAsJsonArray("alternateProductOfferingProposal").get(0).getAsJsonObject().getAsJsonObject("alternateProduct");
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        if (e != null && e.isJsonArray()) e = e.getAsJsonArray().size() > 0 ? e.getAsJsonArray().get(0) : null;
+        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+    }
+
+    /** Category id → [name, {sub-category id → name}] from the service list qms/fetchCustomerToken gives the app. */
+    private String[] service(String categoryId, String subCategoryId) {
+        JsonObject config = backend.table.get("qms/fetchCustomerToken").getAsJsonObject();
+        for (JsonElement p : config.getAsJsonArray("productOfferingQualificationItem").get(0).getAsJsonObject()
+                .getAsJsonArray("alternateProductOfferingProposal")) {
+            JsonObject category = p.getAsJsonObject().getAsJsonObject("alternateProduct");
+            if (!category.get("id").getAsString().equals(categoryId)) continue;
+            for (JsonElement s : p.getAsJsonObject().getAsJsonArray("product")) {
+                if (s.getAsJsonObject().get("id").getAsString().equals(subCategoryId)) {
+                    return new String[]{category.get("name").getAsString(), s.getAsJsonObject().get("name").getAsString()};
+                }
+            }
+        }
         return null;
+    }
+
+    /**
+     * generateToken: "new" issues the next token for the number (an unknown category or sub-category
+     * is refused; the kiosk's self token names none); "edit-token" changes the named token.
+     */
+    private BackendStandIn.Reply generateToken(BackendStandIn.Req r) {
+        JsonObject product = product(r.in), account = product.has("billingAccount") ? product.getAsJsonObject("billingAccount") : new JsonObject();
+        String action = text(product, "description");
+        Token token;
+        if (action.equals("edit-token")) {
+            token = tokens.stream().filter(k -> k.id.equals(text(product, "id"))).findFirst().orElse(null);
+            if (token == null) return BackendStandIn.error("QMS_ERR_404", "Token " + text(product, "id") + " was not found");
+        } else {
+            String msisdn = text(account, "id");
+            if (!msisdn.matches("01[3-9]\\d{8}")) return BackendStandIn.error("QMS_ERR_400", "Please give a valid mobile number");
+            token = new Token();
+            token.msisdn = msisdn;
+        }
+        String categoryId = text(account, "baseType"), subCategoryId = text(account, "referredType");
+        if (!categoryId.isEmpty() || !subCategoryId.isEmpty()) {
+            String[] names = service(categoryId, subCategoryId);
+            if (names == null) return BackendStandIn.error("QMS_ERR_400", "Please choose a service category and sub-category");
+            token.categoryId = categoryId;
+            token.subCategoryId = subCategoryId;
+            token.category = names[0];
+            token.subCategory = names[1];
+        } else if (token.category == null) {
+            token.categoryId = token.subCategoryId = "";
+            token.category = token.subCategory = "General";
+        }
+        token.name = text(account, "name");
+        token.priority = text(account, "type");
+        token.angry = "true".equals(text(product, "isCustomerVisible"));
+        if (token.id == null) {
+            token.id = "T-" + ++tokenCount;
+            tokens.add(token);
+        }
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("qualificationResult", "true");
+        t.addProperty("productOfferingQualificationDate", new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).format(token.created));
+        t.addProperty("createdDateTime", backend.placeholders("${NOW}"));
+        t.addProperty("stsTicketId", "");
+        JsonObject out = product(t);
+        out.addProperty("id", token.id);
+        out.addProperty("name", token.id);
+        out.addProperty("isCustomerVisible", token.angry ? "Y" : "N");
+        JsonObject billing = out.getAsJsonObject("billingAccount");
+        billing.addProperty("id", token.msisdn);
+        billing.addProperty("name", token.name);
+        billing.addProperty("baseType", token.category);
+        billing.addProperty("referredType", token.subCategory);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    private static long minutesWaiting(Token k) {
+        return (System.currentTimeMillis() - k.created.getTime()) / 60000;
+    }
+
+    /** qmsDashboard: every token of the centre, oldest first, with its status and minutes waited. */
+    private BackendStandIn.Reply queue(BackendStandIn.Req r) {
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonObject sample = t.getAsJsonArray("productOfferingQualificationItem").get(0).getAsJsonObject()
+                .getAsJsonArray("alternateProductOfferingProposal").get(0).getAsJsonObject();
+        JsonArray items = new JsonArray();
+        String when = "yyyy-MM-dd HH:mm:ss";
+        for (Token k : tokens) {
+            JsonObject p = sample.deepCopy();
+            p.addProperty("id", k.id);
+            p.addProperty("name", k.subCategory);
+            p.addProperty("description", k.category);
+            p.addProperty("status", k.status);
+            p.addProperty("orderDate", new SimpleDateFormat(when, Locale.ENGLISH).format(k.created));
+            p.addProperty("terminationDate", "");
+            JsonObject billing = p.getAsJsonObject("billingAccount");
+            billing.addProperty("id", k.msisdn);
+            billing.addProperty("name", k.name);
+            billing.addProperty("type", k.category);
+            billing.addProperty("referredType", k.subCategory);
+            JsonArray characteristics = new JsonArray();
+            JsonObject priority = new JsonObject();
+            priority.addProperty("name", "customerType");
+            priority.addProperty("valueType", k.priority.isEmpty() ? "Regular" : k.priority);
+            characteristics.add(priority);
+            p.add("productCharacteristic", characteristics);
+            JsonArray notes = new JsonArray();
+            JsonObject waited = new JsonObject();
+            waited.addProperty("id", "param1");
+            waited.addProperty("name", String.valueOf(minutesWaiting(k)));
+            notes.add(waited);
+            p.add("note", notes);
+            JsonArray proposals = new JsonArray();
+            proposals.add(p);
+            JsonObject item = new JsonObject();
+            item.add("alternateProductOfferingProposal", proposals);
+            items.add(item);
+        }
+        t.addProperty("status", "true");
+        t.add("productOfferingQualificationItem", items);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** fetchAgentDashboard: the counters (from the table) and the tokens waiting, with the average minutes waited. */
+    private BackendStandIn.Reply centre(BackendStandIn.Req r) {
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonObject item = t.getAsJsonArray("productOfferingQualificationItem").get(0).getAsJsonObject();
+        JsonArray waiting = new JsonArray();
+        long minutes = 0;
+        for (Token k : tokens) {
+            if (!k.status.equals("PENDING")) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("name", k.id);
+            waiting.add(row);
+            minutes += minutesWaiting(k);
+        }
+        item.getAsJsonArray("alternateProductOfferingProposal").get(0).getAsJsonObject().getAsJsonObject("alternateProduct")
+                .add("realizingResource", waiting);
+        for (JsonElement n : t.getAsJsonArray("note")) {
+            if (n.getAsJsonObject().get("type").getAsString().equals("averageWaitTime")) {
+                n.getAsJsonObject().addProperty("id", String.valueOf(waiting.size() == 0 ? 0 : minutes / waiting.size()));
+            }
+        }
+        return new BackendStandIn.Reply(200, t);
     }
 }

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.activity.HomeActivity;
+import com.alberia.gpretail.rms.activity.bar_unbar.AccountBarActivity;
+import com.alberia.gpretail.rms.activity.user_verification.KcpSimVerificationOptionChooseActivity;
+import com.alberia.gpretail.rms.activity.user_verification.SimTypeActivity;
 import com.alberia.gpretail.rms.activity.bar_unbar.lostphone.LostPhoneBarUnbarActivity;
 import com.alberia.gpretail.rms.activity.bar_unbar.suspension.RmsSuspensionResumptionActivity;
 import com.alberia.gpretail.rms.activity.bar_unbar.unbar.RAFMUnBarUnbarActivity;
@@ -17,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R23–R26: bar/unbar jobs, each from the screen customer verification opens. */
+/** R23–R26: bar/unbar jobs; R23 from the home's other services, the others from the screen customer verification opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BarUnbarTest {
+    private android.content.Intent home;
+
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        home = RmsServiceSteps.logIn();
     }
 
     /** The extras RMSCommonUtil.userVerificationRedirection passes after the customer is verified. */
@@ -37,15 +44,36 @@ public class BarUnbarTest {
         return ActivityScenario.launch(i);
     }
 
+    /**
+     * R23 from the home's other services: Account bar → Unbar → number lookup of a corporate number
+     * RAFM bars → OTP to its key contact → status "barred" → the two questions answered → the
+     * service request the stand-in opened, shown on the result page.
+     */
     @Test
     public void rafmBarredNumberGetsAnUnbarRequest() {
-        ActivityScenario<RAFMUnBarUnbarActivity> s = verified(RAFMUnBarUnbarActivity.class, R.string.menu_unbar_extension, "01711000023", "prepaid");
+        ActivityScenario<HomeActivity> home = RmsServiceSteps.home(this.home);
+        ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
+        ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.unbarLayout, SimTypeActivity.class);
+        RmsServiceSteps.lookUp(lookup, "01711000023");
+        ActivityScenario<KcpSimVerificationOptionChooseActivity> options = RmsServiceSteps.next(lookup, KcpSimVerificationOptionChooseActivity.class);
+        ActivityScenario<RAFMUnBarUnbarActivity> s = RmsServiceSteps.next(RmsServiceSteps.kcpOtp(options, "01711000099"), RAFMUnBarUnbarActivity.class);
         AppRunner.waitFor(() -> "Number is barred".equals(JobStepsB.text(s, R.id.sub_title)), 10000);
+        assertEquals("Number is barred", JobStepsB.text(s, R.id.sub_title));
         assertEquals("Request Unbar", JobStepsB.text(s, R.id.action_btn));
         AppRunner.click(s, R.id.action_btn);
         Dialog questions = JobStepsB.dialog();
+        androidx.recyclerview.widget.RecyclerView answers = questions.findViewById(R.id.questionAnswerList);
+        answers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        answers.layout(0, 0, 1080, answers.getMeasuredHeight());
+        assertEquals(2, answers.getChildCount());
+        ((TextView) answers.getChildAt(0).findViewById(R.id.answer)).setText("Rahim Uddin");
+        ((TextView) answers.getChildAt(1).findViewById(R.id.answer)).setText("01819000023");
         questions.findViewById(R.id.confirmTxt).performClick();
-        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(s));
+        ActivityScenario<AddToCartActivity> result = RmsServiceSteps.next(s, AddToCartActivity.class);
+        java.util.Map<String, String> rows = RmsServiceSteps.rows(result, R.id.statusList);
+        assertEquals("SR70001", rows.get(JobStepsB.string(R.string.sr_id)));
+        assertEquals("Open", rows.get(JobStepsB.string(R.string.sr_status)));
+        assertEquals("01711000023", rows.get(JobStepsB.string(R.string.mobileNumber)));
     }
 
     @Test

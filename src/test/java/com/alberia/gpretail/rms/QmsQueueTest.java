@@ -1,10 +1,17 @@
 package com.alberia.gpretail.rms;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
@@ -12,10 +19,13 @@ import com.alberia.gpretail.activity.HomeActivity;
 import com.alberia.gpretail.rms.activity.qms.QMSSelfServiceQueueActivity;
 import com.alberia.gpretail.rms.activity.qms.QMSSelfTokenGenerationActivity;
 import com.alberia.gpretail.rms.activity.qms.QmsBreakActivity;
+import com.alberia.gpretail.rms.activity.qms.QmsCreateTokenActivity;
 import com.alberia.gpretail.rms.activity.qms.QmsDashboardActivity;
 import com.alberia.gpretail.rms.activity.qms.QmsSelfServiceQueueConfirmationActivity;
+import com.alberia.gpretail.rms.activity.qms.QmsTokenDashboardActivity;
 import com.alberia.gpretail.rms.activity.qms.QmsUsersTokenInfoActivity;
 import com.alberia.gpretail.rms.utility.RmsSharedPreferenceManager;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +57,51 @@ public class QmsQueueTest {
         assertEquals(HomeActivity.class.getName(), JobStepsB.next(s));
     }
 
-    /** R41: the centre overview lists the tokens the queue service reports. */
+    /**
+     * R41: a proactive agent issues two tokens, opens the menu and sees them on the dashboard
+     * (waiting, with number, name and service) and on the centre overview (two tokens waiting).
+     */
     @Test
-    public void centreDashboardListsTheTokens() {
-        ActivityScenario<QmsDashboardActivity> s = ActivityScenario.launch(QmsDashboardActivity.class);
-        assertTrue(JobStepsB.waitRows(s, R.id.agentList, 1));
+    public void dashboardsListTheTokensIssued() {
+        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn));
+        RmsServiceSteps.createToken(create, "01711000041", "Karim", 0, 0, 0).findViewById(R.id.okBtn).performClick();
+        RmsServiceSteps.createToken(create, "01711000042", "Nasrin", 1, 0, 2).findViewById(R.id.okBtn).performClick();
+
+        AppRunner.click(create, R.id.rightSideMenu);
+        boolean[] open = new boolean[1];
+        for (int frame = 0; frame < 60 && !open[0]; frame++) {
+            // the screen's frames: the drawer slides in as it is drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            create.onActivity(a -> {
+                View screen = a.getWindow().getDecorView();
+                screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
+                        android.graphics.Bitmap.Config.ARGB_8888)));
+                open[0] = ((DrawerLayout) a.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.END);
+            });
+        }
+        assertTrue("menu drawer not open", open[0]);
+        ActivityScenario<QmsDashboardActivity> dashboard = RmsServiceSteps.tap(create, R.id.menuDashboard, QmsDashboardActivity.class);
+        assertTrue(JobStepsB.waitRows(dashboard, R.id.agentList, 2));
+        String[][] rows = new String[2][];
+        dashboard.onActivity(a -> {
+            ViewGroup list = a.findViewById(R.id.agentList);
+            for (int i = 0; i < 2; i++) {
+                View row = list.getChildAt(i);
+                rows[i] = new String[]{text(row, R.id.msisdn), text(row, R.id.tokenStatus), RmsSalesSteps.holds(row, "Nasrin") ? "Nasrin" : RmsSalesSteps.holds(row, "Karim") ? "Karim" : ""};
+            }
+        });
+        assertArrayEquals(new String[]{"01711000041", "WAITING", "Karim"}, rows[0]);
+        assertArrayEquals(new String[]{"01711000042", "WAITING", "Nasrin"}, rows[1]);
+
+        ActivityScenario<QmsTokenDashboardActivity> centre = RmsServiceSteps.tap(dashboard, R.id.menuCenterDashboard, QmsTokenDashboardActivity.class);
+        AppRunner.waitFor(() -> "2 Token".equals(JobStepsB.text(centre, R.id.availableToken)), 10000);
+        assertEquals("2 Token", JobStepsB.text(centre, R.id.availableToken));
+        assertEquals("1 Free", JobStepsB.text(centre, R.id.freeAgent));
+        assertTrue(RmsSalesSteps.screenShows(centre, "T-102"));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** R42: a kiosk customer picks a service and gets a queue token. */

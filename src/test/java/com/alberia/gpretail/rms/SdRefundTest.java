@@ -1,78 +1,123 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.widget.CompoundButton;
+import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.activity.HomeActivity;
 import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import com.alberia.gpretail.rms.activity.security_deposit_refund.BankDetailsActivity;
+import com.alberia.gpretail.rms.activity.security_deposit_refund.BankDetailsReviewActivity;
 import com.alberia.gpretail.rms.activity.security_deposit_refund.SDRefundFileActivity;
 import com.alberia.gpretail.rms.activity.security_deposit_refund.SDRefundNumberActivity;
 import com.alberia.gpretail.rms.activity.user_verification.KcpSimVerificationOptionChooseActivity;
-import com.alberia.gpretail.rms.activity.user_verification.KcpVerificationActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * R34: cash refund of a corporate (COCP) customer's local deposit and advance, verified by OTP to
- * the key contact person, from Other services → SD refund.
+ * R34: refund of a corporate (COCP) customer's local deposit and advance, from Other services → SD
+ * refund, verified by OTP to the key contact person: in cash (posted to CCPS, then the cart) or to
+ * a bank account (a refund ticket).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdRefundTest {
+    private ActivityScenario<HomeActivity> home;
+
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        home = RmsServiceSteps.home(RmsServiceSteps.logIn());
     }
 
-    private static ActivityScenario<SDRefundFileActivity> refundFile() {
-        ActivityScenario<SDRefundNumberActivity> number = JobStepsB.open(SDRefundNumberActivity.class,
-                "actionType", JobStepsB.string(R.string.menu_sd_refund), "serviceName", "sdRefund");
+    /** Other services → SD refund → the number's refundable amounts (once the refund settings have loaded). */
+    private ActivityScenario<SDRefundFileActivity> refundFile() {
+        ActivityScenario<SDRefundNumberActivity> number = RmsServiceSteps.otherService(home, R.string.menu_sd_refund, SDRefundNumberActivity.class);
         AppRunner.waitFor(() -> !com.alberia.gpretail.activity.RTLStatic.getConfig(new com.alberia.gpretail.sts.model.sts_dms.CockpitConfigResponseData(
                 "COCKPIT", "SDREFUND", null, null, null), androidx.test.core.app.ApplicationProvider.getApplicationContext()).isEmpty(), 10000);
-        AppRunner.type(number, R.id.searchField, "01711000034");
-        AppRunner.click(number, R.id.checkNowBtn);
-        Intent file = AppRunner.nextStarted(number, 10000);
-        assertEquals(SDRefundFileActivity.class.getName(), file.getComponent().getClassName());
-        return AppRunner.follow(file);
+        RmsServiceSteps.lookUp(number, "01711000034");
+        return RmsServiceSteps.next(number, SDRefundFileActivity.class);
     }
 
-    private static void check(ActivityScenario<SDRefundFileActivity> s, int box) {
-        s.onActivity(a -> ((CompoundButton) a.findViewById(R.id.localSD).findViewById(box)).setChecked(true));
+    private static void check(ActivityScenario<SDRefundFileActivity> s, int view) {
+        s.onActivity(a -> ((CompoundButton) a.findViewById(R.id.localSD).findViewById(view)).setChecked(true));
     }
 
-    @Test
-    public void corporateCashRefundAfterKcpOtpAddsTheRefundsToTheCart() {
-        ActivityScenario<SDRefundFileActivity> file = refundFile();
+    /** Checks the amounts and the refund route, and verifies the customer by the key contact's OTP. */
+    private static ActivityScenario<? extends android.app.Activity> refund(ActivityScenario<SDRefundFileActivity> file, int route, String total, int... boxes) {
         String[] shown = new String[2];
         file.onActivity(a -> {
-            shown[0] = ((android.widget.TextView) a.findViewById(R.id.localSD).findViewById(R.id.sdRefundValue)).getText().toString();
-            shown[1] = ((android.widget.TextView) a.findViewById(R.id.localSD).findViewById(R.id.securityDepositValue)).getText().toString();
+            shown[0] = ((TextView) a.findViewById(R.id.localSD).findViewById(R.id.sdRefundValue)).getText().toString();
+            shown[1] = ((TextView) a.findViewById(R.id.localSD).findViewById(R.id.securityDepositValue)).getText().toString();
         });
         assertEquals("1250", shown[0]);
         assertEquals("300", shown[1]);
-        check(file, R.id.sd_checkbox);
-        check(file, R.id.advance_checkbox);
-        assertEquals("1550.0", JobStepsB.text(file, R.id.total_refund));
-        AppRunner.click(file, R.id.checkNowBtn);
-        Intent choose = AppRunner.nextStarted(file, 10000);
-        assertEquals(KcpSimVerificationOptionChooseActivity.class.getName(), choose.getComponent().getClassName());
+        for (int box : boxes) check(file, box);
+        assertEquals(total, JobStepsB.text(file, R.id.total_refund));
+        AppRunner.click(file, route);
+        ActivityScenario<KcpSimVerificationOptionChooseActivity> options = RmsServiceSteps.tap(file, R.id.checkNowBtn, KcpSimVerificationOptionChooseActivity.class);
+        return RmsServiceSteps.kcpOtp(options, "01711000099");
+    }
 
-        ActivityScenario<KcpSimVerificationOptionChooseActivity> options = AppRunner.follow(choose);
-        AppRunner.click(options, R.id.otpVerification);
-        Intent otp = AppRunner.nextStarted(options, 10000);
-        assertEquals(KcpVerificationActivity.class.getName(), otp.getComponent().getClassName());
+    @Test
+    public void cashRefundIsPostedAndGoesToTheCart() {
+        ActivityScenario<? extends android.app.Activity> verify = refund(refundFile(), R.id.cashBtn, "1550.0", R.id.sd_checkbox, R.id.advance_checkbox);
+        RmsServiceSteps.next(verify, AddToCartActivity.class);
+        // both amounts were posted to CCPS: a new refund for the number finds nothing left to refund
+        refundFile();
+        assertEquals("No amount to refund", JobStepsB.message());
+    }
 
-        ActivityScenario<KcpVerificationActivity> verify = AppRunner.follow(otp);
-        AppRunner.type(verify, R.id.kcp_mobile_no, "01711000099");
-        AppRunner.click(verify, R.id.button_generate_sms_code);
-        AppRunner.waitFor(() -> JobStepsB.text(verify, R.id.tv_sms_code_hints).contains("01711000099"), 10000);
-        AppRunner.type(verify, R.id.sms_code, "123456");
-        AppRunner.click(verify, R.id.checkNowBtn);
-        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(verify));
+    @Test
+    public void bankRefundRaisesATicketWithTheAccount() {
+        ActivityScenario<? extends android.app.Activity> verify = refund(refundFile(), R.id.bankBtn, "1250.0", R.id.sd_checkbox);
+        ActivityScenario<BankDetailsActivity> bank = RmsServiceSteps.next(verify, BankDetailsActivity.class);
+        assertTrue("no banks", AppRunner.waitFor(() -> {
+            int[] n = new int[1];
+            bank.onActivity(a -> n[0] = ((Spinner) a.findViewById(R.id.bankSpinner)).getCount());
+            return n[0] == 2;
+        }, 10000));
+        bank.onActivity(a -> ((Spinner) a.findViewById(R.id.bankSpinner)).setSelection(1));
+        AppRunner.waitFor(() -> "Dhanmondi".equals(String.valueOf(selected(bank, R.id.branchSpinner))), 5000);
+        bank.onActivity(a -> ((Spinner) a.findViewById(R.id.branchSpinner)).setSelection(1));
+        AppRunner.waitFor(() -> "090264638".equals(JobStepsB.text(bank, R.id.routing_number)), 5000);
+        assertEquals("090264638", JobStepsB.text(bank, R.id.routing_number));
+        AppRunner.type(bank, R.id.customer_name, "Nasrin Akter");
+        AppRunner.type(bank, R.id.customer_Bankaccountname, "Nasrin Akter");
+        AppRunner.type(bank, R.id.customer_Bankaccountnumber, "1051340012345");
+        ActivityScenario<BankDetailsReviewActivity> review = RmsServiceSteps.tap(bank, R.id.checkNowBtn, BankDetailsReviewActivity.class);
+        assertEquals("1250.0", JobStepsB.text(review, R.id.text_amt));
+        assertEquals("Dutch-Bangla Bank", JobStepsB.text(review, R.id.text_bank_name));
+        assertEquals("Uttara", JobStepsB.text(review, R.id.text_branch_value));
+        assertEquals("1051340012345", JobStepsB.text(review, R.id.text_account_number_value));
+
+        AppRunner.click(review, R.id.proceedBtn);
+        Dialog[] shown = new Dialog[1];
+        assertTrue("no refund ticket (" + RmsServiceSteps.lastMessage() + ")", AppRunner.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            shown[0] = d instanceof AlertDialog && d.isShowing() ? d : null;
+            return shown[0] != null;
+        }, 10000));
+        Dialog done = shown[0];
+        String message = ((TextView) done.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.startsWith(JobStepsB.string(R.string.menu_sd_refund) + ": QRC"));
+        ((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(HomeActivity.class.getName(), JobStepsB.next(review));
+    }
+
+    private static Object selected(ActivityScenario<BankDetailsActivity> s, int spinner) {
+        Object[] item = new Object[1];
+        s.onActivity(a -> item[0] = ((Spinner) a.findViewById(spinner)).getSelectedItem());
+        return item[0];
     }
 
     @Test
