@@ -87,11 +87,13 @@ public class QmsQueueTest {
             ViewGroup list = a.findViewById(R.id.agentList);
             for (int i = 0; i < 2; i++) {
                 View row = list.getChildAt(i);
-                rows[i] = new String[]{text(row, R.id.msisdn), text(row, R.id.tokenStatus), RmsSalesSteps.holds(row, "Nasrin") ? "Nasrin" : RmsSalesSteps.holds(row, "Karim") ? "Karim" : ""};
+                String name = RmsSalesSteps.holds(row, "Nasrin") ? "Nasrin" : RmsSalesSteps.holds(row, "Karim") ? "Karim" : "";
+                String service = RmsSalesSteps.holds(row, "SIM Replacement") ? "SIM Replacement" : RmsSalesSteps.holds(row, "Postpaid Bill") ? "Postpaid Bill" : "";
+                rows[i] = new String[]{text(row, R.id.msisdn), text(row, R.id.tokenStatus), name, service};
             }
         });
-        assertArrayEquals(new String[]{"01711000041", "WAITING", "Karim"}, rows[0]);
-        assertArrayEquals(new String[]{"01711000042", "WAITING", "Nasrin"}, rows[1]);
+        assertArrayEquals(new String[]{"01711000041", "WAITING", "Karim", "Postpaid Bill"}, rows[0]);
+        assertArrayEquals(new String[]{"01711000042", "WAITING", "Nasrin", "SIM Replacement"}, rows[1]);
 
         ActivityScenario<QmsTokenDashboardActivity> centre = RmsServiceSteps.tap(dashboard, R.id.menuCenterDashboard, QmsTokenDashboardActivity.class);
         AppRunner.waitFor(() -> "2 Token".equals(JobStepsB.text(centre, R.id.availableToken)), 10000);
