@@ -10,6 +10,13 @@ import android.content.pm.PackageManager;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendStandIn;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -19,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
  * each activity the app starts.
  */
 public final class AppRunner {
+    /** The port of the server addresses the app's resources name. */
+    private static final int APP_PORT = 18080;
     private static BackendStandIn backend;
 
     private AppRunner() {
@@ -26,9 +35,32 @@ public final class AppRunner {
 
     public static synchronized BackendStandIn backend() {
         if (backend == null) {
-            backend = BackendStandIn.start(Integer.getInteger("backend.port", 18080));
+            int port = Integer.getInteger("backend.port", APP_PORT);
+            backend = BackendStandIn.start(port);
+            if (port != APP_PORT) {
+                reachThrough(port);
+            }
         }
         return backend;
+    }
+
+    /**
+     * Test JVMs that run side by side each start their stand-in on a port of their own, while the
+     * app's server addresses name 127.0.0.1:18080: this JVM's connections to that address go to
+     * its own stand-in, which takes them as an HTTP proxy would.
+     */
+    private static void reachThrough(int port) {
+        List<Proxy> own = List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port)));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "127.0.0.1".equals(uri.getHost()) && uri.getPort() == APP_PORT ? own : List.of(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     /**

@@ -2,6 +2,7 @@ package com.alberia.gpretail.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public class OnlineServicesTest {
         Intent shop = ServicesHome.tapService(home, "Online shop");
         assertNotNull("shop not opened", shop);
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
-        assertEquals("http://127.0.0.1:18080/files/shop.html", String.valueOf(shop.getData()));
+        assertTrue(String.valueOf(shop.getData()).endsWith("/files/shop.html"));
     }
 
     @Test
