@@ -1,15 +1,470 @@
 package backend;
 
-/** The stand-in's own answers for SIM and ownership services (bb, bbtourist, bbhistory). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The stand-in's own answers for SIM and ownership services (bb, bbtourist, bbhistory). It holds
+ * the numbers the SIM server knows: each number's type (prepaid/postpaid), IMSI category (6 for a
+ * tourist SIM), the flags of the ownership-claim check, the state of a recycled number and its last
+ * owner, and the stock of unpaired numbers by plan, with the numbers reserved from it. A number it
+ * does not list is an active prepaid regular SIM. Answers name the number, the customer and the
+ * service from the request; codes sent (ownership claim, foreign transfer) are checked against
+ * {@link BackendStandIn#OTP} for the number they were sent to.
+ */
 final class SimAnswers implements BackendStandIn.Area {
+    /** The IMSI category of a tourist SIM (NewSimESafActivity compares "6"). */
+    static final String TOURIST_CATEGORY = "6";
+
+    /** A number as the SIM server holds it. */
+    static final class Sim {
+        String type = "prepaid", category = "1", status = "Active", msisdnType = "REGULAR";
+        /** Ownership-claim flags: blacklisted, SIM replaced lately, registered in the claim window. */
+        boolean blacklisted, replaced, inClaimWindow;
+        /** A recycled number: the action its re-issue takes (Reconnection, Paired, Unpaired, Verify). */
+        String recycledAction, nsaFlag = "", specialFlag = "0", workOrder = "";
+        /** The registered (or, for a recycled number, last) owner. */
+        String ownerIdType, ownerId, ownerDob, ownerName;
+    }
+
     private final BackendStandIn backend;
+    private final Map<String, Sim> sims = new LinkedHashMap<>();
+    /** Unpaired numbers in stock by plan category (Nishchinto, Djuice). */
+    private final Map<String, List<String>> stock = new LinkedHashMap<>();
+    /** Reserved numbers → POS code that reserved them. */
+    private final Map<String, String> reserved = new LinkedHashMap<>();
+    /** Numbers a code was sent to (ownership claim, foreign transfer). */
+    private final List<String> codesSent = new ArrayList<>();
+    /** Verified possession claims by their transaction id → number. */
+    private final Map<String, String> claims = new LinkedHashMap<>();
 
     SimAnswers(BackendStandIn backend) {
         this.backend = backend;
+        reset();
     }
 
     @Override
-    public BackendStandIn.Reply answer(BackendStandIn.Req r) {
-        return null;
+    public synchronized void reset() {
+        sims.clear();
+        stock.clear();
+        reserved.clear();
+        codesSent.clear();
+        claims.clear();
+        sim("01912000001").type = "postpaid";
+        sim("01610203040").category = TOURIST_CATEGORY;
+        Sim claim = sim("01534251607");
+        claim.inClaimWindow = true;
+        sim("01534000001").blacklisted = true;
+        sim("01534000002").replaced = true;
+        sim("01534000002").inClaimWindow = true;
+        recycled("01715000101", "Reconnection", "InstantReissue", "0");
+        recycled("01715000102", "Paired", "InstantReissue", "0");
+        recycled("01715000103", "Unpaired", "InstantReissueUnpaired", "0");
+        recycled("01715000104", "Verify", "NotInstantReissue", "0");
+        Sim foreign = sim("01755000301");
+        foreign.ownerIdType = "PASSPORT";
+        foreign.ownerId = "P7654321";
+        foreign.ownerDob = "1985-04-12";
+        foreign.ownerName = "Arjun Thapa";
+        stock.put("Nishchinto", new ArrayList<>(List.of("01713001234", "01713005678", "01713004321", "01713007777", "01713002024", "01713009090")));
+        stock.put("Djuice", new ArrayList<>(List.of("01714001234", "01714005678", "01714004321", "01714008888")));
+    }
+
+    private Sim sim(String msisdn) {
+        return sims.computeIfAbsent(msisdn, k -> new Sim());
+    }
+
+    private void recycled(String msisdn, String action, String nsaFlag, String specialFlag) {
+        Sim s = sim(msisdn);
+        s.recycledAction = action;
+        s.nsaFlag = nsaFlag;
+        s.specialFlag = specialFlag;
+        s.workOrder = "WO" + msisdn.substring(3);
+        s.ownerIdType = "NID";
+        s.ownerId = "1234567890";
+        s.ownerDob = "1990-01-10";
+        s.ownerName = "Karim Ahmed";
+    }
+
+    /** The number as the SIM server writes it: 11 digits from 01. */
+    static String number(String s) {
+        String d = s == null ? "" : s.replaceAll("\\D", "");
+        if (d.startsWith("880")) d = d.substring(2);
+        if (d.length() == 10 && d.startsWith("1")) d = "0" + d;
+        return d;
+    }
+
+    @Override
+    public synchronized BackendStandIn.Reply answer(BackendStandIn.Req r) {
+        if (r.key.equals("roaming/rmsSouthbound")) {
+            switch (r.get("serviceName")) {
+                case "touristSimCheck": return touristSimCheck(r);
+                case "getAvailablePackages": return touristPackages(r);
+                default: return null;
+            }
+        }
+        if (!r.server.equals("bb") && !r.server.equals("bbtourist")) return null;
+        switch (r.key) {
+            case "bb/biometricAndeSAFDetails": return esaf(r);
+            case "bb/biometricValidation": return validation(r);
+            case "bb/searchAndReserveSIM": return searchAndReserve(r);
+            case "bb/recycleSimStatusAndVerify": return recycledStatus(r);
+            case "bb/recycleSIMReconnectionandActivation": return reconnection(r);
+            case "bb/possessionTOFeligibility": return claimEligibility(r);
+            case "bb/tofOtpGeneration": return claimCode(r);
+            case "bb/possiontofverification": return claimVerification(r);
+            case "bb/documentupload": return claimDocuments(r);
+            case "bb/generateToken": return skittoToken(r);
+            case "bb/ForeignOTP": return foreignCode(r, false);
+            case "bb/ForeignOTPValidation": return foreignCode(r, true);
+            case "bb/eligibilityCheckForTransfer": return transferEligibility(r);
+            case "bb/updateForeignPassport": return esaf(r);
+            case "bbtourist/uploadDocument": return touristDocuments(r);
+            default: return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- answers
+
+    private static JsonObject ok(JsonObject o, String message) {
+        o.addProperty("code", "200");
+        o.addProperty("status", "true");
+        o.addProperty("success", "true");
+        o.addProperty("message", message);
+        o.addProperty("responseMsg", message);
+        return o;
+    }
+
+    private static BackendStandIn.Reply fail(JsonObject o, String message) {
+        o.addProperty("code", "400");
+        o.addProperty("status", "false");
+        o.addProperty("success", "false");
+        o.addProperty("errorcode", "400");
+        o.addProperty("errorCode", "400");
+        o.addProperty("message", message);
+        o.addProperty("responseMsg", message);
+        o.addProperty("errorDescription", message);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    private JsonObject base(BackendStandIn.Req r) {
+        JsonElement t = backend.template(r);
+        JsonObject o = t != null && t.isJsonObject() ? t.getAsJsonObject() : new JsonObject();
+        String id = BackendStandIn.nextId();
+        o.addProperty("bluebox_transaction_id", id);
+        o.addProperty("transactionId", id);
+        return o;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+    }
+
+    /** An activation, replacement, transfer or port-in (eSAF): its message names the number, the SIM type and the customer. */
+    private BackendStandIn.Reply esaf(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("subscriberMsisdn", "msisdn"));
+        String service = r.get("serviceName");
+        String name = r.get("name");
+        Sim s = sim(msisdn);
+        if ("1".equals(r.get("unpairedSIMFlag"))) {
+            String by = reserved.get(msisdn);
+            if (by == null || !by.equalsIgnoreCase(r.get("posCode"))) return fail(o, msisdn + " is not reserved by this retailer");
+        }
+        String who = name.isEmpty() ? "" : " for " + name;
+        String type = s.type.substring(0, 1).toUpperCase(Locale.ROOT) + s.type.substring(1);
+        String message;
+        switch (service.toUpperCase(Locale.ROOT)) {
+            case "ACTIVATION": message = type + " SIM " + msisdn + " registered" + who + " and activated"; break;
+            case "REPLACEMENT": message = "SIM of " + msisdn + " replaced with SIM " + r.get("newSIM", "simkit"); break;
+            case "TRANSFER": message = "Ownership of " + msisdn + " transferred" + who; break;
+            case "UPDATEFOREIGNPASSPORT": message = "Passport and visa of the owner of " + msisdn + " updated to " + r.get("id"); break;
+            default: message = service + " request for " + msisdn + " accepted"; break;
+        }
+        if (service.equalsIgnoreCase("ACTIVATION")) {
+            reserved.remove(msisdn);
+            stock.values().forEach(l -> l.remove(msisdn));
+            s.ownerIdType = r.get("idType");
+            s.ownerId = r.get("id");
+            s.ownerDob = r.get("dob");
+            s.ownerName = name;
+        } else if (service.equalsIgnoreCase("TRANSFER")) {
+            s.ownerIdType = r.get("idType");
+            s.ownerId = r.get("id");
+            s.ownerDob = r.get("dob");
+            s.ownerName = name;
+        }
+        ok(o, message);
+        o.addProperty("remarks", message);
+        o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
+        o.addProperty("eSIMFlag", "false");
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** A biometric verification (reactivation, SIM verification, deactivation, owner checks): the
+     *  ID given must be the owner's where the number has one on record. */
+    private BackendStandIn.Reply validation(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("subscriberMsisdn", "msisdn"));
+        Sim s = sim(msisdn);
+        String id = r.get("id");
+        if (s.ownerId != null && !id.isEmpty() && !id.equals(s.ownerId)) {
+            return fail(o, "The ID " + id + " is not the one registered for " + msisdn);
+        }
+        String service = r.get("serviceName");
+        ok(o, "Fingerprints verified for " + msisdn + (service.isEmpty() ? "" : " (" + service + ")"));
+        o.addProperty("remarks", o.get("message").getAsString());
+        o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
+        o.addProperty("eSIMFlag", "false");
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Unpaired SIM: SEARCH lists the free numbers of the plan that start with, end with or
+     *  contain the digits asked (RANDOM: any); RESERVE books a free number for the retailer. */
+    private BackendStandIn.Reply searchAndReserve(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        o.remove("reserveFlag");
+        String service = r.get("serviceName");
+        if (service.equalsIgnoreCase("SEARCH")) {
+            List<String> pool = stock.getOrDefault(r.get("category"), List.of());
+            String value = r.get("searchValue"), criteria = r.get("searchCriteria");
+            JsonArray found = new JsonArray();
+            for (String n : pool) {
+                if (reserved.containsKey(n)) continue;
+                boolean match;
+                switch (criteria.toUpperCase(Locale.ROOT)) {
+                    case "STARTS": match = n.startsWith(value); break;
+                    case "ENDS": match = n.endsWith(value); break;
+                    case "CONTAINS": match = n.contains(value); break;
+                    default: match = true; break;
+                }
+                if (match && found.size() < 5) found.add(n);
+            }
+            ok(o, found.size() + " free numbers found");
+            o.add("msisdn", found);
+            return new BackendStandIn.Reply(200, o);
+        }
+        String msisdn = number(r.get("msisdn"));
+        o.add("msisdn", new JsonArray());
+        o.getAsJsonArray("msisdn").add(msisdn);
+        boolean inStock = stock.values().stream().anyMatch(l -> l.contains(msisdn));
+        if (!inStock) {
+            o.addProperty("reserveFlag", "");
+            return fail(o, msisdn + " is not in the unpaired SIM stock");
+        }
+        if (reserved.containsKey(msisdn)) {
+            ok(o, msisdn + " is already reserved");
+            o.addProperty("reserveFlag", "N");
+            return new BackendStandIn.Reply(200, o);
+        }
+        reserved.put(msisdn, r.get("posCode"));
+        ok(o, msisdn + " reserved for 30 minutes");
+        o.addProperty("reserveFlag", "Y");
+        o.addProperty("reserveExpiryPeriod", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 30 * 60000L)));
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Recycled number: "status" tells the action its re-issue takes; "verify" checks the last owner's ID and date of birth. */
+    private BackendStandIn.Reply recycledStatus(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sims.get(msisdn);
+        o.addProperty("msisdn", msisdn);
+        if (s == null || s.recycledAction == null) return fail(o, msisdn + " is not a recycled number");
+        o.addProperty("action", s.recycledAction);
+        o.addProperty("nsaFlag", s.nsaFlag);
+        o.addProperty("specialFlag", s.specialFlag);
+        o.addProperty("workOrder", s.workOrder);
+        if (r.get("identifier").equalsIgnoreCase("verify")) {
+            String id = r.get("id"), dob = r.get("dob");
+            boolean prints = "true".equals(r.get("encryptedFingerPrint"));
+            if (!prints && id.isEmpty()) return fail(o, "Give the last owner's fingerprints or ID to verify " + msisdn);
+            if (!id.isEmpty() && !(id.equals(s.ownerId) && dob.equals(s.ownerDob))) {
+                return fail(o, "The ID and date of birth are not those of the last owner of " + msisdn);
+            }
+            s.recycledAction = null;
+            ok(o, "Last owner of " + msisdn + " verified; the number is re-issued to " + s.ownerName);
+            return new BackendStandIn.Reply(200, o);
+        }
+        String message;
+        switch (s.recycledAction) {
+            case "Reconnection": message = msisdn + " was recycled; its last owner can reconnect it"; break;
+            case "Paired": message = msisdn + " can be re-issued with its paired SIM"; break;
+            case "Unpaired": message = msisdn + " can be re-issued on a new SIM kit"; break;
+            default: message = msisdn + " can be re-issued after its last owner is verified"; break;
+        }
+        ok(o, message);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Re-issue of a recycled number to its last owner (reconnection). */
+    private BackendStandIn.Reply reconnection(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn", "subscriberMsisdn"));
+        Sim s = sims.get(msisdn);
+        if (s == null || s.recycledAction == null) return fail(o, msisdn + " is not a recycled number");
+        String id = r.get("id");
+        if (!id.isEmpty() && !id.equals(s.ownerId)) return fail(o, "The ID " + id + " is not the last owner's of " + msisdn);
+        s.recycledAction = null;
+        ok(o, msisdn + " reconnected for its last owner " + s.ownerName);
+        o.addProperty("remarks", o.get("message").getAsString());
+        o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
+        o.addProperty("eSIMFlag", "false");
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Ownership (possession) claim: the flags the app compares (N, N, Active, REGULAR, Y when in the claim window). */
+    private BackendStandIn.Reply claimEligibility(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        o.addProperty("msisdn", msisdn);
+        o.addProperty("blackListed", s.blacklisted ? "Y" : "N");
+        o.addProperty("simReplacement", s.replaced ? "Y" : "N");
+        o.addProperty("msisdnStatus", s.status);
+        o.addProperty("msisdnType", s.msisdnType);
+        o.addProperty("activationDate", s.inClaimWindow ? "Y" : "N");
+        ok(o, "Eligibility of " + msisdn + " checked");
+        o.addProperty("remarks", o.get("message").getAsString());
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    private BackendStandIn.Reply claimCode(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        codesSent.add(msisdn);
+        BackendStandIn.log("OTP " + BackendStandIn.OTP + " sent to " + msisdn);
+        ok(o, "A code was sent to " + msisdn);
+        o.addProperty("remarks", o.get("message").getAsString());
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** The claimant's possession is verified by the code sent to the number. */
+    private BackendStandIn.Reply claimVerification(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("subscriberMsisdn", "msisdn"));
+        if (!codesSent.contains(msisdn) || !BackendStandIn.OTP.equals(r.get("otp"))) {
+            return fail(o, "The code does not match the one sent to " + msisdn);
+        }
+        claims.put(o.get("bluebox_transaction_id").getAsString(), msisdn);
+        String name = r.get("customerName");
+        ok(o, "Possession of " + msisdn + " verified" + (name.isEmpty() ? "" : " for " + name));
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** The claim's photos (customer and NID) against the verified claim's transaction id. */
+    private BackendStandIn.Reply claimDocuments(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String reference = r.get("referenceId");
+        String msisdn = claims.get(reference);
+        if (msisdn == null) return fail(o, "No verified claim " + reference);
+        if (r.get("data").isEmpty() || r.get("dataNid").isEmpty()) return fail(o, "Both photos are needed for the claim on " + msisdn);
+        ok(o, "Photos of the claim on " + msisdn + " received");
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** A token for the Skitto seller app, for the retailer that asks. */
+    private BackendStandIn.Reply skittoToken(BackendStandIn.Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "true");
+        o.addProperty("token_id", "SK" + BackendStandIn.nextId());
+        o.addProperty("transaction_id", r.get("transaction_id").isEmpty() ? BackendStandIn.nextId() : r.get("transaction_id"));
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Foreign transfer: a code sent to the current owner's number, and its check. */
+    private BackendStandIn.Reply foreignCode(BackendStandIn.Req r, boolean validate) {
+        JsonObject o = new JsonObject();
+        JsonObject meta = new JsonObject();
+        o.add("data", new JsonObject());
+        o.add("metaData", meta);
+        String msisdn = number(r.get("id"));
+        meta.addProperty("transactionId", BackendStandIn.nextId());
+        boolean good = validate ? codesSent.contains(msisdn) && BackendStandIn.OTP.equals(r.get("otp")) : !msisdn.isEmpty();
+        if (!validate && good) {
+            codesSent.add(msisdn);
+            BackendStandIn.log("OTP " + BackendStandIn.OTP + " sent to " + msisdn);
+        }
+        meta.addProperty("code", good ? "200" : "400");
+        meta.addProperty("status", good ? "true" : "false");
+        meta.addProperty("message", good ? (validate ? "Code verified for " + msisdn : "A code was sent to " + msisdn)
+                : "The code does not match the one sent to " + msisdn);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Transfer eligibility: the current owner's ID and date of birth must be those on record. */
+    private BackendStandIn.Reply transferEligibility(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        o.addProperty("vanityFlag", "false");
+        if (s.ownerId != null && !(s.ownerId.equalsIgnoreCase(r.get("id")) && s.ownerDob.equals(r.get("dob")))) {
+            return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
+        }
+        ok(o, msisdn + " can be transferred");
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Tourist SIM check: the number's IMSI category (6 for a tourist SIM). */
+    private BackendStandIn.Reply touristSimCheck(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        JsonObject e = o.getAsJsonObject("data").getAsJsonObject("responseBody").getAsJsonObject("returnElement");
+        for (String k : new ArrayList<>(e.keySet())) {
+            if (e.get(k).isJsonPrimitive()) e.addProperty(k, "");
+        }
+        e.addProperty("status", "SUCCESS");
+        e.addProperty("oldImsiCategory", s.category);
+        e.addProperty("oldMsisdnMsisdnStatus", s.status);
+        e.addProperty("virtualMsisdn", msisdn);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** The tourist packages on sale. */
+    private BackendStandIn.Reply touristPackages(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        JsonArray list = new JsonArray();
+        String[][] packs = {{"TSP7", "500", "5", "GB", "100", "7"}, {"TSP15", "900", "15", "GB", "300", "15"}, {"TSP30", "1500", "40", "GB", "600", "30"}};
+        for (String[] p : packs) {
+            JsonObject item = new JsonObject();
+            item.addProperty("productId", p[0]);
+            item.addProperty("productPrice", p[1]);
+            item.addProperty("priceUnit", "BDT");
+            item.addProperty("data", p[2]);
+            item.addProperty("dataUnit", p[3]);
+            item.addProperty("voice", p[4]);
+            item.addProperty("voiceUnit", "min");
+            item.addProperty("sms", "50");
+            item.addProperty("validity", p[5]);
+            item.addProperty("validityUnit", "days");
+            item.addProperty("accountBalance", "0");
+            item.addProperty("balanceUnit", "BDT");
+            list.add(item);
+        }
+        o.getAsJsonObject("data").getAsJsonObject("responseBody").add("touristProductDetails", list);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** The tourist's passport and visa photos. */
+    private BackendStandIn.Reply touristDocuments(BackendStandIn.Req r) {
+        JsonObject o = new JsonObject();
+        JsonObject meta = new JsonObject();
+        JsonObject data = new JsonObject();
+        meta.addProperty("status", "true");
+        meta.addProperty("message", "Documents received");
+        data.addProperty("dataUploadStatus", "Received");
+        o.add("data", data);
+        o.add("metadata", meta);
+        return new BackendStandIn.Reply(200, o);
     }
 }

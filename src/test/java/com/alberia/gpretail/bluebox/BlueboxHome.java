@@ -65,16 +65,31 @@ final class BlueboxHome {
         return found[0];
     }
 
-    /** Taps the menu entry with this code as the menu does and returns the screen it starts. */
+    /** Taps the menu row with this code as a user does (scrolling the page to it first, the row
+     *  must then show whole) and returns the screen it starts. */
     static Intent pick(ActivityScenario<RTRHomepageActivity> home, String code) {
         BBHomeFragment menu = menu(home);
-        boolean[] listed = new boolean[1];
+        String[] name = new String[1];
         home.onActivity(a -> {
             ArrayList<BlueBoxMenuModel> groups = BBMenuUtil.getInstance().getBBMenuList(a);
-            groups.forEach(g -> g.getMenuItemList().forEach(i -> listed[0] |= code.equals(i.getMenuId())));
-            menu.getOnMenuItemClick(code);
+            groups.forEach(g -> g.getMenuItemList().forEach(i -> {
+                if (code.equals(i.getMenuId())) name[0] = i.getMenuName();
+            }));
         });
-        assertTrue(code + " not in the bluebox menu", listed[0]);
+        assertNotNull(code + " not in the bluebox menu", name[0]);
+        View[] row = new View[1];
+        home.onActivity(a -> {
+            View label = find(menu.getView(), v -> v.getId() == R.id.menuName && text(name[0]).test(v));
+            assertNotNull(name[0] + " not listed", label);
+            row[0] = (View) label.getParent();
+            row[0].requestRectangleOnScreen(new android.graphics.Rect(0, 0, row[0].getWidth(), row[0].getHeight()), true);
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        home.onActivity(a -> {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(name[0] + " row not on the screen", row[0].getGlobalVisibleRect(shown) && shown.height() == row[0].getHeight());
+            row[0].performClick();
+        });
         return AppRunner.nextStarted(home, 10000);
     }
 
@@ -161,5 +176,72 @@ final class BlueboxHome {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
+    }
+
+    /** The fingerprint kit as a device has it: a USB scanner attached and the capture app installed,
+     *  which answers com.tcap.action.FINGERPRINT_CAPTURE. */
+    static void attachFingerprintScanner() {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.hardware.usb.UsbDevice scanner = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
+        org.robolectric.util.ReflectionHelpers.setField(scanner, "mName", "/dev/bus/usb/001/002");
+        shadowOf((android.hardware.usb.UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(scanner, true);
+        android.content.ComponentName capture = new android.content.ComponentName("com.tcap.fingerprint", "com.tcap.fingerprint.CaptureActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(capture);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(capture, filter);
+    }
+
+    static final String CAPTURE = "com.tcap.action.FINGERPRINT_CAPTURE";
+
+    /** Answers the screen's capture request as the capture app does: RESULT_OK with the customer's
+     *  right thumb and right index. */
+    static void giveFingerprints(ActivityScenario<? extends Activity> s) {
+        Intent request = AppRunner.nextStarted(s, 10000);
+        assertNotNull("fingerprint capture not asked (" + message() + ")", request);
+        org.junit.Assert.assertEquals(CAPTURE, request.getAction());
+        ArrayList<com.tcap.helper.FingerprintData> prints = new ArrayList<>();
+        for (int finger : new int[]{1, 2}) {
+            com.tcap.helper.FingerprintData print = new com.tcap.helper.FingerprintData();
+            print.fingerID = finger;
+            print.fingerprintData = new byte[]{0x46, 0x4d, 0x52, 0, (byte) finger};
+            print.fingerprintImageScore = 80;
+            prints.add(print);
+        }
+        Intent answer = new Intent().putExtra("FINGERPRINT_DATA", prints);
+        s.onActivity(a -> shadowOf(a).receiveResult(request, Activity.RESULT_OK, answer));
+    }
+
+    /** The next screen this one starts, letting the screen's timers run as the time passes. */
+    static Intent nextScreen(ActivityScenario<? extends Activity> s, long millis) {
+        Intent[] next = new Intent[1];
+        AppRunner.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            s.onActivity(a -> next[0] = shadowOf(a).getNextStartedActivity());
+            return next[0] != null;
+        }, millis);
+        assertNotNull("no next screen (" + message() + ")", next[0]);
+        return next[0];
+    }
+
+    /** Fills the customer-details form as a user does: name, gender, addresses, then district and
+     *  thana from the lists the form loads, and the post code. */
+    static void fillDetails(ActivityScenario<? extends Activity> details, String name) {
+        com.alberia.gpretail.bluebox.utility.BBLocationUtil places = com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance();
+        assertTrue("districts not loaded", AppRunner.waitFor(() -> !places.getDistrictList().isEmpty(), 10000));
+        details.onActivity(a -> {
+            set(a, R.id.esaf_details_name, name);
+            ((android.widget.RadioButton) a.findViewById(R.id.radioButtonMale)).setChecked(true);
+            set(a, R.id.esaf_home_address, "House 12, Road 5, Dhanmondi");
+            set(a, R.id.esaf_details_address, "House 12, Road 5, Dhanmondi");
+            set(a, R.id.esaf_district_name_textview, "Dhaka");
+            View thana = a.findViewById(R.id.esaf_details_thana_background);
+            thana.getOnFocusChangeListener().onFocusChange(thana, true); // the user moves to the thana field
+        });
+        assertTrue("thanas not loaded (" + message() + ")", AppRunner.waitFor(() -> !places.getThanaList().isEmpty(), 10000));
+        details.onActivity(a -> {
+            set(a, R.id.esaf_thana_name_textview, "Dhanmondi");
+            set(a, R.id.esaf_details_postal_code, "1209");
+        });
     }
 }

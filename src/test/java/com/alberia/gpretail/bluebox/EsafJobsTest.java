@@ -84,47 +84,31 @@ public class EsafJobsTest {
         assertNull(code + ": moved on without a fingerprint", AppRunner.nextStarted(form, 300));
     }
 
+    /** B1: the customer's details are checked, the customer gives fingerprints, and the SIM is
+     *  registered to the customer as the prepaid SIM it is. */
     @Test
-    public void b01NewSimSaleOpensDetails() {
+    public void b01NewSimSaleActivatesTheCustomersSim() {
+        BlueboxHome.attachFingerprintScanner();
         Intent next = proceed("BB01.01.01", NewSimESafActivity.class);
         assertScreen(NewSimESafDetailsActivity.class, next);
         assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
         assertEquals("false", next.getStringExtra("touristFlag"));
-    }
-
-    /** B1 second step: the customer's details are checked, then the sale needs the customer's fingerprint. */
-    @Test
-    public void b01NewSimSaleDetailsNeedFingerprint() {
-        ActivityScenario<Activity> details = AppRunner.follow(proceed("BB01.01.01", NewSimESafActivity.class));
-        com.alberia.gpretail.bluebox.utility.BBLocationUtil places = com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance();
-        assertTrue("districts not loaded", AppRunner.waitFor(() -> !places.getDistrictList().isEmpty(), 10000));
-        AppRunner.type(details, R.id.esaf_details_name, "Ab");
+        ActivityScenario<Activity> details = AppRunner.follow(next);
+        BlueboxHome.fillDetails(details, "Ab");
         ShadowToast.reset();
         AppRunner.click(details, R.id.btn_next);
         assertNotNull("short name accepted", ShadowToast.getTextOfLatestToast());
+        assertNull("short name accepted", AppRunner.nextStarted(details, 200));
         AppRunner.type(details, R.id.esaf_details_name, "Rahim Uddin");
-        ShadowToast.reset();
         AppRunner.click(details, R.id.btn_next);
-        String[] gender = new String[1];
-        details.onActivity(a -> gender[0] = a.getString(R.string.select_gender));
-        assertEquals(gender[0], ShadowToast.getTextOfLatestToast());
-        details.onActivity(a -> {
-            ((android.widget.RadioButton) a.findViewById(R.id.radioButtonMale)).setChecked(true);
-            ((android.widget.TextView) a.findViewById(R.id.esaf_home_address)).setText("House 12, Road 5, Dhanmondi");
-            ((android.widget.TextView) a.findViewById(R.id.esaf_details_address)).setText("House 12, Road 5, Dhanmondi");
-            ((android.widget.TextView) a.findViewById(R.id.esaf_district_name_textview)).setText("Dhaka");
-            android.view.View thana = a.findViewById(R.id.esaf_details_thana_background);
-            thana.getOnFocusChangeListener().onFocusChange(thana, true); // the user moves to the thana field
-        });
-        assertTrue("thanas not loaded (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> !places.getThanaList().isEmpty(), 10000));
-        AppRunner.type(details, R.id.esaf_thana_name_textview, "Dhanmondi");
-        AppRunner.type(details, R.id.esaf_details_postal_code, "1209");
-        ShadowToast.reset();
-        AppRunner.click(details, R.id.btn_next);
-        String[] scanner = new String[1];
-        details.onActivity(a -> scanner[0] = a.getString(R.string.scanner_disconnected));
-        assertTrue("fingerprint step not reached (" + BlueboxHome.message() + ")",
-                AppRunner.waitFor(() -> scanner[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        BlueboxHome.giveFingerprints(details);
+        Intent result = BlueboxHome.nextScreen(details, 15000);
+        assertScreen(UserConfirmationActivity.class, result);
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertTrue("not sold as prepaid", result.getBooleanExtra("mobileConnection", false));
+        ActivityScenario<Activity> shown = AppRunner.follow(result);
+        assertNotNull(BlueboxHome.find(shown, BlueboxHome.text("Prepaid SIM " + MSISDN + " registered for Rahim Uddin and activated")));
+        assertNotNull(BlueboxHome.find(shown, BlueboxHome.text(MSISDN)));
     }
 
     @Test

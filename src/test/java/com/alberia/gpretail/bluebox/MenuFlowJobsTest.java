@@ -32,6 +32,9 @@ import com.alberia.gpretail.bluebox.activity.sim.replacementcocp.AddMoreNumbersC
 import com.alberia.gpretail.bluebox.activity.sim.replacementcocp.ReplacementCOCPOptionsActivity;
 import com.alberia.gpretail.bluebox.activity.sim.unpairedsim.PlanSearchActivity;
 import com.alberia.gpretail.bluebox.activity.sim.unpairedsim.PlanSelectionActivity;
+import com.alberia.gpretail.bluebox.activity.sim.unpairedsim.UnpairedESafActivity;
+import com.alberia.gpretail.bluebox.activity.sim.unpairedsim.UnpairedESafDetailsActivity;
+import com.alberia.gpretail.bluebox.activity.UserConfirmationActivity;
 import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagMainActivity;
 import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagSimSaleActivity;
 import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanitySimRequestActivity;
@@ -75,24 +78,55 @@ public class MenuFlowJobsTest {
         return next;
     }
 
-    @Test
-    public void b04UnpairedSimSearchListsFreeNumbers() {
+    /** Searches the Nishchinto numbers ending with the digits given. */
+    private Intent searchEndingWith(String digits) {
         ActivityScenario<PlanSearchActivity> search = BlueboxHome.start(home, "BB01.01.02", PlanSearchActivity.class);
         search.onActivity(a -> {
             ((RadioButton) a.findViewById(R.id.radioButtonNishchinto)).setChecked(true);
             ((RadioButton) a.findViewById(R.id.radioButtonByNo)).setChecked(true);
         });
+        search.onActivity(a -> ((android.widget.Spinner) a.findViewById(R.id.plan_selection_type)).setSelection(1));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        AppRunner.type(search, R.id.plan_selection_no_input, digits);
+        return tap(search, R.id.btn_search, PlanSelectionActivity.class);
+    }
+
+    /** B4: the retailer finds the free numbers ending with the customer's digits, books one (it is
+     *  then offered no more), fills the customer's forms and fingerprints, and the number is sold. */
+    @Test
+    public void b04UnpairedSimSaleBooksAndSellsTheNumberFound() {
+        BlueboxHome.attachFingerprintScanner();
+        ActivityScenario<PlanSearchActivity> search = BlueboxHome.start(home, "BB01.01.02", PlanSearchActivity.class);
+        search.onActivity(a -> ((RadioButton) a.findViewById(R.id.radioButtonByNo)).setChecked(true));
         AppRunner.type(search, R.id.plan_selection_no_input, "12");
         ShadowToast.reset();
         AppRunner.click(search, R.id.btn_search);
         String[] tooShort = new String[1];
         search.onActivity(a -> tooShort[0] = a.getString(R.string.invalid_number_search_validation));
         assertEquals(tooShort[0], ShadowToast.getTextOfLatestToast());
-        search.onActivity(a -> ((RadioButton) a.findViewById(R.id.radioButtonAnyNo)).setChecked(true));
-        Intent list = tap(search, R.id.btn_search, PlanSelectionActivity.class);
-        assertTrue(list.getBooleanExtra("status", false));
-        assertEquals("Random", list.getStringExtra("searchString"));
-        assertEquals(MSISDN, ((ArrayList<?>) list.getSerializableExtra("selectedNumber")).get(0));
+
+        Intent list = searchEndingWith("1234");
+        assertEquals("1234", list.getStringExtra("searchString"));
+        assertEquals(java.util.List.of("01713001234"), list.getSerializableExtra("selectedNumber"));
+        ActivityScenario<Activity> numbers = AppRunner.follow(list);
+        numbers.onActivity(a -> BlueboxHome.find(a.getWindow().getDecorView(), v -> v.getId() == R.id.button_book_now).performClick());
+        Intent form = AppRunner.nextStarted(numbers, 10000);
+        assertNotNull("not booked (" + BlueboxHome.message() + ")", form);
+        assertEquals(UnpairedESafActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("01713001234", form.getStringExtra("mobileNumber"));
+        assertTrue("a booked number is offered again", ((ArrayList<?>) searchEndingWith("1234").getSerializableExtra("selectedNumber")).isEmpty());
+
+        ActivityScenario<Activity> basic = AppRunner.follow(form);
+        BlueboxHome.fillBasic(basic, "01713001234");
+        ActivityScenario<Activity> details = tapTo(basic, R.id.btn_next, UnpairedESafDetailsActivity.class);
+        BlueboxHome.fillDetails(details, "Salma Begum");
+        AppRunner.click(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details);
+        Intent result = BlueboxHome.nextScreen(details, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("01713001234", result.getStringExtra("mMobileNo"));
+        assertEquals("Prepaid SIM 01713001234 registered for Salma Begum and activated", result.getStringExtra("mMessage"));
     }
 
     private void addNumberAndSave(ActivityScenario<?> list) {
