@@ -134,6 +134,9 @@ final class BlueboxHome {
             TextView m = d.findViewById(android.R.id.message);
             if (m != null) return String.valueOf(m.getText());
         }
+        if (d != null && d.isShowing() && d.findViewById(R.id.txtMsg) != null) { // the app's own message dialog
+            return String.valueOf(((TextView) d.findViewById(R.id.txtMsg)).getText());
+        }
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
@@ -243,5 +246,25 @@ final class BlueboxHome {
             set(a, R.id.esaf_thana_name_textview, "Dhanmondi");
             set(a, R.id.esaf_details_postal_code, "1209");
         });
+    }
+
+    /** Answers the screen's camera request as the camera app does: writes a photo to the file the
+     *  request names (EXTRA_OUTPUT) and returns RESULT_OK. */
+    static void takePhoto(ActivityScenario<? extends Activity> s) {
+        Intent request = AppRunner.nextStarted(s, 10000);
+        assertNotNull("camera not asked (" + message() + ")", request);
+        org.junit.Assert.assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(out.getPath());
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(90, 140, 200));
+        try (java.io.FileOutputStream os = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, os);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        s.onActivity(a -> shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent()));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }

@@ -18,7 +18,12 @@ import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.Corpora
 import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.biometric.CurrentCorporateOwnerEsafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.AddMoreNumbersCOCPtoCOCPActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.KCPCurrentOwnerESafPage;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimFileUploadActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimOTPActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimSelectionActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipConfirmationActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipQuestionnairesActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimStatusActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipEligibilityCheckActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipTransferCheckActivity;
@@ -27,6 +32,7 @@ import com.alberia.gpretail.bluebox.activity.sim.bscodetag.AddMoreNumbersBSCodeA
 import com.alberia.gpretail.bluebox.activity.sim.bscodetag.BSCodeTagActivity;
 import com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecycleSimStatusCheckActivity;
 import com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecycledSimStatusActivity;
+import com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecycledSimSaleActivity;
 import com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecyleSimMainActivity;
 import com.alberia.gpretail.bluebox.activity.sim.replacementcocp.AddMoreNumbersCOCPActivity;
 import com.alberia.gpretail.bluebox.activity.sim.replacementcocp.ReplacementCOCPOptionsActivity;
@@ -155,13 +161,36 @@ public class MenuFlowJobsTest {
         tap(options, R.id.container_otp_single_sim_replacement, AddMoreNumbersCOCPActivity.class);
     }
 
+    /** B10: a recycled number's status names the action its re-issue takes (a number in use is
+     *  refused); the last owner of a number to reconnect gives the ID on record and fingerprints,
+     *  and the number is reconnected for that owner. */
     @Test
-    public void b10RecycledNumberStatusCheck() {
+    public void b10RecycledNumberReconnectedForItsLastOwner() {
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<RecyleSimMainActivity> main = BlueboxHome.start(home, "BB01.01.10", RecyleSimMainActivity.class);
         ActivityScenario<Activity> check = tapTo(main, R.id.cv_status_check, RecycleSimStatusCheckActivity.class);
         AppRunner.type(check, R.id.msisdnText, MSISDN);
-        Intent status = tap(check, R.id.checkNowBtn, RecycledSimStatusActivity.class);
-        assertEquals(MSISDN, status.getStringExtra("mobileNumber"));
+        AppRunner.click(check, R.id.checkNowBtn);
+        assertTrue("a number in use passed as recycled", AppRunner.waitFor(() -> (MSISDN + " is not a recycled number").equals(BlueboxHome.message()), 10000));
+        String[][] actions = {{"01715000102", "Paired"}, {"01715000104", "Verify"}, {"01715000101", "Reconnection"}};
+        Intent status = null;
+        for (String[] a : actions) {
+            AppRunner.type(check, R.id.msisdnText, a[0]);
+            status = tap(check, R.id.checkNowBtn, RecycledSimStatusActivity.class);
+            assertEquals(a[0], status.getStringExtra("mobileNumber"));
+            assertEquals(a[0], a[1], status.getStringExtra("action"));
+        }
+        ActivityScenario<Activity> shown = AppRunner.follow(status);
+        assertNotNull(BlueboxHome.find(shown, BlueboxHome.text("01715000101 was recycled; its last owner can reconnect it")));
+        ActivityScenario<Activity> form = tapTo(shown, R.id.status_button, RecycledSimSaleActivity.class);
+        BlueboxHome.fillBasic(form, "01715000101");
+        form.onActivity(a -> ((android.widget.CheckBox) a.findViewById(R.id.esaf_basic_usage_nid_dob)).setChecked(true));
+        AppRunner.click(form, R.id.btn_next);
+        BlueboxHome.giveFingerprints(form);
+        Intent result = BlueboxHome.nextScreen(form, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("01715000101 reconnected for its last owner Karim Ahmed", result.getStringExtra("mMessage"));
     }
 
     @Test
@@ -218,12 +247,74 @@ public class MenuFlowJobsTest {
         assertEquals("123456", next.getStringExtra("otp"));
     }
 
+    /** B26: an eligible number is claimed by the customer holding it: NID, date of birth and
+     *  fingerprints, the questions answered, the code sent to the number typed back (a wrong code
+     *  fails), then the customer's and NID photos taken and sent. */
     @Test
-    public void b26OwnershipClaimEligibilityCheck() {
+    public void b26OwnershipClaimVerifiedByTheCodeAndPhotos() {
+        String claimed = "01534251607";
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<OwnershipClaimSelectionActivity> select = BlueboxHome.start(home, "BB01.05.10", OwnershipClaimSelectionActivity.class);
         ActivityScenario<Activity> check = tapTo(select, R.id.verificationAndAcceptRequest, OwnershipEligibilityCheckActivity.class);
-        AppRunner.type(check, R.id.searchField, MSISDN);
-        tap(check, R.id.checkNowBtn, OwnershipClaimStatusActivity.class);
+        AppRunner.type(check, R.id.searchField, "01534000001");
+        Intent refused = tap(check, R.id.checkNowBtn, OwnershipClaimStatusActivity.class);
+        assertEquals("false", ((com.alberia.gpretail.bluebox.model.response.BBPossessionTOFEligibilityResponse) refused.getSerializableExtra("successResponseData")).getStatus());
+        AppRunner.type(check, R.id.searchField, claimed);
+        ActivityScenario<Activity> status = AppRunner.follow(tap(check, R.id.checkNowBtn, OwnershipClaimStatusActivity.class));
+        status.onActivity(a -> assertTrue("eligible number refused", a.findViewById(R.id.checkNowBtn).isEnabled()));
+
+        ActivityScenario<Activity> esaf = tapTo(status, R.id.checkNowBtn, OwnershipClaimESafActivity.class);
+        BlueboxHome.fillBasic(esaf, claimed);
+        esaf.onActivity(a -> ((RadioButton) a.findViewById(R.id.bioVerification)).setChecked(true));
+        AppRunner.click(esaf, R.id.btn_next);
+        BlueboxHome.giveFingerprints(esaf);
+        Intent question = AppRunner.nextStarted(esaf, 10000);
+        // yes to data user and MyGP, no FnF number (its question is skipped), yes to MFS, then the customer's details
+        for (int option : new int[]{0, 0, 1, 0}) {
+            ActivityScenario<Activity> q = AppRunner.follow(question);
+            q.onActivity(a -> ((RadioButton) ((android.view.ViewGroup) a.findViewById(R.id.answerChoose)).findViewById(option)).setChecked(true));
+            question = tap(q, R.id.btnNext, OwnershipQuestionnairesActivity.class);
+        }
+        ActivityScenario<Activity> info = AppRunner.follow(question);
+        info.onActivity(a -> {
+            android.view.ViewGroup fields = a.findViewById(R.id.customerInfo);
+            String[] answers = {"Jamal Hossain", "House 3, Road 7, Mirpur", "01812345678"};
+            java.util.List<android.widget.EditText> edits = new ArrayList<>();
+            collect(fields, edits);
+            for (int i = 0; i < answers.length; i++) edits.get(i).setText(answers[i]);
+        });
+        ActivityScenario<Activity> otp = tapTo(info, R.id.btnNext, OwnershipClaimOTPActivity.class);
+        AppRunner.click(otp, R.id.button_generate_sms_code);
+        assertTrue("code not sent to the number claimed", AppRunner.waitFor(() -> {
+            View hint = BlueboxHome.find(otp, v -> v.getId() == R.id.tv_sms_code_hints);
+            return hint != null && ((android.widget.TextView) hint).getText().toString().contains(claimed);
+        }, 10000));
+        AppRunner.type(otp, R.id.sms_code, "654321");
+        Intent wrong = tap(otp, R.id.checkNowBtn, OwnershipConfirmationActivity.class);
+        assertEquals("The code does not match the one sent to " + claimed, wrong.getStringExtra("subtitle"));
+        assertTrue(!wrong.getBooleanExtra("status", true));
+        AppRunner.type(otp, R.id.sms_code, backend.BackendStandIn.OTP);
+        Intent verified = tap(otp, R.id.checkNowBtn, OwnershipConfirmationActivity.class);
+        assertTrue(verified.getBooleanExtra("status", false));
+        assertEquals("Possession of " + claimed + " verified for Jamal Hossain", verified.getStringExtra("subtitle"));
+
+        ActivityScenario<Activity> upload = tapTo(AppRunner.follow(verified), R.id.checkNowBtn, OwnershipClaimFileUploadActivity.class);
+        upload.onActivity(a -> assertTrue("submit before any photo", !a.findViewById(R.id.submit).isEnabled()));
+        AppRunner.click(upload, R.id.uploadDocument);
+        BlueboxHome.takePhoto(upload);
+        upload.onActivity(a -> assertTrue("submit with one photo", !a.findViewById(R.id.submit).isEnabled()));
+        AppRunner.click(upload, R.id.uploadNidDocument);
+        BlueboxHome.takePhoto(upload);
+        upload.onActivity(a -> assertTrue("submit not enabled by both photos", a.findViewById(R.id.submit).isEnabled()));
+        AppRunner.click(upload, R.id.submit);
+        assertTrue("photos not sent (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> "File uploaded successful".equals(BlueboxHome.message()), 10000));
+    }
+
+    private static void collect(View v, java.util.List<android.widget.EditText> into) {
+        if (v instanceof android.widget.EditText) into.add((android.widget.EditText) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), into);
+        }
     }
 
     @Test
