@@ -165,6 +165,11 @@ final class SimAnswers implements BackendStandIn.Area {
         return o;
     }
 
+    /** Dates of birth compared by their day: the app sends "1985-04-12T00:00:00.000+00:06". */
+    private static boolean sameDay(String a, String b) {
+        return a != null && b != null && a.length() >= 10 && b.length() >= 10 && a.substring(0, 10).equals(b.substring(0, 10));
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
     }
@@ -186,7 +191,8 @@ final class SimAnswers implements BackendStandIn.Area {
         switch (service.toUpperCase(Locale.ROOT)) {
             case "ACTIVATION": message = type + " SIM " + msisdn + " registered" + who + " and activated"; break;
             case "REPLACEMENT": message = "SIM of " + msisdn + " replaced with SIM " + r.get("newSIM", "simkit"); break;
-            case "TRANSFER": message = "Ownership of " + msisdn + " transferred" + who; break;
+            case "TRANSFER": message = "Ownership of " + msisdn + " transferred" + (name.isEmpty() ? "" : " to " + name)
+                    + (r.get("reason").isEmpty() ? "" : "; reason: " + r.get("reason")); break;
             case "UPDATEFOREIGNPASSPORT": message = "Passport and visa of the owner of " + msisdn + " updated to " + r.get("id"); break;
             default: message = service + " request for " + msisdn + " accepted"; break;
         }
@@ -288,7 +294,7 @@ final class SimAnswers implements BackendStandIn.Area {
             String id = r.get("id"), dob = r.get("dob");
             boolean prints = "true".equals(r.get("encryptedFingerPrint"));
             if (!prints && id.isEmpty()) return fail(o, "Give the last owner's fingerprints or ID to verify " + msisdn);
-            if (!id.isEmpty() && !(id.equals(s.ownerId) && dob.equals(s.ownerDob))) {
+            if (!id.isEmpty() && !(id.equals(s.ownerId) && sameDay(dob, s.ownerDob))) {
                 return fail(o, "The ID and date of birth are not those of the last owner of " + msisdn);
             }
             s.recycledAction = null;
@@ -407,7 +413,7 @@ final class SimAnswers implements BackendStandIn.Area {
         String msisdn = number(r.get("msisdn"));
         Sim s = sim(msisdn);
         o.addProperty("vanityFlag", "false");
-        if (s.ownerId != null && !(s.ownerId.equalsIgnoreCase(r.get("id")) && s.ownerDob.equals(r.get("dob")))) {
+        if (s.ownerId != null && !(s.ownerId.equalsIgnoreCase(r.get("id")) && sameDay(r.get("dob"), s.ownerDob))) {
             return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
         }
         ok(o, msisdn + " can be transferred");

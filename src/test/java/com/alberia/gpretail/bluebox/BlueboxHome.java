@@ -245,6 +245,7 @@ final class BlueboxHome {
         details.onActivity(a -> {
             set(a, R.id.esaf_thana_name_textview, "Dhanmondi");
             set(a, R.id.esaf_details_postal_code, "1209");
+            ((android.widget.CheckBox) a.findViewById(R.id.esaf_details_agreement)).setChecked(true);
         });
     }
 
@@ -266,5 +267,19 @@ final class BlueboxHome {
         }
         s.onActivity(a -> shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent()));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the button as a user can: only while it is enabled. */
+    static void tapEnabled(ActivityScenario<? extends Activity> s, int id) {
+        s.onActivity(a -> assertTrue(a.getResources().getResourceEntryName(id) + " is disabled (" + message() + ")", a.findViewById(id).isEnabled()));
+        AppRunner.click(s, id);
+    }
+
+    /** Waits until the screen's "please wait" dialog is gone: its request has been answered. */
+    static void answered() {
+        assertTrue("no answer", AppRunner.waitFor(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return !(d instanceof android.app.ProgressDialog && d.isShowing());
+        }, 10000));
     }
 }

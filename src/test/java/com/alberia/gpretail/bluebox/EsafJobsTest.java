@@ -22,7 +22,8 @@ import com.alberia.gpretail.bluebox.activity.ownership.deathcasetransfer.DeathCa
 import com.alberia.gpretail.bluebox.activity.ownership.dualclaimtransfer.DualClaimTransferESafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.dualclaimtransfer.DualClaimTransferESafDetailsActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.CurrentForeignOwner;
-import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.CurrentForeignOwnerOTPActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.ForeignTofReasonActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.NewForeignOwnerESafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.CurrentOwnerESafActivity;
 import com.alberia.gpretail.bluebox.activity.sim.kcpverification.KCPVerificationActivity;
 import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafActivity;
@@ -62,7 +63,7 @@ public class EsafJobsTest {
     private <A extends Activity> Intent proceed(String code, Class<A> screen) {
         ActivityScenario<A> form = BlueboxHome.start(home, code, screen);
         BlueboxHome.fillBasic(form, MSISDN);
-        AppRunner.click(form, R.id.btn_next);
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
         Intent next = AppRunner.nextStarted(form, 10000);
         assertNotNull(code + ": next screen not opened (" + BlueboxHome.message() + ")", next);
         return next;
@@ -96,11 +97,11 @@ public class EsafJobsTest {
         ActivityScenario<Activity> details = AppRunner.follow(next);
         BlueboxHome.fillDetails(details, "Ab");
         ShadowToast.reset();
-        AppRunner.click(details, R.id.btn_next);
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
         assertNotNull("short name accepted", ShadowToast.getTextOfLatestToast());
         assertNull("short name accepted", AppRunner.nextStarted(details, 200));
         AppRunner.type(details, R.id.esaf_details_name, "Rahim Uddin");
-        AppRunner.click(details, R.id.btn_next);
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
         BlueboxHome.giveFingerprints(details);
         Intent result = BlueboxHome.nextScreen(details, 15000);
         assertScreen(UserConfirmationActivity.class, result);
@@ -176,11 +177,65 @@ public class EsafJobsTest {
         assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
     }
 
+    /** B28: the foreign owner of a number proves it with passport, date of birth and the code sent
+     *  to the number; the new foreign owner's passport, country, visa and details are taken, a
+     *  reason chosen, and the number is transferred to the new owner. */
     @Test
-    public void b28ForeignTransferOpensOtpStep() {
-        Intent next = proceed("BB01.05.09", CurrentForeignOwner.class);
-        assertScreen(CurrentForeignOwnerOTPActivity.class, next);
-        assertNotNull(next.getStringExtra("tofType"));
+    public void b28ForeignOwnerTransfersToANewForeignOwner() {
+        String number = "01755000301";
+        ActivityScenario<CurrentForeignOwner> current = BlueboxHome.start(home, "BB01.05.09", CurrentForeignOwner.class);
+        passport(current, number, "P7654321", "12", "Apr", "1985");
+        BlueboxHome.tapEnabled(current, R.id.btn_next);
+        ActivityScenario<Activity> otp = AppRunner.follow(BlueboxHome.nextScreen(current, 10000));
+        AppRunner.click(otp, R.id.button_generate_sms_code_for_fpass);
+        BlueboxHome.answered();
+        AppRunner.type(otp, R.id.sms_code, backend.BackendStandIn.OTP);
+        AppRunner.click(otp, R.id.btn_next);
+        Intent next = BlueboxHome.nextScreen(otp, 10000);
+        assertScreen(NewForeignOwnerESafActivity.class, next);
+
+        ActivityScenario<Activity> owner = AppRunner.follow(next);
+        assertTrue("countries not loaded", AppRunner.waitFor(() -> !com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance().getCountryNameList().isEmpty(), 10000));
+        passport(owner, number, "N1122334", "3", "Mar", "1990");
+        owner.onActivity(a -> {
+            ((android.widget.TextView) a.findViewById(R.id.country_name_pass)).setText("Nepal");
+            ((android.widget.RadioButton) a.findViewById(R.id.passport_id_type_visa)).setChecked(true);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_foreign_visa_exp_day)).setText("31");
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_foreign_visa_exp_month)).setText("Dec");
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_foreign_visa_exp_year)).setText("2030");
+        });
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        ActivityScenario<Activity> details = AppRunner.follow(BlueboxHome.nextScreen(owner, 10000));
+        BlueboxHome.fillDetails(details, "Binod Shrestha");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        next = BlueboxHome.nextScreen(details, 10000);
+        assertScreen(ForeignTofReasonActivity.class, next);
+
+        ActivityScenario<Activity> reason = AppRunner.follow(next);
+        assertTrue("reasons not loaded", AppRunner.waitFor(() -> !com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance().getReasonNameList().isEmpty(), 10000));
+        AppRunner.click(reason, R.id.reason_layout);
+        android.widget.PopupMenu reasons = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(reasons).getOnMenuItemClickListener().onMenuItemClick(reasons.getMenu().getItem(2));
+        BlueboxHome.tapEnabled(reason, R.id.btn_next);
+        android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("Next asked no confirmation", confirm);
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent result = BlueboxHome.nextScreen(reason, 10000);
+        assertScreen(UserConfirmationActivity.class, result);
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Ownership of " + number + " transferred to Binod Shrestha; reason: Business transfer", result.getStringExtra("mMessage"));
+    }
+
+    /** Fills an owner's passport form: number, passport number and date of birth. */
+    private static void passport(ActivityScenario<? extends Activity> s, String number, String passport, String day, String month, String year) {
+        s.onActivity(a -> {
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_mobile_no)).setText(number);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_no)).setText(passport);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_dob_day)).setText(day);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_dob_month)).setText(month);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_dob_year)).setText(year);
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -69,15 +69,15 @@ public class MenuFlowJobsTest {
     }
 
     private static <A extends Activity> ActivityScenario<Activity> tapTo(ActivityScenario<A> screen, int id, Class<?> expected) {
-        AppRunner.click(screen, id);
+        BlueboxHome.tapEnabled(screen, id);
         Intent next = AppRunner.nextStarted(screen, 10000);
         assertNotNull("tap opened nothing (" + BlueboxHome.message() + ")", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return AppRunner.follow(next);
     }
 
-    private static Intent tap(ActivityScenario<?> screen, int id, Class<?> expected) {
-        AppRunner.click(screen, id);
+    private static Intent tap(ActivityScenario<? extends Activity> screen, int id, Class<?> expected) {
+        BlueboxHome.tapEnabled(screen, id);
         Intent next = AppRunner.nextStarted(screen, 10000);
         assertNotNull("tap opened nothing (" + BlueboxHome.message() + ")", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -126,7 +126,7 @@ public class MenuFlowJobsTest {
         BlueboxHome.fillBasic(basic, "01713001234");
         ActivityScenario<Activity> details = tapTo(basic, R.id.btn_next, UnpairedESafDetailsActivity.class);
         BlueboxHome.fillDetails(details, "Salma Begum");
-        AppRunner.click(details, R.id.btn_next);
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
         BlueboxHome.giveFingerprints(details);
         Intent result = BlueboxHome.nextScreen(details, 15000);
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
@@ -185,7 +185,7 @@ public class MenuFlowJobsTest {
         ActivityScenario<Activity> form = tapTo(shown, R.id.status_button, RecycledSimSaleActivity.class);
         BlueboxHome.fillBasic(form, "01715000101");
         form.onActivity(a -> ((android.widget.CheckBox) a.findViewById(R.id.esaf_basic_usage_nid_dob)).setChecked(true));
-        AppRunner.click(form, R.id.btn_next);
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
         BlueboxHome.giveFingerprints(form);
         Intent result = BlueboxHome.nextScreen(form, 15000);
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
@@ -266,7 +266,7 @@ public class MenuFlowJobsTest {
         ActivityScenario<Activity> esaf = tapTo(status, R.id.checkNowBtn, OwnershipClaimESafActivity.class);
         BlueboxHome.fillBasic(esaf, claimed);
         esaf.onActivity(a -> ((RadioButton) a.findViewById(R.id.bioVerification)).setChecked(true));
-        AppRunner.click(esaf, R.id.btn_next);
+        BlueboxHome.tapEnabled(esaf, R.id.btn_next);
         BlueboxHome.giveFingerprints(esaf);
         Intent question = AppRunner.nextStarted(esaf, 10000);
         // yes to data user and MyGP, no FnF number (its question is skipped), yes to MFS, then the customer's details

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valtetro.commonlib.ValtetroHelper;
@@ -227,6 +228,7 @@ public class ForeignTofReasonActivity extends BaseActivity implements BBDocument
     public void initWidget() {
 
         layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_foreign_tof_reason);
+        ButterKnife.bind(this);
 
         try {
             // pageType comes from shared static request state, so it must be set before this

@@ -58,6 +58,8 @@ public class NewforeignOwnerESafDetailsActivity extends ESafDetailsBaseActivity 
         setScreenTitle(getString(R.string.menu_foreign_pass_transfer));
         doFormForeignTofTypeVisible(tofType);
         mforeignTofReasonLabel.setTextSize(14);
+        // Ticking the terms refreshes the Next button as a text edit does, as on the sibling details screens.
+        mCheckBoxTCAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> onTextChange());
 
         try {
             // Any failure reading the extra leaves tofType unchanged.
