@@ -185,6 +185,12 @@ final class SimAnswers implements BackendStandIn.Area {
             String by = reserved.get(msisdn);
             if (by == null || !by.equalsIgnoreCase(r.get("posCode"))) return fail(o, msisdn + " is not reserved by this retailer");
         }
+        if ("true".equalsIgnoreCase(r.get("touristFlag"))) {
+            // a tourist SIM is sold with an ERS bundle paid from the retailer's ERS account: its PIN (Base64) must be the retailer's
+            BackendStandIn.Retailer retailer = backend.retailer(r);
+            String pin = new String(java.util.Base64.getDecoder().decode(r.get("retailerPin")), java.nio.charset.StandardCharsets.UTF_8);
+            if (retailer == null || !pin.equals(retailer.ersPin)) return fail(o, "The ERS PIN is not the retailer's");
+        }
         String who = name.isEmpty() ? "" : " for " + name;
         String type = s.type.substring(0, 1).toUpperCase(Locale.ROOT) + s.type.substring(1);
         String message;

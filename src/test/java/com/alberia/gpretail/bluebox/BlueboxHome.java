@@ -35,10 +35,17 @@ final class BlueboxHome {
 
     /** Logs in, opens the revamp home, taps the bottom-menu bluebox tab and returns its menu fragment. */
     static ActivityScenario<RTRHomepageActivity> open() throws Exception {
+        return open(null);
+    }
+
+    /** As open(), for a retailer of this channel (e.g. "GPC") with these menu codes more. */
+    static ActivityScenario<RTRHomepageActivity> open(String channel, String... more) throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         // the option codes the bluebox screens offer choices by (verification/ownership/plan types, ID types)
-        AppRunner.backend().loginAs(null, SUB_CODES);
+        java.util.List<String> codes = new ArrayList<>(java.util.List.of(SUB_CODES));
+        codes.addAll(java.util.List.of(more));
+        AppRunner.backend().loginAs(channel, codes.toArray(new String[0]));
         AppRunner.logIn();
         ActivityScenario<RTRHomepageActivity> home = ActivityScenario.launch(RTRHomepageActivity.class);
         // the home page adds its first number row from a delayed post; let it land before leaving the page
@@ -68,6 +75,11 @@ final class BlueboxHome {
     /** Taps the menu row with this code as a user does (scrolling the page to it first, the row
      *  must then show whole) and returns the screen it starts. */
     static Intent pick(ActivityScenario<RTRHomepageActivity> home, String code) {
+        return pick(home, code, 10000);
+    }
+
+    /** As pick(), waiting this long for the screen it starts. */
+    static Intent pick(ActivityScenario<RTRHomepageActivity> home, String code, long millis) {
         BBHomeFragment menu = menu(home);
         String[] name = new String[1];
         home.onActivity(a -> {
@@ -90,7 +102,7 @@ final class BlueboxHome {
             assertTrue(name[0] + " row not on the screen", row[0].getGlobalVisibleRect(shown) && shown.height() == row[0].getHeight());
             row[0].performClick();
         });
-        return AppRunner.nextStarted(home, 10000);
+        return AppRunner.nextStarted(home, millis);
     }
 
     /** Picks the entry and launches the screen it starts. */
@@ -215,11 +227,18 @@ final class BlueboxHome {
         s.onActivity(a -> shadowOf(a).receiveResult(request, Activity.RESULT_OK, answer));
     }
 
+    /** Waits until the condition holds, letting the screens' timers run as the time passes. */
+    static boolean until(java.util.function.BooleanSupplier condition, long millis) {
+        return AppRunner.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        }, millis);
+    }
+
     /** The next screen this one starts, letting the screen's timers run as the time passes. */
     static Intent nextScreen(ActivityScenario<? extends Activity> s, long millis) {
         Intent[] next = new Intent[1];
-        AppRunner.waitFor(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        until(() -> {
             s.onActivity(a -> next[0] = shadowOf(a).getNextStartedActivity());
             return next[0] != null;
         }, millis);
