@@ -124,6 +124,7 @@ final class SimAnswers implements BackendStandIn.Area {
             case "bb/possiontofverification": return claimVerification(r);
             case "bb/documentupload": return claimDocuments(r);
             case "bb/generateToken": return skittoToken(r);
+            case "bb/kcpVerification": return kcpVerification(r);
             case "bb/ForeignOTP": return foreignCode(r, false);
             case "bb/ForeignOTPValidation": return foreignCode(r, true);
             case "bb/eligibilityCheckForTransfer": return transferEligibility(r);
@@ -188,7 +189,12 @@ final class SimAnswers implements BackendStandIn.Area {
         if ("true".equalsIgnoreCase(r.get("touristFlag"))) {
             // a tourist SIM is sold with an ERS bundle paid from the retailer's ERS account: its PIN (Base64) must be the retailer's
             BackendStandIn.Retailer retailer = backend.retailer(r);
-            String pin = new String(java.util.Base64.getDecoder().decode(r.get("retailerPin")), java.nio.charset.StandardCharsets.UTF_8);
+            String pin;
+            try {
+                pin = new String(java.util.Base64.getDecoder().decode(r.get("retailerPin")), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                pin = "";
+            }
             if (retailer == null || !pin.equals(retailer.ersPin)) return fail(o, "The ERS PIN is not the retailer's");
         }
         String who = name.isEmpty() ? "" : " for " + name;
@@ -200,7 +206,15 @@ final class SimAnswers implements BackendStandIn.Area {
             case "TRANSFER": message = "Ownership of " + msisdn + " transferred" + (name.isEmpty() ? "" : " to " + name)
                     + (r.get("reason").isEmpty() ? "" : "; reason: " + r.get("reason")); break;
             case "UPDATEFOREIGNPASSPORT": message = "Passport and visa of the owner of " + msisdn + " updated to " + r.get("id"); break;
-            default: message = service + " request for " + msisdn + " accepted"; break;
+            case "PORTIN_CONSUMER":
+            case "PORTIN_CORPORATE": message = "Port-in of " + msisdn + " requested" + (r.get("bsCode").isEmpty() ? "" : " under BS code " + r.get("bsCode")); break;
+            default:
+                if (service.toUpperCase(Locale.ROOT).endsWith("TOF")) { // IndvToCOCPTOF, COCPToIndvTOF, ...
+                    message = "Ownership of " + msisdn + " transferred" + (r.get("bsCode").isEmpty() ? who : " to the corporate account of BS code " + r.get("bsCode"));
+                } else {
+                    message = service + " request for " + msisdn + " accepted";
+                }
+                break;
         }
         if (service.equalsIgnoreCase("ACTIVATION")) {
             reserved.remove(msisdn);
@@ -232,8 +246,18 @@ final class SimAnswers implements BackendStandIn.Area {
         if (s.ownerId != null && !id.isEmpty() && !id.equals(s.ownerId)) {
             return fail(o, "The ID " + id + " is not the one registered for " + msisdn);
         }
-        String service = r.get("serviceName");
-        ok(o, "Fingerprints verified for " + msisdn + (service.isEmpty() ? "" : " (" + service + ")"));
+        String message;
+        switch (r.get("serviceName").toUpperCase(Locale.ROOT)) {
+            case "REREGISTRATION": message = msisdn + " re-activated for the owner of ID " + id; break;
+            case "DEACTIVATION":
+                s.status = "Inactive";
+                message = msisdn + " deactivated";
+                break;
+            default:
+                message = "Fingerprints of the owner of " + msisdn + " verified" + (r.get("serviceType").isEmpty() ? "" : " for the " + r.get("serviceType").toLowerCase(Locale.ROOT));
+                break;
+        }
+        ok(o, message);
         o.addProperty("remarks", o.get("message").getAsString());
         o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
         o.addProperty("eSIMFlag", "false");
@@ -384,6 +408,15 @@ final class SimAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, o);
     }
 
+    /** KCP (key contact person) verification of a corporate connection's contact number. */
+    private BackendStandIn.Reply kcpVerification(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("phoneNumber", "msisdn"));
+        if (msisdn.isEmpty()) return fail(o, "No KCP number given");
+        ok(o, "KCP " + msisdn + " verified");
+        return new BackendStandIn.Reply(200, o);
+    }
+
     /** A token for the Skitto seller app, for the retailer that asks. */
     private BackendStandIn.Reply skittoToken(BackendStandIn.Req r) {
         JsonObject o = new JsonObject();
@@ -423,6 +456,7 @@ final class SimAnswers implements BackendStandIn.Area {
             return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
         }
         ok(o, msisdn + " can be transferred");
+        o.addProperty("status", "eligible"); // the word the transfer screens compare (with "success")
         return new BackendStandIn.Reply(200, o);
     }
 

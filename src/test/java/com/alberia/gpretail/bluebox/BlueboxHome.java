@@ -117,6 +117,8 @@ final class BlueboxHome {
      *  ID-type popup sets it), NID number and date of birth. */
     static void fillBasic(ActivityScenario<? extends Activity> s, String msisdn) {
         s.onActivity(a -> {
+            View agree = find(a.getWindow().getDecorView(), v -> v.getId() == R.id.esaf_details_agreement);
+            if (agree != null) ((android.widget.CheckBox) agree).setChecked(true); // the customer's agreement, where the form asks it
             set(a, R.id.esaf_basic_mobile_no, msisdn);
             set(a, R.id.esaf_basic_kit_no, "8988030000000000001");
             set(a, R.id.esaf_basic_bs_code, "123456789");
@@ -196,10 +198,8 @@ final class BlueboxHome {
     /** The fingerprint kit as a device has it: a USB scanner attached and the capture app installed,
      *  which answers com.tcap.action.FINGERPRINT_CAPTURE. */
     static void attachFingerprintScanner() {
+        attachScanner();
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        android.hardware.usb.UsbDevice scanner = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
-        org.robolectric.util.ReflectionHelpers.setField(scanner, "mName", "/dev/bus/usb/001/002");
-        shadowOf((android.hardware.usb.UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(scanner, true);
         android.content.ComponentName capture = new android.content.ComponentName("com.tcap.fingerprint", "com.tcap.fingerprint.CaptureActivity");
         android.content.IntentFilter filter = new android.content.IntentFilter(CAPTURE);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -209,14 +209,27 @@ final class BlueboxHome {
 
     static final String CAPTURE = "com.tcap.action.FINGERPRINT_CAPTURE";
 
+    /** A USB fingerprint scanner plugged in (the capture app is not installed by this alone). */
+    static void attachScanner() {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.hardware.usb.UsbDevice scanner = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
+        org.robolectric.util.ReflectionHelpers.setField(scanner, "mName", "/dev/bus/usb/001/002");
+        shadowOf((android.hardware.usb.UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(scanner, true);
+    }
+
     /** Answers the screen's capture request as the capture app does: RESULT_OK with the customer's
      *  right thumb and right index. */
     static void giveFingerprints(ActivityScenario<? extends Activity> s) {
+        giveFingerprints(s, 1, 2);
+    }
+
+    /** As giveFingerprints(s), with the prints of these fingers (1 right thumb, 2 right index, 6, 7 left). */
+    static void giveFingerprints(ActivityScenario<? extends Activity> s, int... fingers) {
         Intent request = AppRunner.nextStarted(s, 10000);
         assertNotNull("fingerprint capture not asked (" + message() + ")", request);
         org.junit.Assert.assertEquals(CAPTURE, request.getAction());
         ArrayList<com.tcap.helper.FingerprintData> prints = new ArrayList<>();
-        for (int finger : new int[]{1, 2}) {
+        for (int finger : fingers) {
             com.tcap.helper.FingerprintData print = new com.tcap.helper.FingerprintData();
             print.fingerID = finger;
             print.fingerprintData = new byte[]{0x46, 0x4d, 0x52, 0, (byte) finger};
@@ -237,12 +250,17 @@ final class BlueboxHome {
 
     /** The next screen this one starts, letting the screen's timers run as the time passes. */
     static Intent nextScreen(ActivityScenario<? extends Activity> s, long millis) {
+        Intent next = nextScreenOrNull(s, millis);
+        assertNotNull("no next screen (" + message() + ")", next);
+        return next;
+    }
+
+    static Intent nextScreenOrNull(ActivityScenario<? extends Activity> s, long millis) {
         Intent[] next = new Intent[1];
         until(() -> {
             s.onActivity(a -> next[0] = shadowOf(a).getNextStartedActivity());
             return next[0] != null;
         }, millis);
-        assertNotNull("no next screen (" + message() + ")", next[0]);
         return next[0];
     }
 

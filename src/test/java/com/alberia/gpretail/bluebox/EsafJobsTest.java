@@ -25,6 +25,8 @@ import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.Curre
 import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.ForeignTofReasonActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.NewForeignOwnerESafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.CurrentOwnerESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.NewOwnerESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.NewOwnerESafDetailsActivity;
 import com.alberia.gpretail.bluebox.activity.sim.kcpverification.KCPVerificationActivity;
 import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafActivity;
 import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafDetailsActivity;
@@ -73,16 +75,21 @@ public class EsafJobsTest {
         assertEquals(expected.getName(), next.getComponent().getClassName());
     }
 
-    private <A extends Activity> void assertReachesFingerprintStep(String code, Class<A> screen) {
+    /** Fills the form, the customer gives fingerprints, and the screen the job ends on is returned. */
+    private <A extends Activity> Intent withFingerprints(String code, Class<A> screen) {
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<A> form = BlueboxHome.start(home, code, screen);
         BlueboxHome.fillBasic(form, MSISDN);
-        ShadowToast.reset();
-        AppRunner.click(form, R.id.btn_next);
-        String[] expected = new String[1];
-        form.onActivity(a -> expected[0] = a.getString(R.string.scanner_disconnected));
-        assertTrue(code + ": fingerprint step not reached (" + BlueboxHome.message() + ")",
-                AppRunner.waitFor(() -> expected[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertNull(code + ": moved on without a fingerprint", AppRunner.nextStarted(form, 300));
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        BlueboxHome.giveFingerprints(form);
+        return BlueboxHome.nextScreen(form, 15000);
+    }
+
+    private static void assertResult(String message, Intent result) {
+        assertScreen(UserConfirmationActivity.class, result);
+        assertEquals(message, result.getStringExtra("mMessage"));
+        assertTrue(message, result.getBooleanExtra("mStatus", false));
+        assertEquals(MSISDN, result.getStringExtra("mMobileNo"));
     }
 
     /** B1: the customer's details are checked, the customer gives fingerprints, and the SIM is
@@ -121,23 +128,23 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b07SimReplacementNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.01.03", ReplacementESafActivity.class);
+    public void b07SimReplacementPutsTheNumberOnTheNewSim() {
+        assertResult("SIM of " + MSISDN + " replaced with SIM 8988030000000000001", withFingerprints("BB01.01.03", ReplacementESafActivity.class));
     }
 
     @Test
-    public void b09KcpVerificationNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.01.07", KCPVerificationActivity.class);
+    public void b09KcpVerificationVerifiesTheKcp() {
+        assertResult("KCP " + MSISDN + " verified", withFingerprints("BB01.01.07", KCPVerificationActivity.class));
     }
 
     @Test
-    public void b13ReactivationNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.03.01", ReActivationESafActivity.class);
+    public void b13ReactivationForTheOwner() {
+        assertResult(MSISDN + " re-activated for the owner of ID 1234567890", withFingerprints("BB01.03.01", ReActivationESafActivity.class));
     }
 
     @Test
-    public void b14SimVerificationNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.03.02", SIMVerifyESafActivity.class);
+    public void b14SimVerificationVerifiesTheOwner() {
+        assertResult("Fingerprints of the owner of " + MSISDN + " verified", withFingerprints("BB01.03.02", SIMVerifyESafActivity.class));
     }
 
     @Test
@@ -153,9 +160,23 @@ public class EsafJobsTest {
         assertEquals("SNID", next.getStringExtra("idType"));
     }
 
+    /** B19: the current owner gives fingerprints, then the new owner's ID, details and fingerprints,
+     *  and the number is transferred to the new owner. */
     @Test
-    public void b19OwnershipTransferNeedsCurrentOwnersFingerprint() {
-        assertReachesFingerprintStep("BB01.05.01", CurrentOwnerESafActivity.class);
+    public void b19OwnershipTransferToTheNewOwner() {
+        Intent next = withFingerprints("BB01.05.01", CurrentOwnerESafActivity.class);
+        assertScreen(NewOwnerESafActivity.class, next);
+        ActivityScenario<Activity> owner = AppRunner.follow(next);
+        BlueboxHome.fillBasic(owner, MSISDN);
+        AppRunner.type(owner, R.id.esaf_basic_id_no, "9876543210");
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        next = BlueboxHome.nextScreen(owner, 10000);
+        assertScreen(NewOwnerESafDetailsActivity.class, next);
+        ActivityScenario<Activity> details = AppRunner.follow(next);
+        BlueboxHome.fillDetails(details, "Nasima Akter");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details, 6, 7);
+        assertResult("Ownership of " + MSISDN + " transferred to Nasima Akter", BlueboxHome.nextScreen(details, 15000));
     }
 
     @Test
@@ -254,8 +275,36 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b31MnpCocpNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.06.03", MNPCOCPESafActivity.class);
+    public void b31MnpCocpPortsInUnderTheBsCode() {
+        assertResult("Port-in of " + MSISDN + " requested under BS code 123456789", withFingerprints("BB01.06.03", MNPCOCPESafActivity.class));
+    }
+
+    /** The fingerprint step: without a scanner, without the capture app, or with a capture of one
+     *  finger the job stops and tells why; nothing is sent. */
+    @Test
+    public void fingerprintStepNeedsScannerCaptureAppAndTwoFingers() {
+        ActivityScenario<ReplacementESafActivity> form = BlueboxHome.start(home, "BB01.01.03", ReplacementESafActivity.class);
+        BlueboxHome.fillBasic(form, MSISDN);
+        String[] reasons = new String[3];
+        form.onActivity(a -> {
+            reasons[0] = a.getString(R.string.scanner_disconnected);
+            reasons[1] = a.getString(R.string.tcap_is_not_available);
+            reasons[2] = a.getString(R.string.invalid_fingure_info);
+        });
+        ShadowToast.reset();
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        assertTrue("no scanner passed", AppRunner.waitFor(() -> reasons[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull("moved on without a scanner", AppRunner.nextStarted(form, 200));
+        BlueboxHome.attachScanner();
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        assertEquals(reasons[1], BlueboxHome.message());
+        assertNull("moved on without the capture app", AppRunner.nextStarted(form, 200));
+        BlueboxHome.attachFingerprintScanner();
+        ShadowToast.reset();
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        BlueboxHome.giveFingerprints(form, 1);
+        assertTrue("one finger passed", AppRunner.waitFor(() -> reasons[2].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull("sent with one finger", BlueboxHome.nextScreenOrNull(form, 1500));
     }
 
     /** The basic form's rules: each bad input is named to the user and the form stays. */

@@ -16,6 +16,7 @@ import com.alberia.gpretail.bluebox.activity.ownership.corporatedisown.Corporate
 import com.alberia.gpretail.bluebox.activity.ownership.corporatedisown.NewCorporateDisOwnerESafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.CorporateOwnerOptionsActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.biometric.CurrentCorporateOwnerEsafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.biometric.NewOwnerCorporateESafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.AddMoreNumbersCOCPtoCOCPActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.KCPCurrentOwnerESafPage;
 import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimESafActivity;
@@ -209,11 +210,21 @@ public class MenuFlowJobsTest {
         assertEquals("1", tap(check, R.id.checkNowBtn, VanityFlagSimSaleActivity.class).getStringExtra("code"));
     }
 
+    /** B15: the owner's ID and fingerprints, then the retailer reconfirms, and the number is deactivated. */
     @Test
-    public void b15DeactivationNeedsFingerprint() {
+    public void b15DeactivationDeactivatesTheNumber() {
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<DeactivationConfirmationActivity> confirm = BlueboxHome.start(home, "BB01.03.03", DeactivationConfirmationActivity.class);
         ActivityScenario<Activity> form = tapTo(confirm, R.id.button_next, DeactivationESafActivity.class);
-        assertFingerprintStep(form);
+        Intent reconfirm = withFingerprints(form);
+        assertEquals(DeactivationConfirmationActivity.class.getName(), reconfirm.getComponent().getClassName());
+        assertEquals("RECONFIRMATION", reconfirm.getStringExtra("mode"));
+        ActivityScenario<Activity> last = AppRunner.follow(reconfirm);
+        BlueboxHome.tapEnabled(last, R.id.button_next);
+        Intent result = BlueboxHome.nextScreen(last, 10000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(MSISDN + " deactivated", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
     }
 
     @Test
@@ -222,10 +233,23 @@ public class MenuFlowJobsTest {
         tap(confirm, R.id.button_next, CorporateDeactivationActivity.class);
     }
 
+    /** B20: the current owner's ID and fingerprints, the corporate owner's ID, BS code and
+     *  fingerprints, and the number moves to the corporate account. */
     @Test
-    public void b20CorporateOwnerChangeNeedsFingerprint() {
+    public void b20CorporateOwnerChangeMovesTheNumber() {
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<CorporateOwnerOptionsActivity> options = BlueboxHome.start(home, "BB01.05.05", CorporateOwnerOptionsActivity.class);
-        assertFingerprintStep(tapTo(options, R.id.container_biometric_corporate_owner, CurrentCorporateOwnerEsafActivity.class));
+        Intent next = withFingerprints(tapTo(options, R.id.container_biometric_corporate_owner, CurrentCorporateOwnerEsafActivity.class));
+        assertEquals(NewOwnerCorporateESafActivity.class.getName(), next.getComponent().getClassName());
+        ActivityScenario<Activity> corporate = AppRunner.follow(next);
+        BlueboxHome.fillBasic(corporate, MSISDN);
+        AppRunner.type(corporate, R.id.esaf_basic_bs_code, "987654321");
+        BlueboxHome.tapEnabled(corporate, R.id.btn_next);
+        BlueboxHome.giveFingerprints(corporate);
+        Intent result = BlueboxHome.nextScreen(corporate, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Ownership of " + MSISDN + " transferred to the corporate account of BS code 987654321", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
     }
 
     @Test
@@ -325,14 +349,11 @@ public class MenuFlowJobsTest {
         tap(check, R.id.checkNowBtn, OwnershipTransferStatusActivity.class);
     }
 
-    private static void assertFingerprintStep(ActivityScenario<Activity> form) {
+    /** Fills the form, the customer gives fingerprints, and the screen this opens is returned. */
+    private static Intent withFingerprints(ActivityScenario<Activity> form) {
         BlueboxHome.fillBasic(form, MSISDN);
-        ShadowToast.reset();
-        AppRunner.click(form, R.id.btn_next);
-        String[] expected = new String[1];
-        form.onActivity(a -> expected[0] = a.getString(R.string.scanner_disconnected));
-        assertTrue("fingerprint step not reached (" + BlueboxHome.message() + ")",
-                AppRunner.waitFor(() -> expected[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertNull("moved on without a fingerprint", AppRunner.nextStarted(form, 300));
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        BlueboxHome.giveFingerprints(form);
+        return BlueboxHome.nextScreen(form, 15000);
     }
 }
