@@ -46,6 +46,15 @@ final class SimAnswers implements BackendStandIn.Area {
     private final List<String> codesSent = new ArrayList<>();
     /** Verified possession claims by their transaction id → number. */
     private final Map<String, String> claims = new LinkedHashMap<>();
+    /** What the retailers did, oldest first, as the reports and the order history read it back. */
+    private final List<Txn> log = new ArrayList<>();
+
+    /** One SIM transaction (an order): its id, time, retailer, number, service and outcome. */
+    static final class Txn {
+        String id, date, pos, msisdn, service, message, plan;
+        long at;
+        boolean ok;
+    }
 
     SimAnswers(BackendStandIn backend) {
         this.backend = backend;
@@ -59,6 +68,7 @@ final class SimAnswers implements BackendStandIn.Area {
         reserved.clear();
         codesSent.clear();
         claims.clear();
+        log.clear();
         sim("01912000001").type = "postpaid";
         sim("01610203040").category = TOURIST_CATEGORY;
         Sim claim = sim("01534251607");
@@ -114,24 +124,185 @@ final class SimAnswers implements BackendStandIn.Area {
         }
         if (!r.server.equals("bb") && !r.server.equals("bbtourist")) return null;
         switch (r.key) {
-            case "bb/biometricAndeSAFDetails": return esaf(r);
-            case "bb/biometricValidation": return validation(r);
+            case "bb/biometricAndeSAFDetails": return logged(r, service(r.get("serviceName")), esaf(r));
+            case "bb/biometricValidation": return logged(r, service(r.get("serviceName")), validation(r));
             case "bb/searchAndReserveSIM": return searchAndReserve(r);
-            case "bb/recycleSimStatusAndVerify": return recycledStatus(r);
-            case "bb/recycleSIMReconnectionandActivation": return reconnection(r);
+            case "bb/recycleSimStatusAndVerify":
+                return r.get("identifier").equalsIgnoreCase("verify") ? logged(r, "Recycled number re-issue", recycledStatus(r)) : recycledStatus(r);
+            case "bb/recycleSIMReconnectionandActivation": return logged(r, "Recycled number reconnection", reconnection(r));
             case "bb/possessionTOFeligibility": return claimEligibility(r);
             case "bb/tofOtpGeneration": return claimCode(r);
-            case "bb/possiontofverification": return claimVerification(r);
+            case "bb/possiontofverification": return logged(r, "Ownership claim", claimVerification(r));
             case "bb/documentupload": return claimDocuments(r);
             case "bb/generateToken": return skittoToken(r);
-            case "bb/kcpVerification": return kcpVerification(r);
+            case "bb/kcpVerification": return logged(r, "KCP verification", kcpVerification(r));
             case "bb/ForeignOTP": return foreignCode(r, false);
             case "bb/ForeignOTPValidation": return foreignCode(r, true);
             case "bb/eligibilityCheckForTransfer": return transferEligibility(r);
-            case "bb/updateForeignPassport": return esaf(r);
+            case "bb/updateForeignPassport": return logged(r, "Passport and visa update", esaf(r));
+            case "bb/reports": return reports(r);
+            case "bbhistory/orderHistory": return orderHistory(r);
+            case "bbhistory/orderDetail": return orderDetail(r);
             case "bbtourist/uploadDocument": return touristDocuments(r);
             default: return null;
         }
+    }
+
+    /** The service's name in the reports. */
+    private static String service(String name) {
+        switch (name.toUpperCase(Locale.ROOT)) {
+            case "ACTIVATION": return "New SIM sale";
+            case "REPLACEMENT": return "SIM replacement";
+            case "TRANSFER": return "Ownership transfer";
+            case "REREGISTRATION": return "Reactivation";
+            case "BIO_VERIFICATION": return "SIM verification";
+            case "DEACTIVATION": return "Deactivation";
+            case "PORTIN_CONSUMER":
+            case "PORTIN_CORPORATE": return "Port-in";
+            default: return name.toUpperCase(Locale.ROOT).endsWith("TOF") ? "Ownership transfer" : name;
+        }
+    }
+
+    /** Keeps the transaction the answer tells of (its number, id and outcome) for the reports. */
+    private BackendStandIn.Reply logged(BackendStandIn.Req r, String service, BackendStandIn.Reply reply) {
+        JsonObject o = com.google.gson.JsonParser.parseString(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        Txn t = new Txn();
+        t.id = o.has("bluebox_transaction_id") ? o.get("bluebox_transaction_id").getAsString() : BackendStandIn.nextId();
+        t.at = System.currentTimeMillis();
+        t.date = now();
+        t.pos = r.get("posCode", "poscode");
+        if (t.pos.isEmpty() && backend.retailer(r) != null) t.pos = backend.retailer(r).code; // a request that names it only in its key/value list
+        t.msisdn = number(r.get("subscriberMsisdn", "msisdn", "phoneNumber"));
+        t.service = service;
+        t.ok = "true".equals(o.has("status") ? o.get("status").getAsString() : "") || "eligible".equals(o.has("status") ? o.get("status").getAsString() : "");
+        t.message = o.has("message") ? o.get("message").getAsString() : "";
+        t.plan = sim(t.msisdn).type;
+        log.add(t);
+        return reply;
+    }
+
+    /** The retailer's transactions of the last days asked (dateDuration), newest first, with their counts. */
+    private BackendStandIn.Reply reports(BackendStandIn.Req r) {
+        JsonObject o = new JsonObject();
+        int days = 1;
+        try {
+            days = Math.max(1, Integer.parseInt(r.get("dateDuration")));
+        } catch (NumberFormatException ignored) {
+        }
+        long from = System.currentTimeMillis() - days * 86400000L;
+        String pos = r.get("poscode", "posCode");
+        JsonArray list = new JsonArray();
+        int good = 0, bad = 0;
+        for (int i = log.size() - 1; i >= 0; i--) {
+            Txn t = log.get(i);
+            if (t.at < from || !t.pos.equalsIgnoreCase(pos)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("transactionDate", t.date);
+            row.addProperty("transactionMsisdn", t.msisdn);
+            row.addProperty("transactionName", t.service);
+            row.addProperty("transactionStatus", String.valueOf(t.ok));
+            list.add(row);
+            if (t.ok) good++;
+            else bad++;
+        }
+        o.addProperty("date", now());
+        o.addProperty("errorCode", "");
+        o.addProperty("poscode", pos);
+        o.add("transactionList", list);
+        o.addProperty("transaction_failure_Count", String.valueOf(bad));
+        o.addProperty("transaction_pending_Count", "0");
+        o.addProperty("transaction_Success_Count", String.valueOf(good));
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    private JsonObject historyMeta(String message) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", "200");
+        meta.addProperty("eventTime", now());
+        meta.addProperty("id", BackendStandIn.nextId());
+        meta.addProperty("message", message);
+        meta.addProperty("status", "true");
+        return meta;
+    }
+
+    /** The orders made for the customer's number asked, newest first. */
+    private BackendStandIn.Reply orderHistory(BackendStandIn.Req r) {
+        String msisdn = number(r.get("msisdn"));
+        JsonArray orders = new JsonArray();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            Txn t = log.get(i);
+            if (!t.msisdn.equals(msisdn)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", t.id);
+            row.addProperty("orderType", t.service);
+            row.addProperty("orderStatus", t.ok ? "Completed" : "Failed");
+            row.addProperty("customerMsisdn", t.msisdn);
+            row.addProperty("customerNewMsisdn", "");
+            row.addProperty("createdDateTime", t.date);
+            row.addProperty("lastUpdatedDate", t.date);
+            row.addProperty("orderFulfillmentDate", t.ok ? t.date : "");
+            row.addProperty("category", "SIM");
+            row.addProperty("subCategory", t.plan);
+            row.addProperty("planName", t.plan);
+            row.addProperty("scenario", t.service);
+            row.addProperty("source", "BlueBox");
+            row.addProperty("requesterPartnerType", "Retailer");
+            row.addProperty("requesterPartnerMsisdn", "");
+            row.addProperty("agentID", t.pos);
+            row.addProperty("reason", t.ok ? "" : t.message);
+            orders.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("SalesOrderDetails", orders);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("metaData", historyMeta(orders.size() + " orders found"));
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** One order asked by its id, with the steps it went through. */
+    private BackendStandIn.Reply orderDetail(BackendStandIn.Req r) {
+        String id = r.get("orderId");
+        Txn t = log.stream().filter(x -> x.id.equals(id)).findFirst().orElse(null);
+        JsonObject o = new JsonObject();
+        if (t == null) {
+            JsonObject meta = historyMeta("No order " + id);
+            meta.addProperty("code", "404");
+            meta.addProperty("status", "false");
+            o.add("metaData", meta);
+            return new BackendStandIn.Reply(404, o);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("orderID", t.id);
+        body.addProperty("referenceId", t.id);
+        body.addProperty("orderType", t.service);
+        body.addProperty("orderStatus", t.ok ? "Completed" : "Failed");
+        body.addProperty("customerMSISDN", t.msisdn);
+        body.addProperty("createdDateTime", t.date);
+        body.addProperty("lastUpdatedDate", t.date);
+        body.addProperty("orderFulfillmentDate", t.ok ? t.date : "");
+        body.addProperty("source", "BlueBox");
+        body.addProperty("status", String.valueOf(t.ok));
+        JsonArray steps = new JsonArray();
+        String[][] tasks = {{"Customer verification", "Biometric"}, {t.service, "Order management"}};
+        for (int i = 0; i < tasks.length; i++) {
+            JsonObject step = new JsonObject();
+            step.addProperty("execSeqence", String.valueOf(i + 1));
+            step.addProperty("task", tasks[i][0]);
+            step.addProperty("node", tasks[i][1]);
+            step.addProperty("system", "BlueBox");
+            step.addProperty("txnStatus", t.ok || i == 0 ? "Completed" : "Failed");
+            step.addProperty("remarks", i == tasks.length - 1 ? t.message : "");
+            step.addProperty("createdDate", t.date);
+            step.addProperty("modifiedDate", t.date);
+            steps.add(step);
+        }
+        body.add("transactionStatusDetails", steps);
+        JsonObject data = new JsonObject();
+        data.add("responseBody", body);
+        o.add("data", data);
+        o.add("metaData", historyMeta("Order " + t.id));
+        return new BackendStandIn.Reply(200, o);
     }
 
     // ---------------------------------------------------------------- answers

@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.bluebox.activity.UserConfirmationActivity;
+import com.alberia.gpretail.bluebox.activity.sim.kcpverification.KCPVerificationActivity;
 import com.alberia.gpretail.bluebox.activity.report.AppDiagnosticActivity;
 import com.alberia.gpretail.bluebox.activity.report.Transaction.TransactionReportActivity;
 import com.alberia.gpretail.bluebox.activity.statuscheck.StatusCheckActivity;
@@ -45,7 +46,7 @@ public class StatusAndReportTest {
             assertNotNull(code + ": no result screen", result);
             assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
             assertEquals("01712345678", result.getStringExtra("mMobileNo"));
-            assertEquals("1001", result.getStringExtra("mTransactionID"));
+            assertFalse(code + ": no transaction id", result.getStringExtra("mTransactionID").isEmpty());
             assertTrue(code + ": not shown as success", result.getBooleanExtra("mStatus", false) || result.getBooleanExtra("mPartialStatus", false));
         }
     }
@@ -57,12 +58,20 @@ public class StatusAndReportTest {
         assertTrue("diagnostic list not filled", AppRunner.waitFor(() -> count(screen, R.id.recycleView) == 8, 10000));
     }
 
+    /** B34: the day's report lists the transaction the retailer just did (a KCP verification). */
     @Test
     public void transactionReportListsTheDaysTransactions() {
+        BlueboxHome.attachFingerprintScanner();
+        ActivityScenario<KCPVerificationActivity> kcp = BlueboxHome.start(home, "BB01.01.07", KCPVerificationActivity.class);
+        BlueboxHome.fillBasic(kcp, "01712000777");
+        BlueboxHome.tapEnabled(kcp, R.id.btn_next);
+        BlueboxHome.giveFingerprints(kcp);
+        BlueboxHome.nextScreen(kcp, 15000);
         ActivityScenario<TransactionReportActivity> screen = BlueboxHome.start(home, "BB01.08.02", TransactionReportActivity.class);
         assertTrue("report list not filled", AppRunner.waitFor(() -> BlueboxHome.find(screen, v -> v instanceof RecyclerView
-                && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) != null, 10000));
-        assertNotNull("transaction number not shown", BlueboxHome.find(screen, BlueboxHome.text("01712345678")));
+                && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() == 1) != null, 10000));
+        assertNotNull("transaction number not shown", BlueboxHome.find(screen, BlueboxHome.text("01712000777")));
+        assertNotNull("transaction not named", BlueboxHome.find(screen, BlueboxHome.text("KCP verification")));
     }
 
     static int count(ActivityScenario<?> s, int id) {
