@@ -19,7 +19,9 @@ import java.util.Map;
  * owner, and the stock of unpaired numbers by plan, with the numbers reserved from it. A number it
  * does not list is an active prepaid regular SIM. Answers name the number, the customer and the
  * service from the request; codes sent (ownership claim, foreign transfer) are checked against
- * {@link BackendStandIn#OTP} for the number they were sent to.
+ * {@link BackendStandIn#OTP} for the number they were sent to, and a tourist sale's ERS PIN against
+ * the retailer's. Each sale, transfer and verification is kept, so the transaction report and the
+ * order history read back what the retailer did.
  */
 final class SimAnswers implements BackendStandIn.Area {
     /** The IMSI category of a tourist SIM (NewSimESafActivity compares "6"). */
@@ -122,7 +124,7 @@ final class SimAnswers implements BackendStandIn.Area {
                 default: return null;
             }
         }
-        if (!r.server.equals("bb") && !r.server.equals("bbtourist")) return null;
+        if (!r.server.equals("bb") && !r.server.equals("bbtourist") && !r.server.equals("bbhistory")) return null;
         switch (r.key) {
             case "bb/biometricAndeSAFDetails": return logged(r, service(r.get("serviceName")), esaf(r));
             case "bb/biometricValidation": return logged(r, service(r.get("serviceName")), validation(r));
@@ -256,7 +258,7 @@ final class SimAnswers implements BackendStandIn.Area {
         data.add("SalesOrderDetails", orders);
         JsonObject o = new JsonObject();
         o.add("data", data);
-        o.add("metaData", historyMeta(orders.size() + " orders found"));
+        o.add("metaData", historyMeta(orders.size() + (orders.size() == 1 ? " order" : " orders") + " found"));
         return new BackendStandIn.Reply(200, o);
     }
 
@@ -419,7 +421,7 @@ final class SimAnswers implements BackendStandIn.Area {
         }
         String message;
         switch (r.get("serviceName").toUpperCase(Locale.ROOT)) {
-            case "REREGISTRATION": message = msisdn + " re-activated for the owner of ID " + id; break;
+            case "REREGISTRATION": message = msisdn + " re-activated for its owner" + (id.isEmpty() ? "" : " of ID " + id); break;
             case "DEACTIVATION":
                 s.status = "Inactive";
                 message = msisdn + " deactivated";
