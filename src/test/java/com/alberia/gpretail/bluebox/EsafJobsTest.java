@@ -139,7 +139,7 @@ public class EsafJobsTest {
 
     @Test
     public void b13ReactivationForTheOwner() {
-        assertResult(MSISDN + " re-activated for the owner of ID 1234567890", withFingerprints("BB01.03.01", ReActivationESafActivity.class));
+        assertResult(MSISDN + " re-activated for its owner of ID 1234567890", withFingerprints("BB01.03.01", ReActivationESafActivity.class));
     }
 
     @Test
