@@ -35,10 +35,17 @@ final class BlueboxHome {
 
     /** Logs in, opens the revamp home, taps the bottom-menu bluebox tab and returns its menu fragment. */
     static ActivityScenario<RTRHomepageActivity> open() throws Exception {
+        return open(null);
+    }
+
+    /** As open(), for a retailer of this channel (e.g. "GPC") with these menu codes more. */
+    static ActivityScenario<RTRHomepageActivity> open(String channel, String... more) throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         // the option codes the bluebox screens offer choices by (verification/ownership/plan types, ID types)
-        AppRunner.backend().loginAs(null, SUB_CODES);
+        java.util.List<String> codes = new ArrayList<>(java.util.List.of(SUB_CODES));
+        codes.addAll(java.util.List.of(more));
+        AppRunner.backend().loginAs(channel, codes.toArray(new String[0]));
         AppRunner.logIn();
         ActivityScenario<RTRHomepageActivity> home = ActivityScenario.launch(RTRHomepageActivity.class);
         // the home page adds its first number row from a delayed post; let it land before leaving the page
@@ -65,17 +72,37 @@ final class BlueboxHome {
         return found[0];
     }
 
-    /** Taps the menu entry with this code as the menu does and returns the screen it starts. */
+    /** Taps the menu row with this code as a user does (scrolling the page to it first, the row
+     *  must then show whole) and returns the screen it starts. */
     static Intent pick(ActivityScenario<RTRHomepageActivity> home, String code) {
+        return pick(home, code, 10000);
+    }
+
+    /** As pick(), waiting this long for the screen it starts. */
+    static Intent pick(ActivityScenario<RTRHomepageActivity> home, String code, long millis) {
         BBHomeFragment menu = menu(home);
-        boolean[] listed = new boolean[1];
+        String[] name = new String[1];
         home.onActivity(a -> {
             ArrayList<BlueBoxMenuModel> groups = BBMenuUtil.getInstance().getBBMenuList(a);
-            groups.forEach(g -> g.getMenuItemList().forEach(i -> listed[0] |= code.equals(i.getMenuId())));
-            menu.getOnMenuItemClick(code);
+            groups.forEach(g -> g.getMenuItemList().forEach(i -> {
+                if (code.equals(i.getMenuId())) name[0] = i.getMenuName();
+            }));
         });
-        assertTrue(code + " not in the bluebox menu", listed[0]);
-        return AppRunner.nextStarted(home, 10000);
+        assertNotNull(code + " not in the bluebox menu", name[0]);
+        View[] row = new View[1];
+        home.onActivity(a -> {
+            View label = find(menu.getView(), v -> v.getId() == R.id.menuName && text(name[0]).test(v));
+            assertNotNull(name[0] + " not listed", label);
+            row[0] = (View) label.getParent();
+            row[0].requestRectangleOnScreen(new android.graphics.Rect(0, 0, row[0].getWidth(), row[0].getHeight()), true);
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        home.onActivity(a -> {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(name[0] + " row not on the screen", row[0].getGlobalVisibleRect(shown) && shown.height() == row[0].getHeight());
+            row[0].performClick();
+        });
+        return AppRunner.nextStarted(home, millis);
     }
 
     /** Picks the entry and launches the screen it starts. */
@@ -90,6 +117,8 @@ final class BlueboxHome {
      *  ID-type popup sets it), NID number and date of birth. */
     static void fillBasic(ActivityScenario<? extends Activity> s, String msisdn) {
         s.onActivity(a -> {
+            View agree = find(a.getWindow().getDecorView(), v -> v.getId() == R.id.esaf_details_agreement);
+            if (agree != null) ((android.widget.CheckBox) agree).setChecked(true); // the customer's agreement, where the form asks it
             set(a, R.id.esaf_basic_mobile_no, msisdn);
             set(a, R.id.esaf_basic_kit_no, "8988030000000000001");
             set(a, R.id.esaf_basic_bs_code, "123456789");
@@ -118,6 +147,9 @@ final class BlueboxHome {
         if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) {
             TextView m = d.findViewById(android.R.id.message);
             if (m != null) return String.valueOf(m.getText());
+        }
+        if (d != null && d.isShowing() && d.findViewById(R.id.txtMsg) != null) { // the app's own message dialog
+            return String.valueOf(((TextView) d.findViewById(R.id.txtMsg)).getText());
         }
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
@@ -161,5 +193,130 @@ final class BlueboxHome {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
+    }
+
+    /** The fingerprint kit as a device has it: a USB scanner attached and the capture app installed,
+     *  which answers com.tcap.action.FINGERPRINT_CAPTURE. */
+    static void attachFingerprintScanner() {
+        attachScanner();
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.content.ComponentName capture = new android.content.ComponentName("com.tcap.fingerprint", "com.tcap.fingerprint.CaptureActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(capture);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(capture, filter);
+    }
+
+    static final String CAPTURE = "com.tcap.action.FINGERPRINT_CAPTURE";
+
+    /** A USB fingerprint scanner plugged in (the capture app is not installed by this alone). */
+    static void attachScanner() {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.hardware.usb.UsbDevice scanner = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
+        org.robolectric.util.ReflectionHelpers.setField(scanner, "mName", "/dev/bus/usb/001/002");
+        shadowOf((android.hardware.usb.UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(scanner, true);
+    }
+
+    /** Answers the screen's capture request as the capture app does: RESULT_OK with the customer's
+     *  right thumb and right index. */
+    static void giveFingerprints(ActivityScenario<? extends Activity> s) {
+        giveFingerprints(s, 1, 2);
+    }
+
+    /** As giveFingerprints(s), with the prints of these fingers (1 right thumb, 2 right index, 6, 7 left). */
+    static void giveFingerprints(ActivityScenario<? extends Activity> s, int... fingers) {
+        Intent request = AppRunner.nextStarted(s, 10000);
+        assertNotNull("fingerprint capture not asked (" + message() + ")", request);
+        org.junit.Assert.assertEquals(CAPTURE, request.getAction());
+        ArrayList<com.tcap.helper.FingerprintData> prints = new ArrayList<>();
+        for (int finger : fingers) {
+            com.tcap.helper.FingerprintData print = new com.tcap.helper.FingerprintData();
+            print.fingerID = finger;
+            print.fingerprintData = new byte[]{0x46, 0x4d, 0x52, 0, (byte) finger};
+            print.fingerprintImageScore = 80;
+            prints.add(print);
+        }
+        Intent answer = new Intent().putExtra("FINGERPRINT_DATA", prints);
+        s.onActivity(a -> shadowOf(a).receiveResult(request, Activity.RESULT_OK, answer));
+    }
+
+    /** Waits until the condition holds, letting the screens' timers run as the time passes. */
+    static boolean until(java.util.function.BooleanSupplier condition, long millis) {
+        return AppRunner.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        }, millis);
+    }
+
+    /** The next screen this one starts, letting the screen's timers run as the time passes. */
+    static Intent nextScreen(ActivityScenario<? extends Activity> s, long millis) {
+        Intent next = nextScreenOrNull(s, millis);
+        assertNotNull("no next screen (" + message() + ")", next);
+        return next;
+    }
+
+    static Intent nextScreenOrNull(ActivityScenario<? extends Activity> s, long millis) {
+        Intent[] next = new Intent[1];
+        until(() -> {
+            s.onActivity(a -> next[0] = shadowOf(a).getNextStartedActivity());
+            return next[0] != null;
+        }, millis);
+        return next[0];
+    }
+
+    /** Fills the customer-details form as a user does: name, gender, addresses, then district and
+     *  thana from the lists the form loads, and the post code. */
+    static void fillDetails(ActivityScenario<? extends Activity> details, String name) {
+        com.alberia.gpretail.bluebox.utility.BBLocationUtil places = com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance();
+        assertTrue("districts not loaded", AppRunner.waitFor(() -> !places.getDistrictList().isEmpty(), 10000));
+        details.onActivity(a -> {
+            set(a, R.id.esaf_details_name, name);
+            ((android.widget.RadioButton) a.findViewById(R.id.radioButtonMale)).setChecked(true);
+            set(a, R.id.esaf_home_address, "House 12, Road 5, Dhanmondi");
+            set(a, R.id.esaf_details_address, "House 12, Road 5, Dhanmondi");
+            set(a, R.id.esaf_district_name_textview, "Dhaka");
+            View thana = a.findViewById(R.id.esaf_details_thana_background);
+            thana.getOnFocusChangeListener().onFocusChange(thana, true); // the user moves to the thana field
+        });
+        assertTrue("thanas not loaded (" + message() + ")", AppRunner.waitFor(() -> !places.getThanaList().isEmpty(), 10000));
+        details.onActivity(a -> {
+            set(a, R.id.esaf_thana_name_textview, "Dhanmondi");
+            set(a, R.id.esaf_details_postal_code, "1209");
+            ((android.widget.CheckBox) a.findViewById(R.id.esaf_details_agreement)).setChecked(true);
+        });
+    }
+
+    /** Answers the screen's camera request as the camera app does: writes a photo to the file the
+     *  request names (EXTRA_OUTPUT) and returns RESULT_OK. */
+    static void takePhoto(ActivityScenario<? extends Activity> s) {
+        Intent request = AppRunner.nextStarted(s, 10000);
+        assertNotNull("camera not asked (" + message() + ")", request);
+        org.junit.Assert.assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(out.getPath());
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(90, 140, 200));
+        try (java.io.FileOutputStream os = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, os);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        s.onActivity(a -> shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent()));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the button as a user can: only while it is enabled. */
+    static void tapEnabled(ActivityScenario<? extends Activity> s, int id) {
+        s.onActivity(a -> assertTrue(a.getResources().getResourceEntryName(id) + " is disabled (" + message() + ")", a.findViewById(id).isEnabled()));
+        AppRunner.click(s, id);
+    }
+
+    /** Waits until the screen's "please wait" dialog is gone: its request has been answered. */
+    static void answered() {
+        assertTrue("no answer", AppRunner.waitFor(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return !(d instanceof android.app.ProgressDialog && d.isShowing());
+        }, 10000));
     }
 }

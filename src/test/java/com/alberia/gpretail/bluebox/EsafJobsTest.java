@@ -22,8 +22,11 @@ import com.alberia.gpretail.bluebox.activity.ownership.deathcasetransfer.DeathCa
 import com.alberia.gpretail.bluebox.activity.ownership.dualclaimtransfer.DualClaimTransferESafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.dualclaimtransfer.DualClaimTransferESafDetailsActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.CurrentForeignOwner;
-import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.CurrentForeignOwnerOTPActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.ForeignTofReasonActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.foreignpasstransfer.NewForeignOwnerESafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.CurrentOwnerESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.NewOwnerESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.ownershiptransfer.NewOwnerESafDetailsActivity;
 import com.alberia.gpretail.bluebox.activity.sim.kcpverification.KCPVerificationActivity;
 import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafActivity;
 import com.alberia.gpretail.bluebox.activity.sim.newsim.NewSimESafDetailsActivity;
@@ -62,7 +65,7 @@ public class EsafJobsTest {
     private <A extends Activity> Intent proceed(String code, Class<A> screen) {
         ActivityScenario<A> form = BlueboxHome.start(home, code, screen);
         BlueboxHome.fillBasic(form, MSISDN);
-        AppRunner.click(form, R.id.btn_next);
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
         Intent next = AppRunner.nextStarted(form, 10000);
         assertNotNull(code + ": next screen not opened (" + BlueboxHome.message() + ")", next);
         return next;
@@ -72,59 +75,48 @@ public class EsafJobsTest {
         assertEquals(expected.getName(), next.getComponent().getClassName());
     }
 
-    private <A extends Activity> void assertReachesFingerprintStep(String code, Class<A> screen) {
+    /** Fills the form, the customer gives fingerprints, and the screen the job ends on is returned. */
+    private <A extends Activity> Intent withFingerprints(String code, Class<A> screen) {
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<A> form = BlueboxHome.start(home, code, screen);
         BlueboxHome.fillBasic(form, MSISDN);
-        ShadowToast.reset();
-        AppRunner.click(form, R.id.btn_next);
-        String[] expected = new String[1];
-        form.onActivity(a -> expected[0] = a.getString(R.string.scanner_disconnected));
-        assertTrue(code + ": fingerprint step not reached (" + BlueboxHome.message() + ")",
-                AppRunner.waitFor(() -> expected[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertNull(code + ": moved on without a fingerprint", AppRunner.nextStarted(form, 300));
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        BlueboxHome.giveFingerprints(form);
+        return BlueboxHome.nextScreen(form, 15000);
     }
 
+    private static void assertResult(String message, Intent result) {
+        assertScreen(UserConfirmationActivity.class, result);
+        assertEquals(message, result.getStringExtra("mMessage"));
+        assertTrue(message, result.getBooleanExtra("mStatus", false));
+        assertEquals(MSISDN, result.getStringExtra("mMobileNo"));
+    }
+
+    /** B1: the customer's details are checked, the customer gives fingerprints, and the SIM is
+     *  registered to the customer as the prepaid SIM it is. */
     @Test
-    public void b01NewSimSaleOpensDetails() {
+    public void b01NewSimSaleActivatesTheCustomersSim() {
+        BlueboxHome.attachFingerprintScanner();
         Intent next = proceed("BB01.01.01", NewSimESafActivity.class);
         assertScreen(NewSimESafDetailsActivity.class, next);
         assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
         assertEquals("false", next.getStringExtra("touristFlag"));
-    }
-
-    /** B1 second step: the customer's details are checked, then the sale needs the customer's fingerprint. */
-    @Test
-    public void b01NewSimSaleDetailsNeedFingerprint() {
-        ActivityScenario<Activity> details = AppRunner.follow(proceed("BB01.01.01", NewSimESafActivity.class));
-        com.alberia.gpretail.bluebox.utility.BBLocationUtil places = com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance();
-        assertTrue("districts not loaded", AppRunner.waitFor(() -> !places.getDistrictList().isEmpty(), 10000));
-        AppRunner.type(details, R.id.esaf_details_name, "Ab");
+        ActivityScenario<Activity> details = AppRunner.follow(next);
+        BlueboxHome.fillDetails(details, "Ab");
         ShadowToast.reset();
-        AppRunner.click(details, R.id.btn_next);
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
         assertNotNull("short name accepted", ShadowToast.getTextOfLatestToast());
+        assertNull("short name accepted", AppRunner.nextStarted(details, 200));
         AppRunner.type(details, R.id.esaf_details_name, "Rahim Uddin");
-        ShadowToast.reset();
-        AppRunner.click(details, R.id.btn_next);
-        String[] gender = new String[1];
-        details.onActivity(a -> gender[0] = a.getString(R.string.select_gender));
-        assertEquals(gender[0], ShadowToast.getTextOfLatestToast());
-        details.onActivity(a -> {
-            ((android.widget.RadioButton) a.findViewById(R.id.radioButtonMale)).setChecked(true);
-            ((android.widget.TextView) a.findViewById(R.id.esaf_home_address)).setText("House 12, Road 5, Dhanmondi");
-            ((android.widget.TextView) a.findViewById(R.id.esaf_details_address)).setText("House 12, Road 5, Dhanmondi");
-            ((android.widget.TextView) a.findViewById(R.id.esaf_district_name_textview)).setText("Dhaka");
-            android.view.View thana = a.findViewById(R.id.esaf_details_thana_background);
-            thana.getOnFocusChangeListener().onFocusChange(thana, true); // the user moves to the thana field
-        });
-        assertTrue("thanas not loaded (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> !places.getThanaList().isEmpty(), 10000));
-        AppRunner.type(details, R.id.esaf_thana_name_textview, "Dhanmondi");
-        AppRunner.type(details, R.id.esaf_details_postal_code, "1209");
-        ShadowToast.reset();
-        AppRunner.click(details, R.id.btn_next);
-        String[] scanner = new String[1];
-        details.onActivity(a -> scanner[0] = a.getString(R.string.scanner_disconnected));
-        assertTrue("fingerprint step not reached (" + BlueboxHome.message() + ")",
-                AppRunner.waitFor(() -> scanner[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details);
+        Intent result = BlueboxHome.nextScreen(details, 15000);
+        assertScreen(UserConfirmationActivity.class, result);
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertTrue("not sold as prepaid", result.getBooleanExtra("mobileConnection", false));
+        ActivityScenario<Activity> shown = AppRunner.follow(result);
+        assertNotNull(BlueboxHome.find(shown, BlueboxHome.text("Prepaid SIM " + MSISDN + " registered for Rahim Uddin and activated")));
+        assertNotNull(BlueboxHome.find(shown, BlueboxHome.text(MSISDN)));
     }
 
     @Test
@@ -136,23 +128,23 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b07SimReplacementNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.01.03", ReplacementESafActivity.class);
+    public void b07SimReplacementPutsTheNumberOnTheNewSim() {
+        assertResult("SIM of " + MSISDN + " replaced with SIM 8988030000000000001", withFingerprints("BB01.01.03", ReplacementESafActivity.class));
     }
 
     @Test
-    public void b09KcpVerificationNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.01.07", KCPVerificationActivity.class);
+    public void b09KcpVerificationVerifiesTheKcp() {
+        assertResult("KCP " + MSISDN + " verified", withFingerprints("BB01.01.07", KCPVerificationActivity.class));
     }
 
     @Test
-    public void b13ReactivationNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.03.01", ReActivationESafActivity.class);
+    public void b13ReactivationForTheOwner() {
+        assertResult(MSISDN + " re-activated for its owner of ID 1234567890", withFingerprints("BB01.03.01", ReActivationESafActivity.class));
     }
 
     @Test
-    public void b14SimVerificationNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.03.02", SIMVerifyESafActivity.class);
+    public void b14SimVerificationVerifiesTheOwner() {
+        assertResult("Fingerprints of the owner of " + MSISDN + " verified", withFingerprints("BB01.03.02", SIMVerifyESafActivity.class));
     }
 
     @Test
@@ -168,9 +160,23 @@ public class EsafJobsTest {
         assertEquals("SNID", next.getStringExtra("idType"));
     }
 
+    /** B19: the current owner gives fingerprints, then the new owner's ID, details and fingerprints,
+     *  and the number is transferred to the new owner. */
     @Test
-    public void b19OwnershipTransferNeedsCurrentOwnersFingerprint() {
-        assertReachesFingerprintStep("BB01.05.01", CurrentOwnerESafActivity.class);
+    public void b19OwnershipTransferToTheNewOwner() {
+        Intent next = withFingerprints("BB01.05.01", CurrentOwnerESafActivity.class);
+        assertScreen(NewOwnerESafActivity.class, next);
+        ActivityScenario<Activity> owner = AppRunner.follow(next);
+        BlueboxHome.fillBasic(owner, MSISDN);
+        AppRunner.type(owner, R.id.esaf_basic_id_no, "9876543210");
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        next = BlueboxHome.nextScreen(owner, 10000);
+        assertScreen(NewOwnerESafDetailsActivity.class, next);
+        ActivityScenario<Activity> details = AppRunner.follow(next);
+        BlueboxHome.fillDetails(details, "Nasima Akter");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details, 6, 7);
+        assertResult("Ownership of " + MSISDN + " transferred to Nasima Akter", BlueboxHome.nextScreen(details, 15000));
     }
 
     @Test
@@ -192,11 +198,65 @@ public class EsafJobsTest {
         assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
     }
 
+    /** B28: the foreign owner of a number proves it with passport, date of birth and the code sent
+     *  to the number; the new foreign owner's passport, country, visa and details are taken, a
+     *  reason chosen, and the number is transferred to the new owner. */
     @Test
-    public void b28ForeignTransferOpensOtpStep() {
-        Intent next = proceed("BB01.05.09", CurrentForeignOwner.class);
-        assertScreen(CurrentForeignOwnerOTPActivity.class, next);
-        assertNotNull(next.getStringExtra("tofType"));
+    public void b28ForeignOwnerTransfersToANewForeignOwner() {
+        String number = "01755000301";
+        ActivityScenario<CurrentForeignOwner> current = BlueboxHome.start(home, "BB01.05.09", CurrentForeignOwner.class);
+        passport(current, number, "P7654321", "12", "Apr", "1985");
+        BlueboxHome.tapEnabled(current, R.id.btn_next);
+        ActivityScenario<Activity> otp = AppRunner.follow(BlueboxHome.nextScreen(current, 10000));
+        AppRunner.click(otp, R.id.button_generate_sms_code_for_fpass);
+        BlueboxHome.answered();
+        AppRunner.type(otp, R.id.sms_code, backend.BackendStandIn.OTP);
+        AppRunner.click(otp, R.id.btn_next);
+        Intent next = BlueboxHome.nextScreen(otp, 10000);
+        assertScreen(NewForeignOwnerESafActivity.class, next);
+
+        ActivityScenario<Activity> owner = AppRunner.follow(next);
+        assertTrue("countries not loaded", AppRunner.waitFor(() -> !com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance().getCountryNameList().isEmpty(), 10000));
+        passport(owner, number, "N1122334", "3", "Mar", "1990");
+        owner.onActivity(a -> {
+            ((android.widget.TextView) a.findViewById(R.id.country_name_pass)).setText("Nepal");
+            ((android.widget.RadioButton) a.findViewById(R.id.passport_id_type_visa)).setChecked(true);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_foreign_visa_exp_day)).setText("31");
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_foreign_visa_exp_month)).setText("Dec");
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_foreign_visa_exp_year)).setText("2030");
+        });
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        ActivityScenario<Activity> details = AppRunner.follow(BlueboxHome.nextScreen(owner, 10000));
+        BlueboxHome.fillDetails(details, "Binod Shrestha");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        next = BlueboxHome.nextScreen(details, 10000);
+        assertScreen(ForeignTofReasonActivity.class, next);
+
+        ActivityScenario<Activity> reason = AppRunner.follow(next);
+        assertTrue("reasons not loaded", AppRunner.waitFor(() -> !com.alberia.gpretail.bluebox.utility.BBLocationUtil.getInstance().getReasonNameList().isEmpty(), 10000));
+        AppRunner.click(reason, R.id.reason_layout);
+        android.widget.PopupMenu reasons = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(reasons).getOnMenuItemClickListener().onMenuItemClick(reasons.getMenu().getItem(2));
+        BlueboxHome.tapEnabled(reason, R.id.btn_next);
+        android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("Next asked no confirmation", confirm);
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent result = BlueboxHome.nextScreen(reason, 10000);
+        assertScreen(UserConfirmationActivity.class, result);
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Ownership of " + number + " transferred to Binod Shrestha; reason: Business transfer", result.getStringExtra("mMessage"));
+    }
+
+    /** Fills an owner's passport form: number, passport number and date of birth. */
+    private static void passport(ActivityScenario<? extends Activity> s, String number, String passport, String day, String month, String year) {
+        s.onActivity(a -> {
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_mobile_no)).setText(number);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_no)).setText(passport);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_dob_day)).setText(day);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_dob_month)).setText(month);
+            ((android.widget.TextView) a.findViewById(R.id.esaf_basic_id_dob_year)).setText(year);
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -215,8 +275,36 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b31MnpCocpNeedsFingerprint() {
-        assertReachesFingerprintStep("BB01.06.03", MNPCOCPESafActivity.class);
+    public void b31MnpCocpPortsInUnderTheBsCode() {
+        assertResult("Port-in of " + MSISDN + " requested under BS code 123456789", withFingerprints("BB01.06.03", MNPCOCPESafActivity.class));
+    }
+
+    /** The fingerprint step: without a scanner, without the capture app, or with a capture of one
+     *  finger the job stops and tells why; nothing is sent. */
+    @Test
+    public void fingerprintStepNeedsScannerCaptureAppAndTwoFingers() {
+        ActivityScenario<ReplacementESafActivity> form = BlueboxHome.start(home, "BB01.01.03", ReplacementESafActivity.class);
+        BlueboxHome.fillBasic(form, MSISDN);
+        String[] reasons = new String[3];
+        form.onActivity(a -> {
+            reasons[0] = a.getString(R.string.scanner_disconnected);
+            reasons[1] = a.getString(R.string.tcap_is_not_available);
+            reasons[2] = a.getString(R.string.invalid_fingure_info);
+        });
+        ShadowToast.reset();
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        assertTrue("no scanner passed", AppRunner.waitFor(() -> reasons[0].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull("moved on without a scanner", AppRunner.nextStarted(form, 200));
+        BlueboxHome.attachScanner();
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        assertEquals(reasons[1], BlueboxHome.message());
+        assertNull("moved on without the capture app", AppRunner.nextStarted(form, 200));
+        BlueboxHome.attachFingerprintScanner();
+        ShadowToast.reset();
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        BlueboxHome.giveFingerprints(form, 1);
+        assertTrue("one finger passed", AppRunner.waitFor(() -> reasons[2].equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull("sent with one finger", BlueboxHome.nextScreenOrNull(form, 1500));
     }
 
     /** The basic form's rules: each bad input is named to the user and the form stays. */
