@@ -19,7 +19,8 @@ import java.util.Map;
  * the app's price code B&lt;base&gt;_T&lt;with VAT&gt;_P&lt;with VAT and MCA, prepaid&gt;_S&lt;postpaid&gt;_M&lt;market
  * price&gt;_C&lt;commission&gt;_D&lt;discount %&gt;. The list is versioned by a hash: a request naming the
  * current hash gets 304 (not modified). A sale (flexi/activateFlexiPlanOfferNew) checks the ERS
- * PIN sent in its notes and debits the retailer's ERS balance by the pack's price with VAT.
+ * PIN sent in its notes and debits the retailer's ERS balance by the pack's price with VAT. The
+ * legacy plan data (flexi/getFlexiPlanDataNew) lists the same catalogue in the form of its model.
  */
 final class FlexiPlanAnswers implements BackendStandIn.Area {
     static final int[] DAYS = {1, 7, 30}, VOICE = {0, 50, 100, 300}, DATA = {0, 512, 1024, 2048}, SMS = {0, 100};
@@ -85,7 +86,84 @@ final class FlexiPlanAnswers implements BackendStandIn.Area {
         if (r.key.matches("flexiplan/api/v2/hash(/[^/]+)?/get_plan_list")) return planList(r);
         if (r.key.equals("flexiplan/api/v2/get_plan_list/chunk")) return chunk(r);
         if (r.key.equals("flexi/activateFlexiPlanOfferNew")) return activate(r);
+        if (r.key.equals("flexi/getFlexiPlanDataNew")) return offers(r);
         return null;
+    }
+
+    /**
+     * The legacy plan data (HomeActivity.callFlexiPlanData, read by FlexiDataHelper): the same
+     * catalogue, one qualification item a sellable combination, id the catalogue's hash. Each item
+     * names its amounts as FlexiDataHelper reads them (characteristics "data", "Voice", "sms" with
+     * the amount in type), its validity in days as recurringChargePeriod, the price with VAT as
+     * taxIncludedAmount, the discount as percentage and the commission as the billing account id.
+     */
+    private BackendStandIn.Reply offers(BackendStandIn.Req r) {
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("id", hash);
+        JsonArray items = new JsonArray();
+        for (int d : DAYS) {
+            for (int v : options(d, VOICE)) {
+                for (int mb : options(d, DATA)) {
+                    for (int s : options(d, SMS)) {
+                        String key = key(d, v, mb, 0, 0, s);
+                        if (bundles.has(key)) items.add(offer(key, d, v, mb, s, bundles.get(key).getAsString()));
+                    }
+                }
+            }
+        }
+        t.add("productOfferingQualificationItem", items);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    private static JsonObject offer(String key, int days, int voice, int data, int sms, String priceCode) {
+        Map<Character, String> code = new LinkedHashMap<>();
+        for (String part : priceCode.split("_")) code.put(part.charAt(0), part.substring(1));
+        JsonArray characteristics = new JsonArray();
+        characteristics.add(amount("data", data, "MB"));
+        characteristics.add(amount("Voice", voice, "min"));
+        characteristics.add(amount("sms", sms, "SMS"));
+        JsonObject price = new JsonObject();
+        price.add("dutyFreeAmount", money(code.get('B')));
+        price.add("taxIncludedAmount", money(code.get('T')));
+        price.addProperty("percentage", code.get('D'));
+        JsonObject commission = new JsonObject();
+        commission.addProperty("id", code.get('C'));
+        commission.addProperty("name", "commission");
+        JsonObject productPrice = new JsonObject();
+        productPrice.addProperty("priceType", "A");
+        productPrice.add("price", price);
+        productPrice.add("billingAccount", commission);
+        productPrice.addProperty("recurringChargePeriod", String.valueOf(days));
+        JsonArray prices = new JsonArray();
+        prices.add(productPrice);
+        JsonObject product = new JsonObject();
+        product.add("productCharacteristic", characteristics);
+        product.add("productPrice", prices);
+        JsonObject proposal = new JsonObject();
+        proposal.add("alternateProduct", product);
+        JsonArray proposals = new JsonArray();
+        proposals.add(proposal);
+        JsonObject item = new JsonObject();
+        item.addProperty("qualificationItemResult", "flexiplan");
+        item.addProperty("action", "add");
+        item.addProperty("id", key);
+        item.add("alternateProductOfferingProposal", proposals);
+        return item;
+    }
+
+    private static JsonObject amount(String name, int value, String unit) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("type", String.valueOf(value));
+        o.addProperty("valueType", unit);
+        return o;
+    }
+
+    private static JsonObject money(String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("unit", "BDT");
+        o.addProperty("value", value);
+        return o;
     }
 
     private BackendStandIn.Reply planList(BackendStandIn.Req r) {

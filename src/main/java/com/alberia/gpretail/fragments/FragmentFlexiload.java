@@ -286,8 +286,9 @@ public class FragmentFlexiload extends AudPFragment implements RMSAddToCartListe
                 // qualified.
                 RTLStatic.flexiCustomerNumber = items.size() > 0 && items.get(0) != null ? items.get(0).getNumber() : "";
                 RTLStatic.isFlexiPlanClicked = false;
-                // While plan data is loading or a refresh is pending, only the clicked flag is
-                // raised and progress is shown. The retail screen is started here only when
+                // While plan data is loading or a refresh is pending, the clicked flag is raised
+                // and progress is shown; a pending refresh starts the plan data request, whose
+                // answer opens the retail screen. The retail screen is started here only when
                 // neither flag is set.
                 if (RTLStatic.isFlexiPlanDataLoading) {
                     RTLStatic.isFlexiPlanClicked = true;
@@ -295,6 +296,7 @@ public class FragmentFlexiload extends AudPFragment implements RMSAddToCartListe
                 } else if (RTLStatic.refreshFlexiPlan) {
                     RTLStatic.isFlexiPlanClicked = true;
                     RMSCommonUtil.getInstance().showProgress(act);
+                    activity.getFlexiPlanData();
                 } else {
                     gph.hideKeyboard(btnNext);
                     startActivity(new Intent(act, FlexiRetailActivity.class));

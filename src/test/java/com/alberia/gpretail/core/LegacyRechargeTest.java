@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C9 legacy recharge: RMS home's recharge → HomeActivity (standalone) → Flexiload; amount 0 refused; two numbers, PIN → result → each load in the cart. */
+/** C9 legacy recharge: RMS home's recharge → HomeActivity (standalone) → Flexiload; amount 0 refused; two numbers, PIN → result → each load in the cart; the Flexi plan choice. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRechargeTest {
 
@@ -76,6 +76,44 @@ public class LegacyRechargeTest {
         assertEquals("1712345678", lines.get(0).getAsJsonObject().getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
         assertEquals("1812345678", lines.get(1).getAsJsonObject().getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
         assertEquals("80.00", RmsLogin.standInCart().get("totalAmount").getAsString());
+    }
+
+    /** The recharge form's Flexi plan choice: a number, Next → the plan data → the flexi retail screen, priced; PIN → sold. */
+    @Test
+    public void flexiPlanChoiceSellsThePlanShown() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        // a phone with mobile data: the active network reaches the internet
+        android.net.ConnectivityManager cm = androidx.test.core.app.ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsLogin.logIn("ERS001"));
+        assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
+        AppRunner.click(rmsHome, R.id.rechargeBtn);
+        ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));
+        assertTrue("no number form", AppRunner.waitFor(() -> row(recharge) != null, 10000));
+        AppRunner.click(recharge, R.id.rbFlexi);
+        // the plan choice keeps the form's Next and leaves no amount to type
+        assertTrue(AppRunner.waitFor(() -> CoreHome.view(recharge, R.id.btnContinueFlexiplan) != null, 5000));
+        assertEquals(View.GONE, CoreHome.view(recharge, R.id.linAdd).getVisibility());
+        recharge.onActivity(a -> ((EditText) row(recharge).findViewById(R.id.etNumber)).setText("01712345678"));
+        View next = CoreHome.view(recharge, R.id.btnNext);
+        assertTrue(next instanceof android.widget.Button && next.isEnabled());
+        AppRunner.click(recharge, R.id.btnNext);
+        Intent retail = AppRunner.nextStarted(recharge, 10000);
+        assertNotNull("the plan data did not open the flexi retail screen", retail);
+        assertEquals(com.alberia.gpretail.flexi.activity.FlexiRetailActivity.class.getName(), retail.getComponent().getClassName());
+        ActivityScenario<Activity> sale = AppRunner.follow(retail);
+        // the catalogue's default pack: 7 days, 100 min, 1 GB
+        assertTrue("not priced", AppRunner.waitFor(() -> "৳ 95.59".equals(CoreHome.text(sale, R.id.total)), 10000));
+        assertEquals("01712345678", CoreHome.text(sale, R.id.customer_msisdn));
+        AppRunner.type(sale, R.id.ers_pin, "1234");
+        assertTrue(CoreHome.view(sale, R.id.btnNext).isEnabled());
+        AppRunner.click(sale, R.id.btnNext);
+        assertTrue("not sold", AppRunner.waitFor(() -> "95.59 TK".equals(CoreHome.text(sale, R.id.tvTotalPrice)), 10000));
+        assertEquals("01712345678", CoreHome.text(sale, R.id.tvCustomerMsisdn));
+        assertEquals("7 days", CoreHome.text(sale, R.id.tvValidityDays));
     }
 
     private static View item(ActivityScenario<Activity> screen, int i) {
