@@ -24,7 +24,7 @@ import java.util.Map;
  * A RAFM or BTRC unbar request opens a service request (SR) kept per number (a second one while it
  * is open is refused); a work permit or visa extension moves the expiry the passport lookup reads.
  * Deposits: 01711000034 holds a local SD of 1250 and an advance of 300; each CCPS refund posting
- * takes its amount off (more than is held is refused). The KCP OTP check wants BackendStandIn.OTP.
+ * takes its amount off (more than is held is refused). (The KCP OTP, rms/otpVerification, is checked by RoamingAnswers.)
  * Queue: tokens T-101, T-102, ... are issued from the number, name, category, sub-category and
  * priority the app sends, and both dashboards list the waiting ones.
  */
@@ -121,8 +121,6 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
             case "rms/CreateSRforBTRCUnbar": return btrcUnbar(r);
             case "rms/fetchPassportNoAndWorkpermitBTRCIDDetails": return passport(r);
             case "rms/workpermitExtension": return workPermit(r);
-            case "rms/otpVerification": return BackendStandIn.OTP.equals(r.get("otp")) ? null
-                    : BackendStandIn.error("RMS_OTP_401", "The verification code is not correct");
             case "roaming/rmsSouthbound": return ccps(r);
             case "qms/generateToken": return generateToken(r);
             case "qms/qmsDashboard": return queue(r);

@@ -122,7 +122,7 @@ final class RmsServiceSteps {
         assertTrue("code not sent", AppRunner.waitFor(() -> JobStepsB.text(verify, R.id.tv_sms_code_hints).contains(kcp), 10000));
         AppRunner.type(verify, R.id.sms_code, "654321");
         AppRunner.click(verify, R.id.checkNowBtn);
-        assertEquals("The verification code is not correct", JobStepsB.message());
+        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobStepsB.message());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(verify, R.id.sms_code, backend.BackendStandIn.OTP);
         AppRunner.click(verify, R.id.checkNowBtn);
