@@ -164,6 +164,7 @@ public class BackendStandIn {
         }
         areas = List.of(new FlexiPlanAnswers(this), new SalesAnswers(this), new HomeAnswers(this), new CartAnswers(this),
                 new RmsServiceAnswers(this), new RoamingAnswers(this), new WalletAnswers(this), new TicketAnswers(this),
+                new RmsInfoAnswers(this),
                 new AloAnswers(this), new SimAnswers(this), new CoreAnswers(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);

@@ -5,10 +5,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The stand-in's own answers for retail-management cart, bills and e-bill.
@@ -22,12 +25,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * the pre-booking's due, else unit price × quantity from the stock the stand-in holds (the
  * non-serialized inventory, the pre-booked and invoiced handsets, and a few serialized handsets
  * by serial / IMEI). Each entry is answered with its status, item code, amount and identifiers
- * in the units RMSCommonUtil reads. Postpaid bills are kept per number (what is due drops with
- * each payment); e-bill subscriptions per number, with the e-mail verified by OTP.
+ * in the units RMSCommonUtil reads. A checkout (submitSales) keeps the lines sold and the payments
+ * taken. Postpaid bills are kept per number (what is due drops with each payment, each payment
+ * kept); e-bill subscriptions per number, with the e-mail verified by OTP.
  */
 final class CartAnswers implements BackendStandIn.Area {
     /** Handsets in stock by GP serial or IMEI → item code. */
-    private static final Map<String, String> SERIALIZED = Map.of("8988014455667788", "HS1001", "356938035643809", "HS1001",
+    static final Map<String, String> SERIALIZED = Map.of("8988014455667788", "HS1001", "356938035643809", "HS1001",
             "8988012222333344", "HS2001", "356938035643817", "HS2001");
     /** Service charges without a request amount: item code → {name, charge per month}. */
     private static final Map<String, String[]> CHARGES = Map.of("1006666", new String[]{"Itemized Bill", "20"},
@@ -35,8 +39,8 @@ final class CartAnswers implements BackendStandIn.Area {
     /** Names of services sold by amount (the entry's serviceType). */
     private static final Map<String, String> SERVICES = Map.of("flexiload", "Flexiload", "flexi others", "Flexiload",
             "billpayment", "Postpaid Bill Payment", "powerload", "Powerload", "itemizedbill", "Itemized Bill");
-    /** What a postpaid number owes before any payment. */
-    private static final double BILL_DUE = 850;
+    /** What a postpaid number owes before any payment: the last bill and this month's usage so far. */
+    static final double LAST_BILL = 350, MONTH_USAGE = 500, BILL_DUE = LAST_BILL + MONTH_USAGE;
 
     private final BackendStandIn backend;
     private final JsonArray cart = new JsonArray();
@@ -45,6 +49,29 @@ final class CartAnswers implements BackendStandIn.Area {
     /** E-bill subscribers (last 10 digits) → e-mail; e-mails an OTP went to, and those verified. */
     private final Map<String, String> ebill = new ConcurrentHashMap<>(), otpSentTo = new ConcurrentHashMap<>(),
             verified = new ConcurrentHashMap<>();
+    /** The checkouts made (submitSales), oldest first. */
+    private final List<Sale> sales = new CopyOnWriteArrayList<>();
+    /** The bill payments made (postpaidBillPayment), oldest first. */
+    private final List<BillPayment> billPayments = new CopyOnWriteArrayList<>();
+
+    /** A checkout: when, the cart lines sold and the payments taken (payment type as sent → amount). */
+    static final class Sale {
+        final long time = System.currentTimeMillis();
+        final JsonArray lines = new JsonArray();
+        final Map<String, Double> payments = new LinkedHashMap<>();
+    }
+
+    /** A payment to a postpaid number's bill: the number (last 10 digits), the amount, when, its reference. */
+    static final class BillPayment {
+        final String msisdn, txn = "BP" + BackendStandIn.nextId();
+        final double amount;
+        final long time = System.currentTimeMillis();
+
+        BillPayment(String msisdn, double amount) {
+            this.msisdn = msisdn;
+            this.amount = amount;
+        }
+    }
 
     CartAnswers(BackendStandIn backend) {
         this.backend = backend;
@@ -60,6 +87,8 @@ final class CartAnswers implements BackendStandIn.Area {
         ebill.clear();
         otpSentTo.clear();
         verified.clear();
+        sales.clear();
+        billPayments.clear();
         ebill.put("1711000027", "rahim.uddin@example.com");
     }
 
@@ -112,7 +141,7 @@ final class CartAnswers implements BackendStandIn.Area {
     }
 
     /** The stock the stand-in holds: item code → {name, unit price}. */
-    private Map<String, String[]> stock() {
+    Map<String, String[]> stock() {
         Map<String, String[]> items = new LinkedHashMap<>();
         for (JsonElement head : backend.table.get("rms/nonSerializeInventoryDetails").getAsJsonObject().getAsJsonArray("product")) {
             for (JsonElement brand : head.getAsJsonObject().getAsJsonArray("product")) {
@@ -384,11 +413,42 @@ final class CartAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, backend.template(r));
     }
 
+    /** submitSales: the cart's lines are sold with the payments given (itemTotalPrice: type, amount); the cart is emptied. */
     private BackendStandIn.Reply submitSales(BackendStandIn.Req r) {
+        Sale sale = new Sale();
+        for (JsonElement item : r.in.has("cartItem") ? r.in.getAsJsonArray("cartItem") : new JsonArray()) {
+            JsonObject o = item.getAsJsonObject();
+            for (JsonElement p : o.has("itemTotalPrice") ? o.getAsJsonArray("itemTotalPrice") : new JsonArray()) {
+                JsonObject pay = p.getAsJsonObject();
+                JsonObject price = pay.has("price") ? pay.getAsJsonObject("price") : new JsonObject();
+                JsonObject taxed = price.has("taxIncludedAmount") ? price.getAsJsonObject("taxIncludedAmount") : new JsonObject();
+                String type = pay.has("description") ? pay.get("description").getAsString() : "";
+                sale.payments.merge(type, BackendStandIn.amount(taxed.has("unit") ? taxed.get("unit").getAsString() : ""), Double::sum);
+            }
+        }
         synchronized (cart) {
+            cart.forEach(line -> sale.lines.add(line.deepCopy()));
             while (cart.size() > 0) cart.remove(0);
         }
+        sales.add(sale);
         return new BackendStandIn.Reply(200, backend.template(r));
+    }
+
+    /** The checkouts made, oldest first. */
+    List<Sale> sales() {
+        return new ArrayList<>(sales);
+    }
+
+    /** The bill payments made to a number (any of its forms), oldest first. */
+    List<BillPayment> billPaymentsTo(String msisdn) {
+        List<BillPayment> to = new ArrayList<>();
+        for (BillPayment p : billPayments) if (p.msisdn.equals(last10(msisdn))) to.add(p);
+        return to;
+    }
+
+    /** What a postpaid number owes now. */
+    double due(String msisdn) {
+        return dues.getOrDefault(last10(msisdn), BILL_DUE);
     }
 
     // ---------------------------------------------------------------- bills
@@ -463,6 +523,7 @@ final class CartAnswers implements BackendStandIn.Area {
             if (done) {
                 if (ret != null) ret.balance -= amount;
                 dues.put(last10(msisdn), Math.max(0, dues.getOrDefault(last10(msisdn), BILL_DUE) - amount));
+                billPayments.add(new BillPayment(last10(msisdn), amount));
             }
             JsonObject row = new JsonObject();
             row.addProperty("customerMsisdn", msisdn);
@@ -490,14 +551,71 @@ final class CartAnswers implements BackendStandIn.Area {
         JsonObject t = backend.template(r).getAsJsonObject();
         t.addProperty("customerType", info == null ? "PREPAID" : info.get("connectionType").getAsString());
         t.addProperty("customerCategory", info != null && info.get("consumerType").getAsString().equalsIgnoreCase("CORPORATE") ? "CORPORATE" : "REGULAR");
-        t.getAsJsonArray("customerInfoList").get(0).getAsJsonObject().addProperty("customerMsisdn", msisdn);
+        JsonObject customer = t.getAsJsonArray("customerInfoList").get(0).getAsJsonObject();
+        customer.addProperty("customerMsisdn", msisdn);
+        if (!msisdn.isEmpty()) {
+            // the customer's name, NID, birth date and activation as the number gives them
+            RmsInfoAnswers.Subscriber s = new RmsInfoAnswers.Subscriber(msisdn);
+            customer.addProperty("customerName", s.name());
+            customer.addProperty("customerNID", s.nid());
+            customer.addProperty("activationDate", s.activated());
+            t.addProperty("id", s.nid());
+            t.addProperty("dob", s.dob());
+            t.addProperty("activationDate", s.activated());
+            t.addProperty("activationTime", s.activated());
+        }
         return new BackendStandIn.Reply(200, t);
     }
 
-    /** accountSummaryPostpaid: the summary with the number's e-bill state (Y and its e-mail, or N) and its roaming. */
+    /**
+     * accountSummaryPostpaid: the number's customer (name and code), its bill (the last bill less
+     * what was paid since, this month's usage, what is due now, the last payment), credit limit
+     * (in paisa, as the screen divides it), deposits, e-bill state (Y and its e-mail, or N) and roaming.
+     */
     private BackendStandIn.Reply accountSummary(BackendStandIn.Req r) {
+        String msisdn = r.get("customerMsisdn", "msisdn");
+        RmsInfoAnswers.Subscriber s = new RmsInfoAnswers.Subscriber(msisdn);
+        double due = due(msisdn), previous = Math.max(0, due - MONTH_USAGE), limit = 3000 + 500 * (s.d1 % 5);
+        List<BillPayment> paid = billPaymentsTo(msisdn);
+        java.time.LocalDate today = java.time.LocalDate.now(), cycle = today.withDayOfMonth(1);
         JsonObject t = backend.template(r).getAsJsonObject();
-        backend.area(RoamingAnswers.class).accountSummary(r.get("customerMsisdn"), t);
+        t.addProperty("customerName", s.name());
+        t.addProperty("customerId", "C" + s.key);
+        t.addProperty("custCode", "C" + s.key);
+        t.addProperty("billCycleDate", cycle.toString());
+        t.addProperty("lastBillDueDate", cycle.plusDays(20).toString());
+        t.addProperty("dueDateBar", cycle.plusMonths(1).plusDays(4).toString());
+        JsonArray previousDue = new JsonArray();
+        previousDue.add(RmsInfoAnswers.plain(previous));
+        previousDue.add("0");
+        t.add("previousInvoiceDue", previousDue);
+        t.addProperty("previousInvoiceDueLastBill", RmsInfoAnswers.plain(previous));
+        t.addProperty("overDueAmt", RmsInfoAnswers.plain(today.getDayOfMonth() > 20 ? previous : 0));
+        t.addProperty("totalDue", RmsInfoAnswers.plain(due));
+        t.addProperty("totalDueRoaming", "0");
+        JsonArray usage = new JsonArray(), occ = new JsonArray();
+        usage.add(RmsInfoAnswers.plain(MONTH_USAGE));
+        usage.add("0");
+        occ.add("0");
+        occ.add("0");
+        t.add("currentMonthUsage", usage);
+        t.add("currentMonthOcc", occ);
+        t.addProperty("currentMonthUsageUnbilled", RmsInfoAnswers.plain(MONTH_USAGE));
+        t.addProperty("defaultCreditLimit", String.valueOf((long) limit * 100));
+        t.addProperty("extendedCreditLimit", "0");
+        t.addProperty("temporaryCreditLimit", "0");
+        t.addProperty("totalCreditLimit", String.valueOf((long) limit * 100));
+        t.addProperty("availableCreditLimit", RmsInfoAnswers.plain(Math.max(0, limit - due)));
+        t.addProperty("lastPmntAmt", paid.isEmpty() ? "0" : RmsInfoAnswers.plain(paid.get(paid.size() - 1).amount));
+        t.addProperty("advancePayment", "0");
+        t.addProperty("discountAmt", "0");
+        t.addProperty("localSDAmount", RmsInfoAnswers.plain(limit / 2));
+        t.addProperty("netLocalSDRefundAmount", RmsInfoAnswers.plain(limit / 2));
+        t.addProperty("roamingDeposit", "0");
+        t.addProperty("autoDebitStatus", "INACTIVE");
+        for (String k : new String[]{"autoDebitType", "cardType", "cardLastTwoDigit", "cardExpiryDate"}) t.addProperty(k, "");
+        t.add("param3", new JsonArray());
+        backend.area(RoamingAnswers.class).accountSummary(msisdn, t);
         String email = ebill.get(last10(r.get("customerMsisdn", "msisdn")));
         t.addProperty("eBillStatus", email == null ? "N" : "Y");
         t.addProperty("email", email == null ? "" : email);

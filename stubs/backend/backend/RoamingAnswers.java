@@ -118,7 +118,7 @@ final class RoamingAnswers implements BackendStandIn.Area {
         return d.length() > 10 ? d.substring(d.length() - 10) : d;
     }
 
-    private Line line(String msisdn) {
+    Line line(String msisdn) {
         return lines.get(key(msisdn));
     }
 

@@ -36,7 +36,7 @@ final class SalesAnswers implements BackendStandIn.Area {
             "rtr/comission", "rtr/comissionCheckV2");
 
     /** One sale (kind flexiload, skitto or powerload) or one lift (kind lift, number = the SE's). */
-    private static final class Sale {
+    static final class Sale {
         final String retailer, kind, number, txn;
         final double amount;
         final long time = System.currentTimeMillis();
@@ -240,6 +240,18 @@ final class SalesAnswers implements BackendStandIn.Area {
     }
 
     // ---------------------------------------------------------------- read back
+
+    /** Every retailer's sales to a customer number (any of its forms), oldest first. */
+    synchronized List<Sale> salesTo(String customer) {
+        List<Sale> to = new ArrayList<>();
+        for (Sale s : sales) if (s.number.equals(number(customer))) to.add(s);
+        return to;
+    }
+
+    /** The emergency balance a customer number owes now: {used EB, late fee}, zeros when none. */
+    synchronized double[] emergencyBalanceOf(String customer) {
+        return eb.getOrDefault(number(customer), new double[2]).clone();
+    }
 
     private List<Sale> salesOf(BackendStandIn.Retailer ret) {
         List<Sale> mine = new ArrayList<>();

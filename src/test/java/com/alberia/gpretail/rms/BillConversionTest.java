@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R31/R32: bill conversion (customer OTP, local SD to local bill, into the cart) and its history, from Bill payment. */
+/** R31/R32: bill conversion (customer OTP, local SD to local bill, into the cart) and the history of the conversions sold, from Bill payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BillConversionTest {
     @Before
@@ -30,7 +30,15 @@ public class BillConversionTest {
     }
 
     @Test
-    public void conversionHistoryListsTheCustomersConversions() {
+    public void conversionHistoryListsTheCustomersConversions() throws Exception {
+        // what R31's cart step sends for 750 Tk of local SD to local bill, then the checkout
+        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"GPC_1004562\"},"
+                + "{\"type\":\"msisdn\",\"id\":\"01711000028\"},{\"type\":\"quantity\",\"id\":\"1\"}],"
+                + "\"cartItemRelationship\":[{\"id\":\"amount\",\"type\":\"750\"},{\"id\":\"paymentStatus\",\"type\":\"ADJUSTMENT\"}]}],"
+                + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"SERVICES\"}]}");
+        String conversion = RmsSalesSteps.cartLine(0).get("id").getAsString();
+        RmsSalesSteps.standIn("rms/submitSales", "{}");
+
         ActivityScenario<ValidateNumberActivity> number = AppRunner.follow(RoamingBillTest.openOption(R.id.billConversionHistoryLayout));
         AppRunner.type(number, R.id.searchField, "01711000028");
         AppRunner.click(number, R.id.checkNowBtn);
@@ -39,16 +47,18 @@ public class BillConversionTest {
 
         ActivityScenario<ConversionHistoryActivity> list = AppRunner.follow(history);
         JobStepsB.waitRows(list, R.id.historyId, 1);
-        String[] row = new String[3];
+        String[] row = new String[4];
         list.onActivity(a -> {
             android.view.View r = ((android.view.ViewGroup) a.findViewById(R.id.historyId)).getChildAt(0);
             row[0] = ((android.widget.TextView) r.findViewById(R.id.conversion_id)).getText().toString();
             row[1] = ((android.widget.TextView) r.findViewById(R.id.conversion_type)).getText().toString();
             row[2] = ((android.widget.TextView) r.findViewById(R.id.amount)).getText().toString();
+            row[3] = ((android.widget.TextView) r.findViewById(R.id.create_date)).getText().toString();
         });
-        assertEquals("CNV1001", row[0]);
+        assertEquals(conversion, row[0]);
         assertEquals(JobStepsB.string(R.string.payment_type_local_sd_to_local_adv_text), row[1]);
-        assertEquals("500 TK", row[2]);
+        assertEquals("750 TK", row[2]);
+        assertEquals(new java.text.SimpleDateFormat("dd MMM, yyyy", new java.util.Locale("en", "BD")).format(new java.util.Date()), row[3]);
         assertEquals("01711000028", JobStepsB.text(list, R.id.searchField));
     }
 

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * R14 customer profile by MSISDN: a short number is refused; a valid one asks for the customer's
- * OTP, which opens the profile. (The NID path needs a fingerprint scanner.)
+ * OTP, which opens the number's profile (its customer and NID, shown masked). (The NID path needs
+ * a fingerprint scanner.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerProfileTest {
@@ -41,7 +42,8 @@ public class CustomerProfileTest {
         ((TextView) verify.findViewById(R.id.otpValue)).setText("123456");
         verify.findViewById(R.id.btn_submit).performClick();
         ActivityScenario<CustomerProfileActivity> profile = RmsSalesSteps.next(search, CustomerProfileActivity.class);
-        assertEquals("Rahim Uddin", RmsSalesSteps.textOf(profile, R.id.userName, "Rahim Uddin"));
+        assertEquals("Habibur Rahman", RmsSalesSteps.textOf(profile, R.id.userName, "Habibur Rahman"));
+        assertTrue("NID not shown", RmsSalesSteps.screenShows(profile, "19XXXXX5678"));
         assertEquals("01712345678", RmsSalesSteps.textOf(profile, R.id.userPhoneNumber, "01712345678"));
     }
 }

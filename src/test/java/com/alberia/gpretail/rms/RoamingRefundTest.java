@@ -45,7 +45,8 @@ public class RoamingRefundTest {
         AppRunner.type(otp, R.id.sms_code, "123456");
         AppRunner.click(otp, R.id.checkNowBtn);
         AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_total_amount).length() > 0, 10000);
-        assertEquals("156250.0", JobStepsB.text(otp, R.id.tv_total_amount));
+        // the number's 16 USD of roaming top-up, at 0.008 USD a taka
+        assertEquals("2000.0", JobStepsB.text(otp, R.id.tv_total_amount));
         AppRunner.click(otp, R.id.cashRefundBtn);
         assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(otp));
     }

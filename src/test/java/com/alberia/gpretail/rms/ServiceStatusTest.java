@@ -1,5 +1,6 @@
 package com.alberia.gpretail.rms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R22 service status history: a bad number is refused; a good one lists its service requests. */
+/** R22 service status history: a bad number is refused; a good one lists its service requests with their status. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStatusTest {
     @Before
@@ -38,8 +39,17 @@ public class ServiceStatusTest {
                 ListView list = a.findViewById(R.id.listView);
                 n[0] = list.getAdapter() == null ? 0 : list.getAdapter().getCount();
             });
-            return n[0] == 1;
+            return n[0] == 3;
         }, 10000));
-        assertTrue(RmsSalesSteps.screenShows(status, "Service category"));
+        assertTrue(RmsSalesSteps.screenShows(status, "SIM replacement"));
+        String[] second = new String[2];
+        status.onActivity(a -> {
+            ListView list = a.findViewById(R.id.listView);
+            android.view.View row = list.getAdapter().getView(1, null, list);
+            second[0] = ((android.widget.TextView) row.findViewById(R.id.serviceCategory)).getText().toString();
+            second[1] = ((android.widget.TextView) row.findViewById(R.id.status)).getText().toString();
+        });
+        assertEquals("Ownership transfer", second[0]);
+        assertEquals("Ticket Status: In-Progress", second[1]);
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R12 stock search: the product list from the server, filtered by name, then one product's stock. */
+/** R12 stock search: the products in stock, filtered by name, then one product's stock less the units sold. */
 @RunWith(RobolectricTestRunner.class)
 public class StockSearchTest {
     @Before
@@ -20,6 +20,10 @@ public class StockSearchTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn();
+        // what a sale of two Nokia 105 (R03) and its checkout in cash (R09) send
+        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"},"
+                + "{\"type\":\"quantity\",\"id\":\"2\"}]}],\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");
+        RmsSalesSteps.standIn("rms/submitSales", "{\"cartItem\":[{\"itemTotalPrice\":[{\"description\":\"cash\",\"price\":{\"taxIncludedAmount\":{\"unit\":\"3100\"}}}]}]}");
     }
 
     @Test
@@ -35,6 +39,9 @@ public class StockSearchTest {
         RmsSalesSteps.clickRow(search, R.id.item_list, 0, R.id.mainLayout);
         ActivityScenario<StockSearchDetailsActivity> details = RmsSalesSteps.next(search, StockSearchDetailsActivity.class);
         assertEquals("Nokia 105", RmsSalesSteps.textOf(details, R.id.productName, "Nokia 105"));
-        assertEquals("12", RmsSalesSteps.textOf(details, R.id.inTotalStock, "12"));
+        assertEquals("1550 BDT", RmsSalesSteps.textOf(details, R.id.amount, "1550 BDT"));
+        // 5 held, 2 sold
+        assertEquals("3", RmsSalesSteps.textOf(details, R.id.inTotalStock, "3"));
+        assertEquals("3", RmsSalesSteps.textOf(details, R.id.saleableStock, "3"));
     }
 }

@@ -4,20 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.activity.usage_history.UsageHistoryDateRangeActivity;
+import com.alberia.gpretail.rms.activity.usage_history.UsageHistoryListActivity;
 import com.alberia.gpretail.rms.activity.user_verification.KcpSimVerificationOptionChooseActivity;
 import com.alberia.gpretail.rms.activity.user_verification.KcpVerificationActivity;
+import com.alberia.gpretail.rms.model.response.customerinfo.RmsUsageHistoryResponseModel;
+import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * R19 usage history for a corporate (COCP) number: the lookup sends it to KCP verification; the
- * OTP sent to the KCP number (an empty code is refused) opens the date-range screen, verified.
+ * OTP sent to the KCP number (an empty code is refused) opens the date-range screen, verified;
+ * the three days picked list the number's calls, one a day, the newest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageHistoryTest {
@@ -45,5 +52,30 @@ public class UsageHistoryTest {
             assertEquals("01712000012", a.getIntent().getStringExtra("mobileNumber"));
             assertTrue(a.getIntent().getBooleanExtra("isNumberVerified", false));
         });
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, -2);
+        pickDate(range, R.id.from_time, from);
+        pickDate(range, R.id.end_time, Calendar.getInstance());
+        range.onActivity(a -> assertTrue(a.findViewById(R.id.check_now_btn).isEnabled()));
+        AppRunner.click(range, R.id.check_now_btn);
+        ActivityScenario<UsageHistoryListActivity> list = RmsSalesSteps.next(range, UsageHistoryListActivity.class);
+        // the number's minutes today: 2 + (12 + day of month) % 9
+        String minutes = String.valueOf(2 + (12 + Calendar.getInstance().get(Calendar.DATE)) % 9);
+        list.onActivity(a -> {
+            RmsUsageHistoryResponseModel usage = (RmsUsageHistoryResponseModel) a.getIntent().getSerializableExtra("data");
+            assertEquals(3, usage.getCallHistory().size());
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date());
+            assertTrue(usage.getCallHistory().get(0).getDateTime().startsWith(today));
+            assertEquals(minutes, usage.getCallHistory().get(0).getUsageMint());
+        });
+        assertTrue("calls not shown", RmsSalesSteps.screenShows(list, "Usage (Mins)"));
+    }
+
+    private static void pickDate(ActivityScenario<UsageHistoryDateRangeActivity> screen, int field, Calendar day) {
+        AppRunner.click(screen, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }
