@@ -50,12 +50,14 @@ import javax.crypto.spec.SecretKeySpec;
  * It is a plain stand-in, not a rebuilt back end. Every path the app calls is answered from the
  * table in {@link Responses} with the JSON the app's response model for that call reads, success
  * by default; a template field whose name the request also carries gets the request's value.
- * Anything unmatched gets the legacy envelope {status, code, message, data} and is logged. State
- * is kept in memory only where the app reads back what it wrote: issued gateway tokens (an unknown
- * Bearer token is refused with invalid_token), the registered retailer (POS code, devices,
- * enrolment, password, ERS PIN; registration, OTP, password, login), the ERS balance after
- * recharges, RMS cart items (CartAnswers) and STS tickets. A wrong password, OTP or PIN for the retailer it
- * holds gets the error answer the app handles. The OTP it "sends" is fixed ({@link #OTP}) and
+ * Anything unmatched gets the legacy envelope {status, code, message, data} and is logged. Where
+ * the app reads back what the user did, the answer comes from what the stand-in holds in memory:
+ * here, issued gateway tokens (an unknown Bearer token is refused with invalid_token) and the
+ * registered retailer (POS code, devices, enrolment, password, ERS PIN; registration, OTP,
+ * password, login); in one {@link Area} class per server area, the rest (sales and balance, the
+ * flexi plan catalogue, home and campaigns, the RMS cart and bills, customer lookups, barring and
+ * queue tokens, roaming, the wallet, tickets, ALO orders, SIM services). A wrong password, OTP or
+ * PIN gets the error answer the app handles. The OTP it "sends" is fixed ({@link #OTP}) and
  * written to stderr; passwords and PINs arrive encrypted as by the app's EncryptionHandler and are
  * decrypted with the same scheme.
  */
