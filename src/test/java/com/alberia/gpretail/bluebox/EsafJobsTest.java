@@ -208,8 +208,10 @@ public class EsafJobsTest {
         passport(current, number, "P7654321", "12", "Apr", "1985");
         BlueboxHome.tapEnabled(current, R.id.btn_next);
         ActivityScenario<Activity> otp = AppRunner.follow(BlueboxHome.nextScreen(current, 10000));
+        assertNull("told a code was sent before one is asked", BlueboxHome.find(otp, v -> v.getId() == R.id.tv_sms_code_hints));
         AppRunner.click(otp, R.id.button_generate_sms_code_for_fpass);
         BlueboxHome.answered();
+        assertNotNull("not told the code was sent", BlueboxHome.find(otp, v -> v.getId() == R.id.tv_sms_code_hints));
         AppRunner.type(otp, R.id.sms_code, backend.BackendStandIn.OTP);
         AppRunner.click(otp, R.id.btn_next);
         Intent next = BlueboxHome.nextScreen(otp, 10000);

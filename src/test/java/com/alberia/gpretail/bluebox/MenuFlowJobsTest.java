@@ -296,6 +296,7 @@ public class MenuFlowJobsTest {
         // yes to data user and MyGP, no FnF number (its question is skipped), yes to MFS, then the customer's details
         for (int option : new int[]{0, 0, 1, 0}) {
             ActivityScenario<Activity> q = AppRunner.follow(question);
+            assertNull("a text field on a choice question", BlueboxHome.find(q, v -> v.getId() == R.id.answerField));
             q.onActivity(a -> ((RadioButton) ((android.view.ViewGroup) a.findViewById(R.id.answerChoose)).findViewById(option)).setChecked(true));
             question = tap(q, R.id.btnNext, OwnershipQuestionnairesActivity.class);
         }
