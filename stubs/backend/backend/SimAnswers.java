@@ -20,8 +20,8 @@ import java.util.Map;
  * does not list is an active prepaid regular SIM. Answers name the number, the customer and the
  * service from the request; codes sent (ownership claim, foreign transfer) are checked against
  * {@link BackendStandIn#OTP} for the number they were sent to, and a tourist sale's ERS PIN against
- * the retailer's. Each sale, transfer and verification is kept, so the transaction report and the
- * order history read back what the retailer did.
+ * the ERS account it is paid from. Each sale, transfer and verification is kept, so the transaction
+ * report, the order history and the sales report's SIM page read back what the retailer did.
  */
 final class SimAnswers implements BackendStandIn.Area {
     /** The IMSI category of a tourist SIM (NewSimESafActivity compares "6"). */
@@ -124,6 +124,7 @@ final class SimAnswers implements BackendStandIn.Area {
                 default: return null;
             }
         }
+        if (r.key.equals("rtr/retailerAndStockReport")) return simReport(r); // the sales report's SIM page (the recharge page is SalesAnswers')
         if (!r.server.equals("bb") && !r.server.equals("bbtourist") && !r.server.equals("bbhistory")) return null;
         switch (r.key) {
             case "bb/biometricAndeSAFDetails": return logged(r, service(r.get("serviceName")), esaf(r));
@@ -214,6 +215,55 @@ final class SimAnswers implements BackendStandIn.Area {
         o.addProperty("transaction_failure_Count", String.valueOf(bad));
         o.addProperty("transaction_pending_Count", "0");
         o.addProperty("transaction_Success_Count", String.valueOf(good));
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Start and end of the sales report's period asked (reportTime today, thisMonth or lastMonth). */
+    private static long[] period(String name) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        long end = Long.MAX_VALUE;
+        if (!name.equalsIgnoreCase("today")) {
+            c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+            if (name.equalsIgnoreCase("lastMonth")) {
+                end = c.getTimeInMillis();
+                c.add(java.util.Calendar.MONTH, -1);
+            }
+        }
+        return new long[]{c.getTimeInMillis(), end};
+    }
+
+    /** The sales report's SIM page: the retailer's SIM sales of the period asked, one row per kind
+     *  the report names (new SIMs sold, SIMs replaced); the SIM server keeps no price, so no amount. */
+    private BackendStandIn.Reply simReport(BackendStandIn.Req r) {
+        long[] p = period(r.get("reportTime"));
+        BackendStandIn.Retailer ret = backend.retailer(r);
+        String pos = ret != null ? ret.code : r.get("posCode");
+        int sold = 0, replaced = 0;
+        for (Txn t : log) {
+            if (!t.ok || t.at < p[0] || t.at >= p[1] || !t.pos.equalsIgnoreCase(pos)) continue;
+            if (t.service.equals("New SIM sale")) sold++;
+            else if (t.service.equals("SIM replacement")) replaced++;
+        }
+        JsonArray rows = new JsonArray();
+        for (Object[] kind : new Object[][]{{"new sim", sold}, {"replacement", replaced}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("headerTitle", (String) kind[0]);
+            row.addProperty("quantity", String.valueOf(kind[1]));
+            row.addProperty("amount", "0");
+            rows.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("type", "sim sale");
+        page.add("data", rows);
+        JsonObject o = backend.template(r).getAsJsonObject();
+        JsonObject data = o.getAsJsonObject("data");
+        data.addProperty("lastUpdateTime", now());
+        data.add("details", new JsonArray());
+        data.getAsJsonArray("details").add(page);
         return new BackendStandIn.Reply(200, o);
     }
 
@@ -360,7 +410,9 @@ final class SimAnswers implements BackendStandIn.Area {
             if (by == null || !by.equalsIgnoreCase(r.get("posCode"))) return fail(o, msisdn + " is not reserved by this retailer");
         }
         if ("true".equalsIgnoreCase(r.get("touristFlag"))) {
-            // a tourist SIM is sold with an ERS bundle paid from the retailer's ERS account: its PIN (Base64) must be the retailer's
+            // a tourist SIM is sold with an ERS bundle paid from the ERS account the request names (retailerMsisdn):
+            // a franchise retailer's own, or for a GPC centre the channel's account its cockpit configuration
+            // gives (GEC/USER/ERS NUMBER and PIN); the PIN sent (Base64) must be that account's
             BackendStandIn.Retailer retailer = backend.retailer(r);
             String pin;
             try {
@@ -368,7 +420,11 @@ final class SimAnswers implements BackendStandIn.Area {
             } catch (IllegalArgumentException e) {
                 pin = "";
             }
-            if (retailer == null || !pin.equals(retailer.ersPin)) return fail(o, "The ERS PIN is not the retailer's");
+            String account = number(r.get("retailerMsisdn"));
+            String accountPin = retailer != null && account.equals(retailer.ers) ? retailer.ersPin
+                    : account.equals(gecErs("NUMBER")) ? gecErs("PIN") : null;
+            if (accountPin == null) return fail(o, "No ERS account " + account + " to pay the tourist bundle from");
+            if (!pin.equals(accountPin)) return fail(o, "The ERS PIN is not the one of ERS account " + account);
         }
         String who = name.isEmpty() ? "" : " for " + name;
         String type = s.type.substring(0, 1).toUpperCase(Locale.ROOT) + s.type.substring(1);
@@ -631,6 +687,19 @@ final class SimAnswers implements BackendStandIn.Area {
         ok(o, msisdn + " can be transferred");
         o.addProperty("status", "eligible"); // the word the transfer screens compare (with "success")
         return new BackendStandIn.Reply(200, o);
+    }
+
+    /** The GPC channel's ERS account (NUMBER or PIN) as the app's cockpit configuration gives it (GEC/USER/ERS). */
+    private String gecErs(String attribute) {
+        JsonElement c = backend.table.get("roaming/getConfig|type=IR_Roaming_config");
+        for (JsonElement e : c.getAsJsonObject().getAsJsonArray("data")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("module").getAsString().equals("GEC") && o.get("submodule").getAsString().equals("USER")
+                    && o.get("config_key").getAsString().equals("ERS") && o.get("attribute").getAsString().equals(attribute)) {
+                return o.get("config_value").getAsString();
+            }
+        }
+        return null;
     }
 
     /** Tourist SIM check: the number's IMSI category (6 for a tourist SIM). */

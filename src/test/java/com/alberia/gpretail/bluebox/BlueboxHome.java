@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.function.Predicate;
 
 /** Steps the bluebox job tests share: open the revamp home's bluebox tab and pick a menu entry. */
-final class BlueboxHome {
+public final class BlueboxHome {
     private BlueboxHome() {
     }
 
@@ -318,5 +318,25 @@ final class BlueboxHome {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return !(d instanceof android.app.ProgressDialog && d.isShowing());
         }, 10000));
+    }
+
+    /** Sells a SIM replacement (B7's steps) from the bluebox tab of this revamp home, for the tests
+     *  that read SIM sales back: the customer's number, the new kit, NID, date of birth, fingerprints;
+     *  then goes back to the home tab. */
+    @SuppressWarnings("unchecked")
+    public static void replaceSim(ActivityScenario<? extends Activity> home, String msisdn) {
+        ActivityScenario<RTRHomepageActivity> h = (ActivityScenario<RTRHomepageActivity>) home;
+        AppRunner.click(h, R.id.thirdMenuBtn);
+        assertTrue("bluebox tab did not open", AppRunner.waitFor(() -> menu(h) != null, 10000));
+        attachFingerprintScanner();
+        ActivityScenario<com.alberia.gpretail.bluebox.activity.sim.replacement.ReplacementESafActivity> form =
+                start(h, "BB01.01.03", com.alberia.gpretail.bluebox.activity.sim.replacement.ReplacementESafActivity.class);
+        fillBasic(form, msisdn);
+        tapEnabled(form, R.id.btn_next);
+        giveFingerprints(form);
+        Intent result = nextScreen(form, 15000);
+        assertTrue("SIM not replaced: " + result.getStringExtra("mMessage"), result.getBooleanExtra("mStatus", false));
+        form.close();
+        AppRunner.click(h, R.id.firstMenuBtn);
     }
 }

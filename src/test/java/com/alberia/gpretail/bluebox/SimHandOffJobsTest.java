@@ -24,9 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 public class SimHandOffJobsTest {
 
     /** B2: a GPC retailer checks the SIM type of a tourist SIM, the form turns to a foreign
-     *  passport with a visa, the tourist picks a package, and the passport and visa photos are taken. */
+     *  passport with a visa, the tourist picks a package, the passport and visa photos are taken,
+     *  and the SIM is sold with the package's ERS bundle into the retailer's cart. */
     @Test
-    public void b02TouristSimSaleReachesItsDocuments() throws Exception {
+    public void b02TouristSimSaleGoesToTheCartWithItsBundle() throws Exception {
         String number = "01610203040";
         ActivityScenario<RTRHomepageActivity> home = BlueboxHome.open("GPC", "BB01.01.01.01");
         ActivityScenario<NewSimESafActivity> form = BlueboxHome.start(home, "BB01.01.01", NewSimESafActivity.class);
@@ -79,6 +80,7 @@ public class SimHandOffJobsTest {
         org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         ActivityScenario<Activity> documents = AppRunner.follow(next);
+        documents.onActivity(a -> assertTrue("Next enabled before any photo", !a.findViewById(R.id.btn_next).isEnabled()));
         AppRunner.click(documents, R.id.iv_camera);
         BlueboxHome.takePhoto(documents);
         AppRunner.click(documents, R.id.iv_camera_visa);
@@ -88,6 +90,16 @@ public class SimHandOffJobsTest {
             assertTrue("passport photo not taken", ((android.widget.TextView) a.findViewById(R.id.passport_file_name)).getText().toString().startsWith(number + "_"));
             assertTrue("visa photo not taken", ((android.widget.TextView) a.findViewById(R.id.visa_tv_file_name)).getText().toString().endsWith("_VISA.jpg"));
         });
+        // Next pays the tourist's bundle from the GPC centre's ERS account (its number and PIN as the
+        // cockpit configuration gives them); the SIM sale and the bundle go to the retailer's RMS cart
+        BlueboxHome.tapEnabled(documents, R.id.btn_next);
+        Intent cart = BlueboxHome.nextScreen(documents, 15000);
+        assertEquals(com.alberia.gpretail.rms.activity.cart.AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        java.util.List<?> items = (java.util.List<?>) cart.getSerializableExtra("addToCartItems");
+        com.alberia.gpretail.rms.model.other.AddToCartItemModel bundle = (com.alberia.gpretail.rms.model.other.AddToCartItemModel) items.get(0);
+        com.alberia.gpretail.rms.model.other.AddToCartItemModel sim = (com.alberia.gpretail.rms.model.other.AddToCartItemModel) items.get(1);
+        assertEquals("TSP15 900.00 " + number, bundle.getProductName() + " " + bundle.getAmount() + " " + bundle.getMsisdn());
+        assertEquals("NewSimSale " + number, sim.getProductName() + " " + sim.getMsisdn());
     }
 
     /** B3: without the Skitto seller app the retailer is told so; with it, the menu hands the sale

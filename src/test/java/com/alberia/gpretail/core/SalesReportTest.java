@@ -33,6 +33,7 @@ public class SalesReportTest {
     @Test
     public void rechargeReportThenSimReport() {
         home = CoreHome.recharge(home, "01712345678", "50", "01812345678", "20");
+        com.alberia.gpretail.bluebox.BlueboxHome.replaceSim(home, "01712000555");
         CoreHome.service(home, R.string.sells_report);
         Intent next = AppRunner.nextStarted(home, 5000);
         assertEquals(SellsReportActivity.class.getName(), next.getComponent().getClassName());
@@ -59,12 +60,16 @@ public class SalesReportTest {
         }, 10000));
         assertEquals(android.view.View.GONE, CoreHome.view(report, R.id.summaryDetailsLayout).getVisibility());
 
-        // SIM report: its summary is the first page's totals (3 + 1 SIMs)
+        // SIM report of last month: nothing sold then
         select(report, R.id.sellsReportType, 1);
-        assertTrue("SIM report not shown", AppRunner.waitFor(() -> a(report, R.string.totalSimActivity), 10000));
+        assertTrue("SIM report not shown", AppRunner.waitFor(() -> a(report, R.string.totalSimActivity) && visible(report, R.id.dataNotFound), 10000));
+        // today's: the SIM replaced above, its page's total as the summary
+        select(report, R.id.sellsReportTimeType, 0);
+        assertTrue("today's SIM report not shown", AppRunner.waitFor(() -> visible(report, R.id.summaryDetailsLayout), 10000));
         report.onActivity(a -> {
             RecyclerView summary = a.findViewById(R.id.summaryList);
-            assertTrue(rowText(summary, 0).contains(BanglaHelper.getInstance().getNumber("4")));
+            assertEquals(1, summary.getAdapter().getItemCount());
+            assertTrue(rowText(summary, 0), rowText(summary, 0).contains(a.getString(R.string.sells_count) + "|" + bn.getNumber("1") + "|"));
             TabLayout tabs = a.findViewById(R.id.tabItem);
             assertEquals(a.getString(R.string.sim_sales), tabs.getTabAt(0).getText().toString());
         });
