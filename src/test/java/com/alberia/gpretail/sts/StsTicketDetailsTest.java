@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** STS-2: open a ticket from the list, see its details, and add a comment with a PDF attached. */
@@ -62,14 +64,21 @@ public class StsTicketDetailsTest {
                 .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
+    /** The screen's own "Add comment" row; the tracking list's rows carry the same id. */
+    static View addComment(Activity a) {
+        ViewGroup data = a.findViewById(R.id.ll_data);
+        for (int i = 0; ; i++) if (data.getChildAt(i).getId() == R.id.rl_add_comment) return data.getChildAt(i);
+    }
+
     @Test
     public void ticketShownAndCommentWithPdfSent() throws Exception {
         details.onActivity(a -> {
             assertEquals("01812345678", ((TextView) a.findViewById(R.id.tv_mobile_no)).getText().toString());
             assertEquals("Billing", ((TextView) a.findViewById(R.id.second_title)).getText().toString());
-            assertEquals(View.VISIBLE, a.findViewById(R.id.rl_add_comment).getVisibility());
+            assertEquals(View.VISIBLE, addComment(a).getVisibility());
         });
-        AppRunner.click(details, R.id.rl_add_comment);
+        details.onActivity(a -> addComment(a).performClick());
+        ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof STSUpdateCommentDialog);
 

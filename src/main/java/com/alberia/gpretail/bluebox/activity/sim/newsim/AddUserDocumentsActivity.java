@@ -393,11 +393,11 @@ public class AddUserDocumentsActivity extends BaseActivity implements RMSAddToCa
                         params.setCustomerMsisdn(customerMsisdn);
 
                         params.setData1(getStringFile(visaFile));
-                        params.setData1Name(passportFileNameStr);
+                        params.setData1Name(visaFileNameStr);
                         params.setData1Format("JPG");
 
                         params.setData2(getStringFile(passportFile));
-                        params.setData2Name(visaFileNameStr);
+                        params.setData2Name(passportFileNameStr);
                         params.setData2Format("JPG");
 
                         touristSimController.uploadTouristDocuments(params, activity);
