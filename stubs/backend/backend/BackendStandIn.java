@@ -327,6 +327,24 @@ public class BackendStandIn {
      * {key, value} pairs (characteristics, related parties) also add name → value.
      */
     static void flatten(JsonObject in, Map<String, String> flat) {
+        eachObject(in, o -> {
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                if (f.getValue().isJsonPrimitive()) flat.putIfAbsent(f.getKey(), f.getValue().getAsString());
+                else if (f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() > 0
+                        && f.getValue().getAsJsonArray().get(0).isJsonPrimitive()) {
+                    // a list of plain values (e.g. customerMsisdns) selects by its first one
+                    flat.putIfAbsent(f.getKey(), f.getValue().getAsJsonArray().get(0).getAsString());
+                }
+            }
+            for (String k : new String[]{"name", "key", "paramName"}) {
+                JsonElement n = o.get(k), v = o.has("value") ? o.get("value") : o.get("paramValue");
+                if (n != null && n.isJsonPrimitive() && v != null && v.isJsonPrimitive()) flat.putIfAbsent(n.getAsString(), v.getAsString());
+            }
+        });
+    }
+
+    /** Visits every object inside the input, shallow ones first. */
+    static void eachObject(JsonElement in, java.util.function.Consumer<JsonObject> visit) {
         Deque<JsonElement> queue = new ArrayDeque<>();
         queue.add(in);
         while (!queue.isEmpty()) {
@@ -334,19 +352,8 @@ public class BackendStandIn {
             if (e.isJsonArray()) {
                 e.getAsJsonArray().forEach(queue::add);
             } else if (e.isJsonObject()) {
-                JsonObject o = e.getAsJsonObject();
-                for (Map.Entry<String, JsonElement> f : o.entrySet()) {
-                    if (f.getValue().isJsonPrimitive()) flat.putIfAbsent(f.getKey(), f.getValue().getAsString());
-                    else if (f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() > 0
-                            && f.getValue().getAsJsonArray().get(0).isJsonPrimitive()) {
-                        // a list of plain values (e.g. customerMsisdns) selects by its first one
-                        flat.putIfAbsent(f.getKey(), f.getValue().getAsJsonArray().get(0).getAsString());
-                    } else if (!f.getValue().isJsonNull()) queue.add(f.getValue());
-                }
-                for (String k : new String[]{"name", "key", "paramName"}) {
-                    JsonElement n = o.get(k), v = o.has("value") ? o.get("value") : o.get("paramValue");
-                    if (n != null && n.isJsonPrimitive() && v != null && v.isJsonPrimitive()) flat.putIfAbsent(n.getAsString(), v.getAsString());
-                }
+                visit.accept(e.getAsJsonObject());
+                e.getAsJsonObject().entrySet().forEach(f -> queue.add(f.getValue()));
             }
         }
     }
@@ -472,6 +479,24 @@ public class BackendStandIn {
     static Reply error(String code, String message) {
         JsonObject o = envelope(false, code, message);
         o.add("data", JsonNull.INSTANCE);
+        return new Reply(400, o);
+    }
+
+    /** A refusal in the revamp form: the screens read metaData (message, errorCode, errorMessage). */
+    static Reply refusedMeta(String code, String message, JsonElement data) {
+        JsonObject meta = envelope(false, code, message);
+        meta.addProperty("errorCode", code);
+        meta.addProperty("errorMessage", message);
+        JsonObject o = new JsonObject();
+        o.add("metaData", meta);
+        o.add("data", data);
+        return new Reply(400, o);
+    }
+
+    /** A refusal in the RMS form: the screens read responseMsg beside message. */
+    static Reply refusedRms(String code, String message) {
+        JsonObject o = envelope(false, code, message);
+        o.addProperty("responseMsg", message);
         return new Reply(400, o);
     }
 

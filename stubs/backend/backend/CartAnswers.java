@@ -364,9 +364,7 @@ final class CartAnswers implements BackendStandIn.Area {
     }
 
     private static BackendStandIn.Reply rmsError(String code, String message) {
-        JsonObject o = BackendStandIn.envelope(false, code, message);
-        o.addProperty("responseMsg", message);
-        return new BackendStandIn.Reply(400, o);
+        return BackendStandIn.refusedRms(code, message);
     }
 
     /** removeFromCart names the cart line by its id (cartItem[].id). */

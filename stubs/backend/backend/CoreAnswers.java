@@ -205,15 +205,7 @@ final class CoreAnswers implements BackendStandIn.Area {
 
     /** A refused step of the PIN reset, in the form ERSPinResetResponseModel reads (metaData). */
     private static BackendStandIn.Reply pinResetRefused(String code, String message) {
-        JsonObject meta = BackendStandIn.envelope(false, code, message);
-        meta.addProperty("errorCode", code);
-        meta.addProperty("errorMessage", message);
-        meta.addProperty("eventTime", now());
-        meta.addProperty("transactionId", BackendStandIn.nextId());
-        JsonObject o = new JsonObject();
-        o.add("metaData", meta);
-        o.add("data", com.google.gson.JsonNull.INSTANCE);
-        return new BackendStandIn.Reply(400, o);
+        return BackendStandIn.refusedMeta(code, message, com.google.gson.JsonNull.INSTANCE);
     }
 
     /** The amount of the retailer's latest ERS transaction: a sale it made or balance it lifted. */
@@ -480,15 +472,7 @@ final class CoreAnswers implements BackendStandIn.Area {
 
     /** A refused direct-retailing call, in the form its response models read (metaData). */
     private static BackendStandIn.Reply directRefused(String code, String message) {
-        JsonObject meta = BackendStandIn.envelope(false, code, message);
-        meta.addProperty("errorCode", code);
-        meta.addProperty("errorMessage", message);
-        meta.addProperty("eventTime", now());
-        meta.addProperty("transactionId", BackendStandIn.nextId());
-        JsonObject o = new JsonObject();
-        o.add("metaData", meta);
-        o.add("data", new JsonObject());
-        return new BackendStandIn.Reply(400, o);
+        return BackendStandIn.refusedMeta(code, message, new JsonObject());
     }
 
     /** getPolPaymentLink: a payment of the amount asked, under a new transaction id, and the partner's page for it. */

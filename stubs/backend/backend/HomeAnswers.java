@@ -145,12 +145,7 @@ final class HomeAnswers implements BackendStandIn.Area {
     }
 
     private static BackendStandIn.Reply updateFailed(String message) {
-        JsonObject meta = BackendStandIn.envelope(false, "400.20.RTR-PRF-001", message);
-        meta.addProperty("errorCode", "400.20.RTR-PRF-001");
-        meta.addProperty("errorMessage", message);
-        JsonObject o = new JsonObject();
-        o.add("metaData", meta);
-        return new BackendStandIn.Reply(400, o);
+        return BackendStandIn.refusedMeta("400.20.RTR-PRF-001", message, null);
     }
 
     private static String text(JsonObject o, String key) {
@@ -382,9 +377,7 @@ final class HomeAnswers implements BackendStandIn.Area {
         item.add("product", product);
         JsonArray items = new JsonArray();
         items.add(item);
-        JsonObject o = answer("Success");
-        o.add("productOfferingQualificationItem", items);
-        return new BackendStandIn.Reply(200, o);
+        return qualification("Success", items);
     }
 
     /** createCampaign: a new running campaign from today over the chosen days, kept for the retailer. */
@@ -469,9 +462,7 @@ final class HomeAnswers implements BackendStandIn.Area {
             item.add("product", created);
             JsonArray items = new JsonArray();
             items.add(item);
-            JsonObject o = answer("Campaign created");
-            o.add("productOfferingQualificationItem", items);
-            return new BackendStandIn.Reply(200, o);
+            return qualification("Campaign created", items);
         }
     }
 
@@ -488,7 +479,12 @@ final class HomeAnswers implements BackendStandIn.Area {
                 items.add(c);
             }
         }
-        JsonObject o = answer("Success");
+        return qualification("Success", items);
+    }
+
+    /** An Amar Khushi answer: the message and its productOfferingQualificationItem list. */
+    private static BackendStandIn.Reply qualification(String message, JsonArray items) {
+        JsonObject o = answer(message);
         o.add("productOfferingQualificationItem", items);
         return new BackendStandIn.Reply(200, o);
     }
@@ -537,13 +533,7 @@ final class HomeAnswers implements BackendStandIn.Area {
     }
 
     private static BackendStandIn.Reply btsFailed(String message) {
-        JsonObject meta = BackendStandIn.envelope(false, "400.20.RTR-BTS-001", message);
-        meta.addProperty("errorCode", "400.20.RTR-BTS-001");
-        meta.addProperty("errorMessage", message);
-        JsonObject o = new JsonObject();
-        o.add("metaData", meta);
-        o.add("data", null);
-        return new BackendStandIn.Reply(400, o);
+        return BackendStandIn.refusedMeta("400.20.RTR-BTS-001", message, null);
     }
 
     /**

@@ -170,9 +170,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
     }
 
     private static BackendStandIn.Reply refused(String code, String message) {
-        JsonObject o = BackendStandIn.envelope(false, code, message);
-        o.addProperty("responseMsg", message);
-        return new BackendStandIn.Reply(400, o);
+        return BackendStandIn.refusedRms(code, message);
     }
 
     /** fetchMsisdnType for one number neither the number table nor roaming holds: it does not exist. */

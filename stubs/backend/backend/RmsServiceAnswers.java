@@ -215,20 +215,11 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
     /** questionId → value of the request's srQuestions (also inside its requestBody / request part). */
     private static Map<String, String> answers(JsonObject in) {
         Map<String, String> out = new LinkedHashMap<>();
-        java.util.ArrayDeque<JsonElement> queue = new java.util.ArrayDeque<>();
-        queue.add(in);
-        while (!queue.isEmpty()) {
-            JsonElement e = queue.poll();
-            if (e.isJsonArray()) {
-                e.getAsJsonArray().forEach(queue::add);
-            } else if (e.isJsonObject()) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.has("questionId")) {
-                    out.put(o.get("questionId").getAsString(), o.has("value") && !o.get("value").isJsonNull() ? o.get("value").getAsString() : "");
-                }
-                o.entrySet().forEach(f -> queue.add(f.getValue()));
+        BackendStandIn.eachObject(in, o -> {
+            if (o.has("questionId")) {
+                out.put(o.get("questionId").getAsString(), o.has("value") && !o.get("value").isJsonNull() ? o.get("value").getAsString() : "");
             }
-        }
+        });
         return out;
     }
 

@@ -178,13 +178,7 @@ final class SalesAnswers implements BackendStandIn.Area {
 
     /** A failed revamp Powerload answer: PowerloadTransactionResponseModel reads metaData. */
     private static BackendStandIn.Reply powerloadFailed(String code, String message) {
-        JsonObject meta = BackendStandIn.envelope(false, code, message);
-        meta.addProperty("errorCode", code);
-        meta.addProperty("errorMessage", message);
-        JsonObject o = new JsonObject();
-        o.add("metaData", meta);
-        o.add("data", new JsonObject());
-        return new BackendStandIn.Reply(400, o);
+        return BackendStandIn.refusedMeta(code, message, new JsonObject());
     }
 
     /** Revamp Powerload: the opt-in names the offer; the balance drops by that offer's price. */

@@ -368,6 +368,15 @@ final class SimAnswers implements BackendStandIn.Area {
         return o;
     }
 
+    /** A passed check on the subscriber: the message (also as remarks) and whether it is prepaid. */
+    private static BackendStandIn.Reply checked(JsonObject o, Sim s, String message) {
+        ok(o, message);
+        o.addProperty("remarks", message);
+        o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
+        o.addProperty("eSIMFlag", "false");
+        return new BackendStandIn.Reply(200, o);
+    }
+
     private static BackendStandIn.Reply fail(JsonObject o, String message) {
         o.addProperty("code", "400");
         o.addProperty("status", "false");
@@ -458,11 +467,7 @@ final class SimAnswers implements BackendStandIn.Area {
             s.ownerDob = r.get("dob");
             s.ownerName = name;
         }
-        ok(o, message);
-        o.addProperty("remarks", message);
-        o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
-        o.addProperty("eSIMFlag", "false");
-        return new BackendStandIn.Reply(200, o);
+        return checked(o, s, message);
     }
 
     /** A biometric verification (reactivation, SIM verification, deactivation, owner checks): the
@@ -486,11 +491,7 @@ final class SimAnswers implements BackendStandIn.Area {
                 message = "Fingerprints of the owner of " + msisdn + " verified" + (r.get("serviceType").isEmpty() ? "" : " for the " + r.get("serviceType").toLowerCase(Locale.ROOT));
                 break;
         }
-        ok(o, message);
-        o.addProperty("remarks", o.get("message").getAsString());
-        o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
-        o.addProperty("eSIMFlag", "false");
-        return new BackendStandIn.Reply(200, o);
+        return checked(o, s, message);
     }
 
     /** Unpaired SIM: SEARCH lists the free numbers of the plan that start with, end with or
@@ -580,11 +581,7 @@ final class SimAnswers implements BackendStandIn.Area {
         String id = r.get("id");
         if (!id.isEmpty() && !id.equals(s.ownerId)) return fail(o, "The ID " + id + " is not the last owner's of " + msisdn);
         s.recycledAction = null;
-        ok(o, msisdn + " reconnected for its last owner " + s.ownerName);
-        o.addProperty("remarks", o.get("message").getAsString());
-        o.addProperty("prepaid", String.valueOf(s.type.equals("prepaid")));
-        o.addProperty("eSIMFlag", "false");
-        return new BackendStandIn.Reply(200, o);
+        return checked(o, s, msisdn + " reconnected for its last owner " + s.ownerName);
     }
 
     /** Ownership (possession) claim: the flags the app compares (N, N, Active, REGULAR, Y when in the claim window). */

@@ -97,11 +97,17 @@ public final class AppRunner {
      * home screen the login starts is returned, not yet launched.
      */
     public static Intent logIn() {
+        register(false, "12345678");
+        return nextStarted(passwordLogin(), 10000);
+    }
+
+    /** Registers this device for the AD or POS code: OTP 123456, then password Gp7254x twice. */
+    public static void register(boolean ad, String code) {
         ActivityScenario<com.alberia.gpretail.activity.PoscodeRegistrationActivity> registration =
                 ActivityScenario.launch(com.alberia.gpretail.activity.PoscodeRegistrationActivity.class);
         Intent otp = submit(registration, a -> {
-            ((android.widget.TextView) a.findViewById(R.id.userType)).setText(a.getString(R.string.pos_user));
-            ((android.widget.TextView) a.findViewById(R.id.etPosCode)).setText("12345678");
+            ((android.widget.TextView) a.findViewById(R.id.userType)).setText(a.getString(ad ? R.string.ad_user : R.string.pos_user));
+            ((android.widget.TextView) a.findViewById(ad ? R.id.etAdCode : R.id.etPosCode)).setText(code);
         }, R.id.submit);
         ActivityScenario<Activity> otpScreen = follow(otp);
         type(otpScreen, R.id.etOtp, "123456");
@@ -111,11 +117,15 @@ public final class AppRunner {
         type(passwordScreen, R.id.etRePassword, "Gp7254x");
         click(passwordScreen, R.id.submit);
         deliverResult(passwordScreen, registration, 10000);
+    }
+
+    /** The login screen with the password typed and submitted. */
+    public static ActivityScenario<com.alberia.gpretail.activity.LoginActivity> passwordLogin() {
         ActivityScenario<com.alberia.gpretail.activity.LoginActivity> login =
                 ActivityScenario.launch(com.alberia.gpretail.activity.LoginActivity.class);
         type(login, R.id.etPass, "Gp7254x");
         click(login, R.id.submit);
-        return nextStarted(login, 10000);
+        return login;
     }
 
     /** Runs the main looper, letting background requests answer, until the condition holds. */

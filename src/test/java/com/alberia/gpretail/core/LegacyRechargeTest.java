@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.RmsSalesSteps;
 import com.alberia.gpretail.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ public class LegacyRechargeTest {
     public void rmsRechargeConfirmsWithPinAndAddsToCart() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsLogin.logIn("ERS001"));
+        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
         assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
         AppRunner.click(rmsHome, R.id.rechargeBtn);
         Intent standalone = AppRunner.nextStarted(rmsHome, 5000);
@@ -69,13 +70,13 @@ public class LegacyRechargeTest {
         Dialog status = dialogWith(R.id.okBtn);
         assertNotNull("no add-to-cart result", status);
         assertEquals(status.getContext().getString(R.string.item_added_successfully), ((TextView) status.findViewById(R.id.title)).getText().toString());
-        com.google.gson.JsonArray lines = RmsLogin.standInCart().getAsJsonArray("cartItem");
+        com.google.gson.JsonArray lines = RmsSalesSteps.standInCart().getAsJsonArray("cartItem");
         assertEquals(2, lines.size());
         assertEquals("FLEXI", lines.get(0).getAsJsonObject().get("type").getAsString());
         assertEquals("1000730", lines.get(0).getAsJsonObject().getAsJsonObject("product").get("name").getAsString());
         assertEquals("1712345678", lines.get(0).getAsJsonObject().getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
         assertEquals("1812345678", lines.get(1).getAsJsonObject().getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
-        assertEquals("80.00", RmsLogin.standInCart().get("totalAmount").getAsString());
+        assertEquals("80.00", RmsSalesSteps.standInCart().get("totalAmount").getAsString());
     }
 
     /** The recharge form's Flexi plan choice: a number, Next → the plan data → the flexi retail screen, priced; PIN → sold. */
@@ -88,7 +89,7 @@ public class LegacyRechargeTest {
         android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsLogin.logIn("ERS001"));
+        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
         assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
         AppRunner.click(rmsHome, R.id.rechargeBtn);
         ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));

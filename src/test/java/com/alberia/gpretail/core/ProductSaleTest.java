@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.RmsSalesSteps;
 import com.alberia.gpretail.activity.sales.GenerateInvoiceActivity;
 import com.alberia.gpretail.activity.sales.ProductSalesSummaryActivity;
 import com.alberia.gpretail.activity.scratchcard.ScratchCardListActivity;
@@ -33,7 +34,7 @@ public class ProductSaleTest {
     public void scratchCardSaleGivesSummaryAndInvoice() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsLogin.logIn("ERS001"));
+        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
         assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
         AppRunner.click(rmsHome, R.id.rechargeBtn);
         ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));

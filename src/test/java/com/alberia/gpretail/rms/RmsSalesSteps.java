@@ -13,7 +13,6 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.HomeActivity;
 import com.alberia.gpretail.activity.LoginActivity;
-import com.alberia.gpretail.activity.PoscodeRegistrationActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +27,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the R01–R22 tests share: an RMS (GPC) retailer's login and the stand-in's cart. */
-final class RmsSalesSteps {
+public final class RmsSalesSteps {
     private RmsSalesSteps() {
     }
 
@@ -39,26 +38,12 @@ final class RmsSalesSteps {
      * and cannot inflate it.)
      * Returns the home screen the chooser starts.
      */
-    static Intent logIn(String... menus) {
+    public static Intent logIn(String... menus) {
         List<String> codes = new ArrayList<>(Arrays.asList(menus));
         codes.add("RMS01.07");
         AppRunner.backend().loginAs("SIS", codes.toArray(new String[0]));
-        ActivityScenario<PoscodeRegistrationActivity> registration = ActivityScenario.launch(PoscodeRegistrationActivity.class);
-        Intent otp = AppRunner.submit(registration, a -> {
-            ((TextView) a.findViewById(R.id.userType)).setText(a.getString(R.string.pos_user));
-            ((TextView) a.findViewById(R.id.etPosCode)).setText("12345678");
-        }, R.id.submit);
-        ActivityScenario<Activity> otpScreen = AppRunner.follow(otp);
-        AppRunner.type(otpScreen, R.id.etOtp, "123456");
-        AppRunner.click(otpScreen, R.id.submit);
-        ActivityScenario<Activity> passwordScreen = AppRunner.follow(AppRunner.deliverResult(otpScreen, registration, 10000));
-        AppRunner.type(passwordScreen, R.id.etPassword, "Gp7254x");
-        AppRunner.type(passwordScreen, R.id.etRePassword, "Gp7254x");
-        AppRunner.click(passwordScreen, R.id.submit);
-        AppRunner.deliverResult(passwordScreen, registration, 10000);
-        ActivityScenario<LoginActivity> login = ActivityScenario.launch(LoginActivity.class);
-        AppRunner.type(login, R.id.etPass, "Gp7254x");
-        AppRunner.click(login, R.id.submit);
+        AppRunner.register(false, "12345678");
+        ActivityScenario<LoginActivity> login = AppRunner.passwordLogin();
         dialogWith(R.id.service_special_btn).findViewById(R.id.service_special_btn).performClick();
         Intent home = AppRunner.nextStarted(login, 10000);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -167,7 +152,7 @@ final class RmsSalesSteps {
     }
 
     /** The RMS cart the stand-in holds now (its /rms/viewCart answer). */
-    static JsonObject standInCart() throws Exception {
+    public static JsonObject standInCart() throws Exception {
         return standIn("rms/viewCart", "{}");
     }
 

@@ -39,12 +39,8 @@ public class RoamingActivationTest {
         return payment;
     }
 
-    @Test
-    public void postpaidPaysTheMissingDepositBySmsLinkAndRoamingIsActive() {
-        ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000001", "BASIC_ROAMING");
-        assertEquals("BDT 2000.0", JobStepsB.text(payment, R.id.sdAmountValue));
-        assertEquals("BDT 5000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
-        assertEquals("USD 3000.0(BDT 3000.0)", JobStepsB.text(payment, R.id.tvPayableAmount));
+    /** Next goes to the payment screen; the SMS link is paid and the cart says roaming is on. */
+    private static void paidBySmsLink(ActivityScenario<RoamingPaymentDetailsActivity> payment) {
         AppRunner.click(payment, R.id.btnNext);
         Intent pay = AppRunner.nextStarted(payment, 10000);
         assertEquals(BillPaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -52,6 +48,15 @@ public class RoamingActivationTest {
         Intent cart = RoamingBillTest.payBySmsLink(pay, null);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("Roaming activated successfully", cart.getStringExtra("successMessage"));
+    }
+
+    @Test
+    public void postpaidPaysTheMissingDepositBySmsLinkAndRoamingIsActive() {
+        ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000001", "BASIC_ROAMING");
+        assertEquals("BDT 2000.0", JobStepsB.text(payment, R.id.sdAmountValue));
+        assertEquals("BDT 5000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
+        assertEquals("USD 3000.0(BDT 3000.0)", JobStepsB.text(payment, R.id.tvPayableAmount));
+        paidBySmsLink(payment);
 
         // the number now has roaming: changing its service type goes on to the OTP step
         Intent next = AppRunner.nextStarted(RoamingSteps.enterNumber(R.id.serviceTypeBillLayout, "01719000001"), 10000);
@@ -64,13 +69,7 @@ public class RoamingActivationTest {
         assertEquals("USD 0.0", JobStepsB.text(payment, R.id.sdAmountValue));
         assertEquals("USD 20", JobStepsB.text(payment, R.id.tv_min_deposit_value));
         assertEquals("USD 20.0(BDT 20.0 )", JobStepsB.text(payment, R.id.tvPayableAmount));
-        AppRunner.click(payment, R.id.btnNext);
-        Intent pay = AppRunner.nextStarted(payment, 10000);
-        assertEquals(BillPaymentActivity.class.getName(), pay.getComponent().getClassName());
-
-        Intent cart = RoamingBillTest.payBySmsLink(pay, null);
-        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals("Roaming activated successfully", cart.getStringExtra("successMessage"));
+        paidBySmsLink(payment);
     }
 
     @Test

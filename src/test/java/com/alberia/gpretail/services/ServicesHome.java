@@ -114,19 +114,7 @@ final class ServicesHome {
      * intent, not yet launched.
      */
     static Intent logIn(boolean ad, String code) {
-        ActivityScenario<PoscodeRegistrationActivity> registration = ActivityScenario.launch(PoscodeRegistrationActivity.class);
-        Intent otp = AppRunner.submit(registration, a -> {
-            ((TextView) a.findViewById(R.id.userType)).setText(a.getString(ad ? R.string.ad_user : R.string.pos_user));
-            ((TextView) a.findViewById(ad ? R.id.etAdCode : R.id.etPosCode)).setText(code);
-        }, R.id.submit);
-        ActivityScenario<Activity> otpScreen = AppRunner.follow(otp);
-        AppRunner.type(otpScreen, R.id.etOtp, "123456");
-        AppRunner.click(otpScreen, R.id.submit);
-        ActivityScenario<Activity> passwordScreen = AppRunner.follow(AppRunner.deliverResult(otpScreen, registration, 10000));
-        AppRunner.type(passwordScreen, R.id.etPassword, "Gp7254x");
-        AppRunner.type(passwordScreen, R.id.etRePassword, "Gp7254x");
-        AppRunner.click(passwordScreen, R.id.submit);
-        AppRunner.deliverResult(passwordScreen, registration, 10000);
+        AppRunner.register(ad, code);
         return logInAgain(ad, code);
     }
 
