@@ -49,8 +49,6 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
     /** Payment types as submitSales sends them → as the sales report names them. */
     private static final Map<String, String> PAYMENTS = Map.of("cash", "Cash", "card", "Card", "mobilebanking", "Mobile banking",
             "paycheque", "Cheque", "online transaction", "Online payment");
-    /** BDT a USD buys at, as queryDaDetails gives it (USD per BDT). */
-    private static final String USD_PER_BDT = "0.008";
 
     private final BackendStandIn backend;
 
@@ -221,7 +219,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         t.addProperty("balance", usd);
         JsonObject rate = t.getAsJsonObject("conversionRate");
         rate.addProperty("date", now().format(TIME));
-        rate.getAsJsonObject("rates").addProperty("USD", USD_PER_BDT);
+        rate.getAsJsonObject("rates").addProperty("USD", String.valueOf(RoamingAnswers.USD_PER_BDT));
         t.addProperty("responseMsg", "Success");
         return reply(t);
     }

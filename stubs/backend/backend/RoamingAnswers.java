@@ -16,20 +16,24 @@ import java.util.concurrent.ConcurrentHashMap;
  * The stand-in's own answers for roaming: numbers' roaming state, roaming configuration and OTPs.
  * <p>
  * It holds the customer numbers the roaming jobs work on (connection type, customer category,
- * roaming status, roaming product, roaming deposit or top-up balance, auto-debit enrolment) and
- * answers their lookups from that state: the number lookup (rms/fetchMsisdnType), the roaming
- * profile, financial details, activation eligibility and auto-debit status (irroaming/ir), the
- * postpaid account summary's customer code, and the roaming status of roaming cancellation and
- * refunds (rms/fetchRoamingStatus). POL requests (irroaming/irpol) change that state: activate
- * (activation and migration) gives the number roaming with the chosen product and adds what was
- * paid to its deposit or balance, cancel ends its roaming, autoDebitEnrollment enrols it;
- * transactionDetails reports each transaction as provisioned. rms/cancelRoaming ends roaming too.
+ * roaming status, roaming product, roaming deposit or top-up balance, roaming bill dues in USD,
+ * auto-debit enrolment) and answers their lookups from that state: the number lookup
+ * (rms/fetchMsisdnType), the roaming profile, financial details, activation eligibility and
+ * auto-debit status (irroaming/ir), the postpaid account summary's customer code, and the roaming
+ * status of roaming cancellation and refunds (rms/fetchRoamingStatus). POL requests
+ * (irroaming/irpol) change that state: activate (activation and migration) gives the number
+ * roaming with the chosen product and adds what was paid to its deposit or balance, payment pays
+ * its roaming bill, tops up its prepaid balance or raises its deposit, cancel ends its roaming,
+ * autoDebitEnrollment enrols it; transactionDetails reports each transaction as provisioned;
+ * currencyconversion gives the one rate ({@link #USD_PER_BDT}). rms/cancelRoaming ends roaming too.
  * <p>
  * OTPs: rms/manageRmsOtp "Generate" sends the OTP ({@link BackendStandIn#OTP}) to the customer
  * number, "Validate" accepts only that code for a number it was sent to; rms/otpVerification
  * accepts only that code. Numbers it does not hold are left to the response table.
  */
 final class RoamingAnswers implements BackendStandIn.Area {
+    /** What one Taka is worth in US dollars (125 Taka a dollar), as the rate answers give it. */
+    static final double USD_PER_BDT = 0.008;
     private final BackendStandIn backend;
     /** Customer numbers by their last ten digits. */
     private final Map<String, Line> lines = new ConcurrentHashMap<>();
@@ -48,6 +52,8 @@ final class RoamingAnswers implements BackendStandIn.Area {
         String product = "";
         /** Postpaid roaming security deposit (BDT) or prepaid IR top-up balance (USD). */
         double balance;
+        /** Postpaid roaming bill (USD): the last invoice still unpaid and this month's usage so far. */
+        double billed, usage;
         boolean autoDebit;
         /** When roaming last ended (null: never, or not known). */
         Date endedOn;
@@ -91,8 +97,12 @@ final class RoamingAnswers implements BackendStandIn.Area {
         add("01719000001", "POSTPAID", 2000, null);
         add("01719000002", "POSTPAID", 12000, null);
         // postpaid, roaming active
-        add("01719000003", "POSTPAID", 5000, "BASIC_ROAMING");
-        add("01719000004", "POSTPAID", 10000, "STANDARD_ROAMING").autoDebit = true;
+        Line billed = add("01719000003", "POSTPAID", 5000, "BASIC_ROAMING");
+        billed.billed = 40;
+        billed.usage = 12.5;
+        Line enrolled = add("01719000004", "POSTPAID", 10000, "STANDARD_ROAMING");
+        enrolled.autoDebit = true;
+        enrolled.usage = 85;
         add("01719000005", "POSTPAID", 8000, "DATA_ROAMING");
         add("01711000030", "POSTPAID", 100, "BASIC_ROAMING");
         add("01711000036", "POSTPAID", 6000, "STANDARD_ROAMING");
@@ -172,11 +182,9 @@ final class RoamingAnswers implements BackendStandIn.Area {
         return null;
     }
 
-    /** BDT per USD, from the stand-in's currency conversion answer. */
-    private double bdtPerUsd() {
-        JsonElement c = backend.table.get("irroaming/irpol|serviceName=currencyconversion");
-        double usd = c.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("rates").get("usd").getAsDouble();
-        return 1 / usd;
+    /** BDT per USD at the stand-in's rate. */
+    private static double bdtPerUsd() {
+        return 1 / USD_PER_BDT;
     }
 
     static String amount(double v) {
@@ -190,9 +198,19 @@ final class RoamingAnswers implements BackendStandIn.Area {
         if (service.equals("fetchAutoDebitStatus")) return autoDebitStatus(r);
         Line l = line(r.get("msisdn"));
         if (service.equals("activationEligibility")) return eligibility(r, l);
-        if (l == null) return null;
         JsonObject t = backend.template(r).getAsJsonObject();
         JsonObject body = t.getAsJsonObject("data").getAsJsonObject("responseBody");
+        if (service.equals("accountFinancialDetails")) {
+            // a number without a roaming account has nothing deposited, topped up or due
+            balances(body, l);
+            double billed = l == null ? 0 : l.billed, usage = l == null ? 0 : l.usage;
+            money(body, "roamingPreviousBalance", amount(billed), "USD");
+            money(body, "roamingCurrentBalance", amount(usage), "USD");
+            money(body, "roamingUnbilledAmount", amount(usage), "USD");
+            money(body, "roamingOpenAmount", amount(billed + usage), "USD");
+            return new BackendStandIn.Reply(200, t);
+        }
+        if (l == null) return null;
         body.addProperty("msisdn", l.msisdn);
         if (service.equals("roamingProfileStatus")) {
             body.addProperty("irRoamingProfileStatus", l.active ? "Y" : "N");
@@ -206,13 +224,14 @@ final class RoamingAnswers implements BackendStandIn.Area {
             } else {
                 body.add("roamingProductDetails", JsonNull.INSTANCE);
             }
-        } else if (service.equals("accountFinancialDetails")) {
-            String usd = l.type.equals("PREPAID") ? amount(l.balance) : "0";
-            String bdt = l.type.equals("POSTPAID") ? amount(l.balance) : "0";
-            money(body, "irTopUpBalance", usd, "USD");
-            money(body, "roamingDepositAmount", bdt, "BDT");
         }
         return new BackendStandIn.Reply(200, t);
+    }
+
+    /** The prepaid top-up balance (USD) and the postpaid deposit (BDT) of the number; none for a number it does not hold. */
+    private static void balances(JsonObject body, Line l) {
+        money(body, "irTopUpBalance", l != null && l.type.equals("PREPAID") ? amount(l.balance) : "0", "USD");
+        money(body, "roamingDepositAmount", l != null && l.type.equals("POSTPAID") ? amount(l.balance) : "0", "BDT");
     }
 
     private static void money(JsonObject body, String field, String amount, String unit) {
@@ -236,10 +255,7 @@ final class RoamingAnswers implements BackendStandIn.Area {
         body.addProperty("isEligible", eligible ? "Y" : "N");
         body.addProperty("remarks", eligible ? "Eligible for roaming activation"
                 : !known ? "This package is not offered for this number" : "Roaming is already active on this number");
-        if (l != null) {
-            money(body, "irTopUpBalance", l.type.equals("PREPAID") ? amount(l.balance) : "0", "USD");
-            money(body, "roamingDepositAmount", l.type.equals("POSTPAID") ? amount(l.balance) : "0", "BDT");
-        }
+        balances(body, l);
         return new BackendStandIn.Reply(200, t);
     }
 
@@ -265,7 +281,16 @@ final class RoamingAnswers implements BackendStandIn.Area {
 
     private BackendStandIn.Reply pol(BackendStandIn.Req r) {
         String service = r.get("serviceName");
-        if (service.equals("currencyconversion")) return null;
+        if (service.equals("currencyconversion")) {
+            JsonObject rates = new JsonObject();
+            rates.addProperty("usd", USD_PER_BDT);
+            JsonObject data = new JsonObject();
+            data.add("rates", rates);
+            JsonObject o = new JsonObject();
+            o.add("metadata", BackendStandIn.envelope(true, "200", "Success"));
+            o.add("data", data);
+            return new BackendStandIn.Reply(200, o);
+        }
         if (service.equals("transactionDetails")) {
             Txn txn = txns.get(r.get("transaction_id"));
             if (txn == null) return null;
@@ -305,6 +330,9 @@ final class RoamingAnswers implements BackendStandIn.Area {
                 l.product = "";
                 l.endedOn = new Date();
             }
+        } else if (service.equals("payment")) {
+            BackendStandIn.Reply refused = pay(l, r.get("action"), BackendStandIn.amount(amount));
+            if (refused != null) return refused;
         } else if (service.equals("autoDebitEnrollment") || service.equals("cardChange")) {
             if (l != null) l.autoDebit = true;
         }
@@ -313,6 +341,30 @@ final class RoamingAnswers implements BackendStandIn.Area {
         JsonObject t = backend.template(r).getAsJsonObject();
         t.getAsJsonObject("data").addProperty("transaction_id", id);
         return new BackendStandIn.Reply(200, t);
+    }
+
+    /**
+     * A POL payment of USD to the number: "bill" pays its roaming bill (the last invoice first),
+     * "topup" adds to its prepaid balance, "sd" adds the Taka it buys to its postpaid deposit.
+     */
+    private static BackendStandIn.Reply pay(Line l, String action, double usd) {
+        if (l == null) return polError("400.IR.404", "This number has no roaming account");
+        boolean postpaid = l.type.equals("POSTPAID");
+        if (action.equals("topup") == postpaid) {
+            return polError("400.IR.422", action.equals("topup") ? "Only prepaid numbers can be topped up" : "This is not a postpaid number");
+        }
+        if (action.equals("bill")) {
+            double due = l.billed + l.usage;
+            if (usd > due + 0.005) return polError("400.IR.422", "The payment is more than the roaming bill due (USD " + amount(due) + ")");
+            double toInvoice = Math.min(usd, l.billed);
+            l.billed -= toInvoice;
+            l.usage -= usd - toInvoice;
+        } else if (action.equals("sd")) {
+            l.balance += usd * bdtPerUsd();
+        } else {
+            l.balance += usd;
+        }
+        return null;
     }
 
     private static BackendStandIn.Reply polError(String code, String message) {

@@ -15,11 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** ROAM-1: activate international roaming with a package, paying what the deposit or balance lacks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class RoamingActivationTest {
     @Before
     public void setUp() throws Exception {
@@ -55,12 +53,14 @@ public class RoamingActivationTest {
         ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000001", "BASIC_ROAMING");
         assertEquals("BDT 2000.0", JobStepsB.text(payment, R.id.sdAmountValue));
         assertEquals("BDT 5000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
-        assertEquals("USD 3000.0(BDT 3000.0)", JobStepsB.text(payment, R.id.tvPayableAmount));
+        // the 3000 Taka missing, in dollars at 125 Taka a dollar
+        assertEquals("USD 24.0(BDT 3000.0)", JobStepsB.text(payment, R.id.tvPayableAmount));
         paidBySmsLink(payment);
 
-        // the number now has roaming: changing its service type goes on to the OTP step
-        Intent next = AppRunner.nextStarted(RoamingSteps.enterNumber(R.id.serviceTypeBillLayout, "01719000001"), 10000);
-        assertEquals(OtpRoamingActivity.class.getName(), next.getComponent().getClassName());
+        // the number now has roaming, and the 24 USD paid raised its deposit to the minimum
+        ActivityScenario<RoamingProfileActivity> profile = RoamingSteps.verified(R.id.activationLayout, "01719000001");
+        AppRunner.waitFor(() -> JobStepsB.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
+        assertEquals("ACTIVE", JobStepsB.text(profile, R.id.statusValue));
     }
 
     @Test
@@ -68,7 +68,7 @@ public class RoamingActivationTest {
         ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000011", "DATA_ROAMING");
         assertEquals("USD 0.0", JobStepsB.text(payment, R.id.sdAmountValue));
         assertEquals("USD 20", JobStepsB.text(payment, R.id.tv_min_deposit_value));
-        assertEquals("USD 20.0(BDT 20.0 )", JobStepsB.text(payment, R.id.tvPayableAmount));
+        assertEquals("USD 20.0(BDT 2500.0 )", JobStepsB.text(payment, R.id.tvPayableAmount));
         paidBySmsLink(payment);
     }
 

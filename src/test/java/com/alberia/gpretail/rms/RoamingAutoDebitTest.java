@@ -12,11 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** ROAM-4: enrol a postpaid number with active roaming in roaming auto-debit, or change its card. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class RoamingAutoDebitTest {
     @Before
     public void setUp() throws Exception {

@@ -34,6 +34,7 @@ public class RoamingBillTest {
     @Before
     public void setUp() throws Exception {
         JobStepsB.logInRms();
+        JobStepsB.chooseAgent(R.id.service_special_btn);
     }
 
     /** Opens Bill payment (which loads the roaming config), taps the option and returns the screen it starts. */
@@ -112,16 +113,23 @@ public class RoamingBillTest {
         return null;
     }
 
-    @Test
-    public void payRoamingBillBySmsLinkAddsThePaymentToTheCart() {
-        Intent bill = enterNumber(openOption(R.id.roamingBillPaymentLayout), "01711000028");
+    /** Opens the roaming bill of the number and waits for its dues. */
+    private static ActivityScenario<RoamingBillPaymentActivity> openBill(String number) {
+        Intent bill = enterNumber(openOption(R.id.roamingBillPaymentLayout), number);
         assertEquals(RoamingBillPaymentActivity.class.getName(), bill.getComponent().getClassName());
-
         ActivityScenario<RoamingBillPaymentActivity> amount = AppRunner.follow(bill);
         AppRunner.waitFor(() -> !JobStepsB.text(amount, R.id.totalDueRoamingTxtVw).isEmpty(), 10000);
-        assertEquals("100.0 Unit", JobStepsB.text(amount, R.id.totalDueRoamingTxtVw));
+        return amount;
+    }
+
+    @Test
+    public void payRoamingBillBySmsLinkBooksItInTakaAndLowersTheDues() throws Exception {
+        ActivityScenario<RoamingBillPaymentActivity> amount = openBill("01719000003");
+        assertEquals("40.0 USD", JobStepsB.text(amount, R.id.previousInvoiceDue));
+        assertEquals("12.5 USD", JobStepsB.text(amount, R.id.currentMonthUsage));
+        assertEquals("52.5 USD", JobStepsB.text(amount, R.id.totalDueRoamingTxtVw));
         AppRunner.type(amount, R.id.amountField, "25");
-        assertEquals("25 Tk", JobStepsB.text(amount, R.id.totalPayableAmount));
+        assertEquals("3125 Tk", JobStepsB.text(amount, R.id.totalPayableAmount));
         AppRunner.click(amount, R.id.rechargeNow);
         Intent payment = AppRunner.nextStarted(amount, 10000);
         assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
@@ -129,6 +137,14 @@ public class RoamingBillTest {
         Intent cart = payBySmsLink(payment, null);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(JobStepsB.string(R.string.roaming_bill_payment_success), cart.getStringExtra("successMessage"));
+        AppRunner.follow(cart);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals("3125.00", RmsSalesSteps.price(RmsSalesSteps.cartLine(0), "amount"));
+
+        // the 25 USD paid the last invoice's 40 down to 15
+        ActivityScenario<RoamingBillPaymentActivity> again = openBill("01719000003");
+        assertEquals("15.0 USD", JobStepsB.text(again, R.id.previousInvoiceDue));
+        assertEquals("27.5 USD", JobStepsB.text(again, R.id.totalDueRoamingTxtVw));
     }
 
     @Test

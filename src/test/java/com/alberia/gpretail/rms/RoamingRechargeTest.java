@@ -20,22 +20,28 @@ public class RoamingRechargeTest {
     @Before
     public void setUp() throws Exception {
         JobStepsB.logInRms();
+        JobStepsB.chooseAgent(R.id.service_special_btn);
+    }
+
+    /** Opens the recharge of the number and waits until it shows this balance. */
+    private static ActivityScenario<PrepaidRoamingRechargeActivity> openRecharge(String number, String balance) {
+        Intent recharge = RoamingBillTest.enterNumber(RoamingBillTest.openOption(R.id.prepaidRoamingBillLayout), number);
+        assertEquals(PrepaidRoamingRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals("ACTIVE", recharge.getStringExtra("roamingStatus"));
+        ActivityScenario<PrepaidRoamingRechargeActivity> amount = AppRunner.follow(recharge);
+        assertEquals(true, AppRunner.waitFor(() -> JobStepsB.text(amount, R.id.currentBalance).equals(balance), 10000));
+        return amount;
     }
 
     @Test
-    public void rechargeRoamingPrepaidBySmsLinkAddsItToTheCart() {
-        Intent recharge = RoamingBillTest.enterNumber(RoamingBillTest.openOption(R.id.prepaidRoamingBillLayout), "01712000029");
-        assertEquals(PrepaidRoamingRechargeActivity.class.getName(), recharge.getComponent().getClassName());
-        assertEquals("ACTIVE", recharge.getStringExtra("roamingStatus"));
-
-        ActivityScenario<PrepaidRoamingRechargeActivity> amount = AppRunner.follow(recharge);
-        AppRunner.waitFor(() -> JobStepsB.text(amount, R.id.currentBalance).equals("USD 100"), 10000);
+    public void rechargeRoamingPrepaidBySmsLinkBooksItInTakaAndRaisesTheBalance() throws Exception {
+        ActivityScenario<PrepaidRoamingRechargeActivity> amount = openRecharge("01712000029", "USD 100");
         AppRunner.type(amount, R.id.amountField, "0");
         boolean[] enabled = new boolean[1];
         amount.onActivity(a -> enabled[0] = a.findViewById(R.id.rechargeNow).isEnabled());
         assertEquals("no recharge of 0 USD", false, enabled[0]);
         AppRunner.type(amount, R.id.amountField, "20");
-        assertEquals("USD 20.0(BDT 20)", JobStepsB.text(amount, R.id.totalPayableAmount));
+        assertEquals("USD 20.0(BDT 2500)", JobStepsB.text(amount, R.id.totalPayableAmount));
         AppRunner.click(amount, R.id.rechargeNow);
         Intent payment = AppRunner.nextStarted(amount, 10000);
         assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
@@ -43,6 +49,10 @@ public class RoamingRechargeTest {
         Intent cart = RoamingBillTest.payBySmsLink(payment, null);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(JobStepsB.string(R.string.prepaid_roaming_recharge_success), cart.getStringExtra("successMessage"));
+        AppRunner.follow(cart);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals("2500.00", RmsSalesSteps.price(RmsSalesSteps.cartLine(0), "amount"));
+        openRecharge("01712000029", "USD 120");
     }
 
     @Test

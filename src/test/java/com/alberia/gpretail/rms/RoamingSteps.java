@@ -22,8 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Shared steps of the international roaming job tests (ROAM-1..4): an RMS retailer (channel GPC,
  * who may take SMS link payments) with the roaming menus, the roaming menu's tiles, the number
- * and OTP screens. The tests run on a phone-sized screen (w411dp-h891dp), where the profile
- * screens' package lists have room.
+ * and OTP screens.
  */
 final class RoamingSteps {
     private RoamingSteps() {
