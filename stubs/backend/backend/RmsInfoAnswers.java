@@ -2,8 +2,10 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.math.BigInteger;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -14,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The stand-in's own answers for the retail-management information and lookup jobs: a customer
@@ -21,6 +25,12 @@ import java.util.Map;
  * deposit history, prepaid account summary, usage history and service requests (R16-R19, R22);
  * the stock the cart sells from and the day's sales report (R12, R13); the bill conversions sold
  * (R32); and the lookup of a number the stand-in does not hold.
+ * <p>
+ * It holds the scratch cards a customer may bring back damaged (serial, face value, whether used
+ * or credited, R37) and the SIMs activated in bulk (numbers and kits, R38): a card is credited
+ * once, at its face value, to a number that exists, and the credit tops up that number; a number
+ * or kit is activated once, numbers in use are refused, and each number of a range pairs with one
+ * kit of the same-sized kit range.
  * <p>
  * What the retailer did is read back from the areas that hold it: recharges and Powerload sales
  * to the number (SalesAnswers), bill payments, checkouts and dues (CartAnswers), roaming balance
@@ -50,10 +60,42 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
     private static final Map<String, String> PAYMENTS = Map.of("cash", "Cash", "card", "Card", "mobilebanking", "Mobile banking",
             "paycheque", "Cheque", "online transaction", "Online payment");
 
+    /** Item code of the cart line of one government SIM activated in bulk. */
+    private static final String GOVT_SIM = "1009085";
+    /** SIMs one bulk activation may take. */
+    private static final int BULK_MAX = 100;
+
     private final BackendStandIn backend;
+    /** Scratch cards by serial. */
+    private final Map<String, Card> cards = new ConcurrentHashMap<>();
+    /** Numbers (last ten digits) and SIM kits activated in bulk. */
+    private final Set<String> activated = ConcurrentHashMap.newKeySet();
+
+    /** A scratch card: its face value (Tk), whether a customer used it, the number it was credited to and when. */
+    private static final class Card {
+        final double value;
+        final boolean used;
+        String creditedTo;
+        long creditedAt;
+
+        Card(double value, boolean used) {
+            this.value = value;
+            this.used = used;
+        }
+    }
 
     RmsInfoAnswers(BackendStandIn backend) {
         this.backend = backend;
+        reset();
+    }
+
+    @Override
+    public void reset() {
+        cards.clear();
+        activated.clear();
+        cards.put("1234567890123", new Card(50, false));
+        cards.put("1234567890456", new Card(100, false));
+        cards.put("9000000000000", new Card(50, true));
     }
 
     @Override
@@ -66,7 +108,8 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
             case "rms/getHlrDetailView": return hlrDetails(r);
             case "rms/customerCampaignHistory": return campaigns(r);
             case "rms/customerPaymentHistory": return recharges(r);
-            case "metadata/metaDataApiv2": return r.get("serviceName").equals("depositHistory") ? deposits(r) : null;
+            case "metadata/metaDataApiv2": return r.get("serviceName").equals("depositHistory") ? deposits(r)
+                    : r.get("serviceName").equals("bulkGovtSimActivation") ? bulkSims(r) : null;
             case "rms/accountSummaryPrepaid": return prepaidSummary(r);
             case "rms/fetchUsageHistory": return usage(r);
             case "bb/viewServiceStatus": return serviceRequests(r);
@@ -74,6 +117,8 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
             case "rms/fetchProductDetails": return stockDetails(r);
             case "rms/salesReport": return salesReport(r);
             case "roaming/rmsSouthbound": return r.get("serviceName").equals("ccpsConversionHistory") ? conversions(r) : null;
+            case "rms/scratchCardStatus": return scratchCardStatus(r);
+            case "rms/rechargeOrBillpay": return creditScratchCard(r);
             default: return null;
         }
     }
@@ -337,6 +382,11 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
             }
         }
         for (CartAnswers.BillPayment p : cart.billPaymentsTo(msisdn)) list.add(new TopUp(p.time, p.amount, "Bill payment by retailer", p.txn));
+        cards.forEach((serial, c) -> {
+            if (c.creditedTo != null && c.creditedTo.equals(new Subscriber(msisdn).key)) {
+                list.add(new TopUp(c.creditedAt, c.value, "Damaged scratch card credit", serial));
+            }
+        });
         list.sort((a, b) -> Long.compare(a.time, b.time));
         return list;
     }
@@ -646,5 +696,93 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         body.addProperty("referenceId", BackendStandIn.nextId());
         body.getAsJsonArray("items").get(0).getAsJsonObject().add("events", events);
         return reply(t);
+    }
+
+    // ---------------------------------------------------------------- R37 scratch cards
+
+    /** Whether the number is a customer's: the number table or roaming holds it. */
+    private boolean exists(String msisdn) {
+        RoamingAnswers.Line l = backend.area(RoamingAnswers.class).line(msisdn);
+        return backend.table.containsKey("rms/fetchMsisdnType|customerMsisdns=" + new Subscriber(msisdn).key) || l != null && l.customer;
+    }
+
+    /** Why the request's serial and amount name no card: no such serial, or not the card's value; null when they name one. */
+    private String wrongCard(BackendStandIn.Req r) {
+        String serial = r.get("scratchCardSerialNo");
+        Card c = cards.get(serial);
+        if (c == null) return "No scratch card has the serial number " + serial;
+        return BackendStandIn.amount(r.get("scratchCardAmount")) == c.value ? null : "Scratch card " + serial + " is a " + plain(c.value) + " Tk card";
+    }
+
+    /** scratchCardStatus: available when the card exists at that amount and was neither used nor credited. */
+    private BackendStandIn.Reply scratchCardStatus(BackendStandIn.Req r) {
+        String wrong = wrongCard(r);
+        if (wrong != null) return refused("400.187.422", wrong);
+        Card c = cards.get(r.get("scratchCardSerialNo"));
+        boolean available = !c.used && c.creditedTo == null;
+        JsonObject t = obj("status", "true", "code", "200", "errorCode", "", "errorDescription", "", "remarks", "Success",
+                "rmsAppTransactionId", BackendStandIn.nextId(), "submissionDate", now().format(TIME),
+                "isScratchCardAvailable", String.valueOf(available), "scratchCardSerialNo", r.get("scratchCardSerialNo"),
+                "scratchCardAmount", plain(c.value), "responseMsg", c.used ? "Scratch card already used"
+                        : c.creditedTo != null ? "Scratch card already credited to 0" + c.creditedTo : "Scratch card is available");
+        return reply(t);
+    }
+
+    /** rechargeOrBillpay (Credit_Amount): credits an available card's value to a customer's number, once. */
+    private BackendStandIn.Reply creditScratchCard(BackendStandIn.Req r) {
+        String wrong = wrongCard(r), serial = r.get("scratchCardSerialNo");
+        if (wrong != null) return refused("400.187.422", wrong);
+        Card c = cards.get(serial);
+        Subscriber to = new Subscriber(r.get("customerMsisdn"));
+        if (c.used || c.creditedTo != null) return refused("400.187.409", "Scratch card " + serial + " was already used");
+        if (!exists(to.msisdn)) return refused("400.187.404", "Number " + to.msisdn + " does not exist");
+        c.creditedTo = to.key;
+        c.creditedAt = System.currentTimeMillis();
+        return reply(obj("status", "true", "code", "200", "errorCode", "", "remarks", "Success", "rmsAppTransactionId", BackendStandIn.nextId(),
+                "submissionDate", now().format(TIME), "responseMsg", plain(c.value) + " Tk of scratch card " + serial + " credited to " + to.msisdn));
+    }
+
+    // ---------------------------------------------------------------- R38 bulk SIM activation
+
+    /**
+     * bulkGovtSimActivation: one SIM (msisdnFrom with fromSimKit) or, with bulkSim "true", each
+     * number from msisdnFrom to msisdnTo with the kit in the same place from fromSimKit to
+     * toSimKit; a cart line per SIM with its number and kit.
+     */
+    private BackendStandIn.Reply bulkSims(BackendStandIn.Req r) {
+        boolean bulk = r.get("bulkSim").equals("true");
+        String firstKit = r.get("fromSimKit"), lastKit = bulk ? r.get("toSimKit") : firstKit;
+        Subscriber first = new Subscriber(r.get("msisdnFrom")), last = new Subscriber(bulk ? r.get("msisdnTo") : r.get("msisdnFrom"));
+        if (!(firstKit + lastKit).matches("\\d{52}")) return refusedMeta("SIM kit numbers are 26 digits");
+        long numbers = Long.parseLong(last.key) - Long.parseLong(first.key) + 1;
+        long kits = new BigInteger(lastKit).subtract(new BigInteger(firstKit)).longValue() + 1;
+        if (numbers < 1 || kits < 1) return refusedMeta("The last number or kit comes before the first");
+        if (numbers != kits) return refusedMeta(numbers + " numbers and " + kits + " SIM kits: each number needs one kit");
+        if (numbers > BULK_MAX) return refusedMeta("Up to " + BULK_MAX + " SIMs can be activated at once");
+        JsonArray lines = new JsonArray();
+        for (long i = 0; i < numbers; i++) {
+            String number = new Subscriber(String.valueOf(Long.parseLong(first.key) + i)).msisdn;
+            String kit = String.format(Locale.ENGLISH, "%026d", new BigInteger(firstKit).add(BigInteger.valueOf(i)));
+            if (activated.contains(new Subscriber(number).key) || exists(number)) return refusedMeta(number + " is already in use");
+            if (activated.contains(kit)) return refusedMeta("SIM kit " + kit + " is already activated");
+            lines.add(obj("itemCode", GOVT_SIM, "productName", "Govt SIM activation", "serviceType", "Bulk Govt SIM Activation",
+                    "quantity", "1", "msisdn", number, "serialNo", kit, "reasonForFoc", r.get("foc")));
+        }
+        for (JsonElement e : lines) {
+            activated.add(new Subscriber(e.getAsJsonObject().get("msisdn").getAsString()).key);
+            activated.add(e.getAsJsonObject().get("serialNo").getAsString());
+        }
+        JsonObject cart = new JsonObject(), data = new JsonObject(), o = new JsonObject();
+        cart.add("cartInfo", lines);
+        data.add("cartObj", cart);
+        o.add("data", data);
+        String message = numbers + (numbers == 1 ? " SIM" : " SIMs") + " activated";
+        o.add("metaData", obj("status", "true", "code", "200", "message", message, "responseMsg", message, "remarks", "Success",
+                "serviceName", "bulkGovtSimActivation", "id", BackendStandIn.nextId(), "submissionDate", now().format(TIME)));
+        return reply(o);
+    }
+
+    private static BackendStandIn.Reply refusedMeta(String message) {
+        return BackendStandIn.refusedMeta("400.187.422", message, JsonNull.INSTANCE);
     }
 }

@@ -12,6 +12,10 @@ import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ConvertBil
 import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.DisplayBillConversionActivity;
 import com.alberia.gpretail.rms.activity.bill_payment.bill_conversion.ValidateNumberActivity;
 import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import com.alberia.gpretail.rms.activity.cart.CartUserActivity;
+import com.alberia.gpretail.rms.activity.cart.PaymentActivity;
+import com.alberia.gpretail.rms.activity.cart.TransactionDetailsActivity;
+import com.alberia.gpretail.rms.activity.cart.ViewCartPageActivity;
 import com.alberia.gpretail.roaming.activity.OtpRoamingActivity;
 import com.google.gson.JsonObject;
 import org.junit.Before;
@@ -19,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R31/R32: bill conversion (customer OTP, local SD to local bill, into the cart) and the history of the conversions sold, from Bill payment. */
+/** R31/R32: bill conversion (customer OTP, local SD to local bill, into the cart, checked out) and the history that then lists it, from Bill payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BillConversionTest {
     @Before
@@ -29,41 +33,32 @@ public class BillConversionTest {
         RmsSalesSteps.logIn(JobStepsB.MENUS);
     }
 
-    @Test
-    public void conversionHistoryListsTheCustomersConversions() throws Exception {
-        // what R31's cart step sends for 750 Tk of local SD to local bill, then the checkout
-        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"GPC_1004562\"},"
-                + "{\"type\":\"msisdn\",\"id\":\"01711000028\"},{\"type\":\"quantity\",\"id\":\"1\"}],"
-                + "\"cartItemRelationship\":[{\"id\":\"amount\",\"type\":\"750\"},{\"id\":\"paymentStatus\",\"type\":\"ADJUSTMENT\"}]}],"
-                + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"SERVICES\"}]}");
-        String conversion = RmsSalesSteps.cartLine(0).get("id").getAsString();
-        RmsSalesSteps.standIn("rms/submitSales", "{}");
-
+    /** Bill payment → Conversion history for the number; returns the screen that opens. */
+    private static ActivityScenario<ConversionHistoryActivity> history(String msisdn) {
         ActivityScenario<ValidateNumberActivity> number = AppRunner.follow(RoamingBillTest.openOption(R.id.billConversionHistoryLayout));
-        AppRunner.type(number, R.id.searchField, "01711000028");
+        AppRunner.type(number, R.id.searchField, msisdn);
         AppRunner.click(number, R.id.checkNowBtn);
         Intent history = AppRunner.nextStarted(number, 10000);
         assertEquals(ConversionHistoryActivity.class.getName(), history.getComponent().getClassName());
+        return AppRunner.follow(history);
+    }
 
-        ActivityScenario<ConversionHistoryActivity> list = AppRunner.follow(history);
-        JobStepsB.waitRows(list, R.id.historyId, 1);
-        String[] row = new String[4];
-        list.onActivity(a -> {
-            android.view.View r = ((android.view.ViewGroup) a.findViewById(R.id.historyId)).getChildAt(0);
-            row[0] = ((android.widget.TextView) r.findViewById(R.id.conversion_id)).getText().toString();
-            row[1] = ((android.widget.TextView) r.findViewById(R.id.conversion_type)).getText().toString();
-            row[2] = ((android.widget.TextView) r.findViewById(R.id.amount)).getText().toString();
-            row[3] = ((android.widget.TextView) r.findViewById(R.id.create_date)).getText().toString();
-        });
-        assertEquals(conversion, row[0]);
-        assertEquals(JobStepsB.string(R.string.payment_type_local_sd_to_local_adv_text), row[1]);
-        assertEquals("750 TK", row[2]);
-        assertEquals(new java.text.SimpleDateFormat("dd MMM, yyyy", new java.util.Locale("en", "BD")).format(new java.util.Date()), row[3]);
-        assertEquals("01711000028", JobStepsB.text(list, R.id.searchField));
+    /** Checks the cart out as R09 does: customer details, then confirm the (nothing to collect) payment. */
+    private static void checkOut() {
+        ActivityScenario<ViewCartPageActivity> cart = ActivityScenario.launch(ViewCartPageActivity.class);
+        assertEquals(1, RmsSalesSteps.rows(cart, R.id.productList));
+        AppRunner.click(cart, R.id.nextBtn);
+        ActivityScenario<CartUserActivity> customer = RmsSalesSteps.next(cart, CartUserActivity.class);
+        AppRunner.type(customer, R.id.customerName, "Rahim Uddin");
+        AppRunner.type(customer, R.id.customPhoneNumber, "01711000034");
+        AppRunner.click(customer, R.id.nextBtn);
+        ActivityScenario<PaymentActivity> payment = RmsSalesSteps.next(customer, PaymentActivity.class);
+        AppRunner.click(payment, R.id.confirmTransaction);
+        RmsSalesSteps.next(payment, TransactionDetailsActivity.class);
     }
 
     @Test
-    public void localDepositToBillGoesToTheCart() throws Exception {
+    public void localDepositToBillIsCartedAndItsHistoryListsIt() throws Exception {
         ActivityScenario<ValidateNumberActivity> number = AppRunner.follow(RoamingBillTest.openOption(R.id.billConversionLayout));
         AppRunner.type(number, R.id.searchField, "01711000034");
         AppRunner.click(number, R.id.checkNowBtn);
@@ -92,6 +87,29 @@ public class BillConversionTest {
         assertEquals("01711000034", line.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
         assertEquals("500.00", RmsSalesSteps.price(line, "amount"));
         assertEquals("ADJUSTMENT", line.get("paymentStatus").getAsString());
+
+        checkOut();
+        ActivityScenario<ConversionHistoryActivity> list = history("01711000034");
+        JobStepsB.waitRows(list, R.id.historyId, 1);
+        String[] row = new String[4];
+        list.onActivity(a -> {
+            android.view.View r = ((android.view.ViewGroup) a.findViewById(R.id.historyId)).getChildAt(0);
+            row[0] = ((android.widget.TextView) r.findViewById(R.id.conversion_id)).getText().toString();
+            row[1] = ((android.widget.TextView) r.findViewById(R.id.conversion_type)).getText().toString();
+            row[2] = ((android.widget.TextView) r.findViewById(R.id.amount)).getText().toString();
+            row[3] = ((android.widget.TextView) r.findViewById(R.id.create_date)).getText().toString();
+        });
+        assertEquals(line.get("id").getAsString(), row[0]);
+        assertEquals(JobStepsB.string(R.string.payment_type_local_sd_to_local_adv_text), row[1]);
+        assertEquals("500 TK", row[2]);
+        assertEquals(new java.text.SimpleDateFormat("dd MMM, yyyy", new java.util.Locale("en", "BD")).format(new java.util.Date()), row[3]);
+        assertEquals("01711000034", JobStepsB.text(list, R.id.searchField));
+    }
+
+    @Test
+    public void numberWithoutConversionsShowsNoData() {
+        history("01711000028");
+        assertEquals(JobStepsB.string(R.string.no_data_found), JobStepsB.message());
     }
 
     @Test

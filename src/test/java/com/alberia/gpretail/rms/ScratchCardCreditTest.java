@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** R37: credit a damaged scratch card, from Other services → Scratch card check. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +35,13 @@ public class ScratchCardCreditTest {
     }
 
     @Test
-    public void damagedCardIsCreditedToTheCustomerAndCarted() {
+    public void damagedCardIsCreditedOnceToAnExistingNumberAndCarted() {
         ActivityScenario<ScratchCardStatusActivity> status = check("1234567890123", "50");
         Intent summary = AppRunner.nextStarted(status, 10000);
         assertEquals(ScratchCardSummeryActivity.class.getName(), summary.getComponent().getClassName());
 
         ActivityScenario<ScratchCardSummeryActivity> summaryScreen = AppRunner.follow(summary);
+        assertEquals("50 TK", JobStepsB.text(summaryScreen, R.id.title));
         AppRunner.click(summaryScreen, R.id.recharge_btn);
         Intent number = AppRunner.nextStarted(summaryScreen, 10000);
         assertEquals(ScratchCardMobileNumberInputActivity.class.getName(), number.getComponent().getClassName());
@@ -48,13 +50,27 @@ public class ScratchCardCreditTest {
         ActivityScenario<ScratchCardMobileNumberInputActivity> recipient = AppRunner.follow(number);
         AppRunner.type(recipient, R.id.searchField, "01711000037");
         AppRunner.click(recipient, R.id.checkNowBtn);
+        assertEquals("Number 01711000037 does not exist", JobStepsB.message());
+        ShadowDialog.getLatestDialog().dismiss();
+        AppRunner.type(recipient, R.id.searchField, "01712000011");
+        AppRunner.click(recipient, R.id.checkNowBtn);
         assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(recipient));
+
+        // the card is spent: it can't be credited again
+        ActivityScenario<ScratchCardStatusActivity> again = check("1234567890123", "50");
+        assertEquals("Scratch card already credited to 01712000011", JobStepsB.message());
+        assertNull(AppRunner.nextStarted(again, 500));
     }
 
     @Test
-    public void usedCardIsReportedAndGoesNoFurther() {
+    public void usedOrMistypedCardGoesNoFurther() {
         ActivityScenario<ScratchCardStatusActivity> status = check("9000000000000", "50");
         assertEquals("Scratch card already used", JobStepsB.message());
         assertNull(AppRunner.nextStarted(status, 500));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ActivityScenario<ScratchCardStatusActivity> mistyped = check("1234567890456", "50");
+        assertEquals("Scratch card 1234567890456 is a 100 Tk card", JobStepsB.message());
+        assertNull(AppRunner.nextStarted(mistyped, 500));
     }
 }
