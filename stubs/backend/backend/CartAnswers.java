@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * serviceType (RETURN / REFUND for those sale types), product {id = IMEI, name = item code,
  * description, productSerialNumber, billingAccount = MSISDN, cartItemRelationships as sent} and
  * the prices by unit (amount after discount, discount, discountType, unitPrice). An entry's
- * amount is its totalAmount as sent (negative for returns), else its AMOUNT relationship, else
+ * amount is its totalAmount as sent (negative for returns), else its refundAmount or AMOUNT relationship, else
  * the pre-booking's due, else unit price × quantity from the stock the stand-in holds (the
  * non-serialized inventory, the pre-booked and invoiced handsets, and a few serialized handsets
  * by serial / IMEI). Each entry is answered with its status, item code, amount and identifiers
@@ -297,7 +297,7 @@ final class CartAnswers implements BackendStandIn.Area {
         if (e.error == null && held != null && inCart(e.serial, e.imei)) e.error = identifier + " is already in the cart";
         String[] known = stock.get(e.code);
         e.name = known == null ? null : known[0];
-        String total = item.getOrDefault("totalAmount", ""), given = ignoringCase(e.rel, "amount");
+        String total = item.getOrDefault("totalAmount", ""), given = e.rel.getOrDefault("refundAmount", ignoringCase(e.rel, "amount"));
         String bookingId = e.rel.getOrDefault("preBookingId", ""), bookAction = e.rel.getOrDefault("preBookAction", "");
         if (!total.isEmpty()) {
             e.amount = BackendStandIn.amount(total);

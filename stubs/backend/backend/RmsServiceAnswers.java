@@ -15,18 +15,28 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The stand-in's own answers for retail-management services (barring, validity, deposits) and the
- * queue service (qms).
+ * The stand-in's own answers for retail-management services (barring, suspension, validity,
+ * deposits) and the queue service (qms).
  * <p>
  * Subscribers it knows (by the last ten digits the app sends): 01711000023, a prepaid corporate
- * (COCP) number barred by RAFM; 01711000030, a local customer whose validity ran out (BTRC barred,
- * usage accumulator 36 at 0); 01711000031, a foreign customer whose work permit ends in ten days.
- * A RAFM or BTRC unbar request opens a service request (SR) kept per number (a second one while it
- * is open is refused); a work permit or visa extension moves the expiry the passport lookup reads.
- * Deposits: 01711000034 holds a local SD of 1250 and an advance of 300; each CCPS refund posting
- * takes its amount off (more than is held is refused). (The KCP OTP, rms/otpVerification, is checked by RoamingAnswers.)
+ * (COCP) number barred by RAFM; 01711000025, a prepaid and 01711000026, a postpaid corporate
+ * number (key contacts 01711000098, 01711000097); 01711000030, a local customer whose validity ran
+ * out (BTRC barred, usage accumulator 36 at 0); 01711000031, a foreign customer whose work permit
+ * ends in ten days. A RAFM or BTRC unbar request opens a service request (SR) kept per number (a
+ * second one while it is open is refused); a work permit or visa extension moves the expiry the
+ * passport lookup reads. A lost-phone bar or unbar turns the number's bar status (the status
+ * lookup reads it; barring a barred number or unbarring one that is not is refused); a postpaid
+ * number is suspended or resumed for one of the app's reasons (not twice in a row; a prepaid number
+ * is refused).
+ * Deposits: 01711000033 holds a local SD of 2000 and a roaming SD of 5000; 01711000034 a local SD
+ * of 1250 and an advance of 300. The credit line is twice the SD. Each CCPS refund posting takes
+ * its amount off (more than is held is refused); an SD enhancement raises the SD to the new amount
+ * and puts the amount added in the cart (CartAnswers). (The KCP OTP, rms/otpVerification, is
+ * checked by RoamingAnswers.)
  * Queue: tokens T-101, T-102, ... are issued from the number, name, category, sub-category and
- * priority the app sends, and both dashboards list the waiting ones.
+ * priority the app sends, and both dashboards list them. A service agent who starts or asks for
+ * the next token is assigned the oldest waiting one ("current" gives the one assigned); the agent
+ * closes it as served (no transaction) or as a no-show, or adds a service to it.
  */
 final class RmsServiceAnswers implements BackendStandIn.Area {
     /** Answer values the app compares: the RAFM reason, the validity accumulator and its "barred" value. */
@@ -34,13 +44,19 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
     /** The refund posting types the app sends to CCPS (RMSCommonUtil.Local_SD_Refund, ...). */
     static final String LOCAL_SD = "Local_SD_Refund", LOCAL_ADVANCE = "Local_Adv_Payment_Refund", IR_SD = "IR_SD_Refund",
             IR_ADVANCE = "IR_Adv_Payment_Refund";
+    /** Credit line per Taka of security deposit; item codes of a local and a roaming SD enhancement. */
+    static final double CREDIT_PER_SD = 2;
+    static final String LOCAL_SD_ITEM = "1006764", IR_SD_ITEM = "1006765";
+    /** Suspension and resumption reasons by the codes the app sends. */
+    static final Map<String, String> SUSPEND_REASONS = Map.of("15", "Lost Sim", "11", "Subscriber Request", "12", "Other (Technical Reason)"),
+            RESUME_REASONS = Map.of("4", "Reactivation", "65", "UNBLOCKED");
 
     /** A subscriber as the customer systems hold it. */
     static final class Subscriber {
         final String msisdn;
         String connectionType = "PREPAID", customerType = "REGULAR", kcp = "";
-        boolean inLookup, rafmBarred, validityBarred;
-        String docType = "", docNo = "", dob = "", passport = "";
+        boolean inLookup, rafmBarred, validityBarred, lostBarred, suspended;
+        String docType = "", docNo = "", dob = "", passport = "", suspension = "";
         Date workPermitExpiry;
         /** The open service request for this number, or null. */
         String openSr;
@@ -52,7 +68,7 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
 
     /** A queue token. */
     static final class Token {
-        String id, msisdn, name, categoryId, category, subCategoryId, subCategory, priority, status = "PENDING";
+        String id, msisdn, name, categoryId, category, subCategoryId, subCategory, priority, status = "PENDING", agent = "";
         boolean angry;
         Date created = new Date();
     }
@@ -81,6 +97,13 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         rafm.customerType = "COCP";
         rafm.kcp = "01711000099";
         rafm.rafmBarred = true;
+        for (String[] corporate : new String[][]{{"01711000025", "PREPAID", "01711000098"}, {"01711000026", "POSTPAID", "01711000097"}}) {
+            Subscriber s = subscriber(corporate[0]);
+            s.inLookup = true;
+            s.connectionType = corporate[1];
+            s.customerType = "COCP";
+            s.kcp = corporate[2];
+        }
         Subscriber local = subscriber("01711000030");
         local.docType = "NID";
         local.docNo = "1990269514730";
@@ -91,12 +114,17 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, 10);
         foreign.workPermitExpiry = day(c.getTime());
+        deposit("01711000033", 2000, 0, 5000);
+        deposit("01711000034", 1250, 300, 0);
+    }
+
+    private void deposit(String msisdn, double localSd, double localAdvance, double irSd) {
         Map<String, Double> held = new LinkedHashMap<>();
-        held.put(LOCAL_SD, 1250.0);
-        held.put(LOCAL_ADVANCE, 300.0);
-        held.put(IR_SD, 0.0);
+        held.put(LOCAL_SD, localSd);
+        held.put(LOCAL_ADVANCE, localAdvance);
+        held.put(IR_SD, irSd);
         held.put(IR_ADVANCE, 0.0);
-        deposits.put(key("01711000034"), held);
+        deposits.put(key(msisdn), held);
     }
 
     private Subscriber subscriber(String msisdn) {
@@ -121,8 +149,14 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
             case "rms/CreateSRforBTRCUnbar": return btrcUnbar(r);
             case "rms/fetchPassportNoAndWorkpermitBTRCIDDetails": return passport(r);
             case "rms/workpermitExtension": return workPermit(r);
+            case "rms/fetchBarUnbarStatus": return barStatus(r);
+            case "rms/lostPhoneBarUnbar": return lostPhone(r);
+            case "rms/suspendAndResume": return suspension(r);
             case "roaming/rmsSouthbound": return ccps(r);
+            case "rms/queryCurrentSD": return currentSd(r);
+            case "rms/SDEnhancement": return enhanceSd(r);
             case "qms/generateToken": return generateToken(r);
+            case "qms/triggerServiceAgent": return trigger(r);
             case "qms/qmsDashboard": return queue(r);
             case "qms/fetchAgentDashboard": return centre(r);
             default: return null;
@@ -272,6 +306,71 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
+    /** Lost-phone bar status of the number. */
+    private BackendStandIn.Reply barStatus(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        boolean barred = s != null && s.lostBarred;
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("isBar", String.valueOf(barred));
+        t.addProperty("barUnbarStatus", barred ? "Bar" : "Unbar");
+        t.addProperty("responseMsg", barred ? "Barred for a lost phone" : "Not barred");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** The request's number and, for a number this area does not hold yet, a new entry for it. */
+    private Subscriber held(BackendStandIn.Req r) {
+        Subscriber s = known(r);
+        return s != null ? s : subscriber("0" + key(r.get("customerMsisdn", "msisdn")));
+    }
+
+    /** An accepted bar or suspension request: the message names what was done and the request's own id. */
+    private BackendStandIn.Reply accepted(BackendStandIn.Req r, String what) {
+        JsonObject t = backend.template(r).getAsJsonObject();
+        String id = BackendStandIn.nextId();
+        t.addProperty("param1", id);
+        t.addProperty("responseMsg", what + " (request " + id + ")");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** Lost-phone "Bar" or "Unbar": turns the number's bar status; the same state twice is refused. */
+    private BackendStandIn.Reply lostPhone(BackendStandIn.Req r) {
+        String action = r.get("action");
+        if (!action.equals("Bar") && !action.equals("Unbar")) return BackendStandIn.refusedRms("RMS_LP_400", "Please choose bar or unbar");
+        Subscriber s = held(r);
+        boolean bar = action.equals("Bar");
+        if (bar == s.lostBarred) {
+            return BackendStandIn.refusedRms("RMS_LP_409", s.msisdn + (bar ? " is already barred for a lost phone" : " is not barred for a lost phone"));
+        }
+        s.lostBarred = bar;
+        return accepted(r, (bar ? "Lost phone bar placed on " : "Lost phone bar lifted from ") + s.msisdn);
+    }
+
+    /** The number's connection type as the number lookup gives it ("" for a number no lookup holds). */
+    private String connection(Subscriber s) {
+        if (s.inLookup) return s.connectionType;
+        JsonElement row = backend.table.get("rms/fetchMsisdnType|customerMsisdns=" + key(s.msisdn));
+        return row == null ? "" : row.getAsJsonObject().getAsJsonArray("msisdnInfoList").get(0).getAsJsonObject().get("connectionType").getAsString();
+    }
+
+    /** Suspends or resumes a postpaid number for one of the action's reasons; not twice in a row. */
+    private BackendStandIn.Reply suspension(BackendStandIn.Req r) {
+        String action = r.get("action");
+        boolean suspend = action.equals("suspend");
+        if (!suspend && !action.equals("resume")) return BackendStandIn.refusedRms("RMS_SR_400", "Please choose suspension or resumption");
+        String reason = (suspend ? SUSPEND_REASONS : RESUME_REASONS).get(r.get("reason"));
+        if (reason == null) return BackendStandIn.refusedRms("RMS_SR_400", "Please choose a reason for the " + (suspend ? "suspension" : "resumption"));
+        Subscriber s = held(r);
+        if (connection(s).equalsIgnoreCase("PREPAID")) {
+            return BackendStandIn.refusedRms("RMS_SR_400", s.msisdn + " is a prepaid number; only postpaid numbers are suspended");
+        }
+        if (suspend == s.suspended) {
+            return BackendStandIn.refusedRms("RMS_SR_409", s.msisdn + (suspend ? " is already suspended (" + s.suspension + ")" : " is not suspended"));
+        }
+        s.suspended = suspend;
+        s.suspension = reason;
+        return accepted(r, s.msisdn + (suspend ? " suspended: " : " resumed: ") + reason);
+    }
+
     private static Date parse(String s, String pattern) {
         SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
         f.setLenient(false);
@@ -323,6 +422,67 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return v == Math.floor(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 
+    /** queryCurrentSD: the local and roaming SD the number holds and the credit lines they give. */
+    private BackendStandIn.Reply currentSd(BackendStandIn.Req r) {
+        Map<String, Double> held = deposits.get(key(r.get("customerMsisdn")));
+        if (held == null) return BackendStandIn.refusedRms("RMS_SD_404", "No security deposit is held for 0" + key(r.get("customerMsisdn")));
+        JsonObject t = backend.template(r).getAsJsonObject();
+        for (String[] f : new String[][]{{"local", LOCAL_SD}, {"ir", IR_SD}}) {
+            double sd = held.get(f[1]);
+            t.addProperty(f[0] + "SDAmount", whole(sd));
+            t.addProperty(f[0] + "CurrentBalance", whole(sd));
+            t.addProperty(f[0] + "CreditLine", whole(sd * CREDIT_PER_SD));
+        }
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /**
+     * SDEnhancement: the amount added (100 to 50000) must bring the held SD to the new amount sent;
+     * the SD becomes that amount and the amount added goes into the cart as the enhancement's line.
+     */
+    private BackendStandIn.Reply enhanceSd(BackendStandIn.Req r) {
+        String msisdn = "0" + key(r.get("msisdn"));
+        Map<String, Double> held = deposits.get(key(msisdn));
+        if (held == null) return BackendStandIn.refusedRms("RMS_SD_404", "No security deposit is held for " + msisdn);
+        boolean roaming = r.get("serviceType").equals("INTERNATIONAL ROAMING");
+        String type = roaming ? IR_SD : LOCAL_SD;
+        double added = BackendStandIn.amount(r.get("enhancedSD")), total = BackendStandIn.amount(r.get("newSDAmount"));
+        if (added < 100 || added > 50000) return BackendStandIn.refusedRms("RMS_SD_400", "The SD can be raised by 100 to 50000 Tk at a time");
+        if (Math.abs(held.get(type) + added - total) > 0.005) {
+            return BackendStandIn.refusedRms("RMS_SD_409", "The SD of " + msisdn + " is now " + whole(held.get(type)) + " Tk; please search the number again");
+        }
+        held.put(type, total);
+        JsonObject in = new JsonObject();
+        in.add("relatedParty", pairs("id", "name", "saleType", "SERVICES"));
+        JsonObject info = new JsonObject();
+        info.add("cartItem", pairs("type", "id", "itemCode", roaming ? IR_SD_ITEM : LOCAL_SD_ITEM, "msisdn", msisdn, "quantity", "1",
+                "serviceType", (roaming ? "Roaming" : "Local") + " SD enhancement", "totalAmount", whole(added)));
+        JsonArray infos = new JsonArray();
+        infos.add(info);
+        in.add("cartInfo", infos);
+        BackendStandIn.Req add = new BackendStandIn.Req();
+        add.method = r.method;
+        add.server = "rms";
+        add.path = "addToCart";
+        add.key = "rms/addToCart";
+        add.in = in;
+        add.headers = r.headers;
+        BackendStandIn.flatten(in, add.flat);
+        return backend.area(CartAnswers.class).answer(add);
+    }
+
+    /** [{keyField: k1, valueField: v1}, ...] from k1, v1, k2, v2, ... */
+    private static JsonArray pairs(String keyField, String valueField, String... kv) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            JsonObject o = new JsonObject();
+            o.addProperty(keyField, kv[i]);
+            o.addProperty(valueField, kv[i + 1]);
+            out.add(o);
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- queue (qms)
 
     /** The alternate product of the request's first qualification item (where the app puts the token fields). */
@@ -366,7 +526,7 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         String action = text(product, "description");
         Token token;
         if (action.equals("edit-token")) {
-            token = tokens.stream().filter(k -> k.id.equals(text(product, "id"))).findFirst().orElse(null);
+            token = token(text(product, "id"));
             if (token == null) return BackendStandIn.error("QMS_ERR_404", "Token " + text(product, "id") + " was not found");
         } else {
             String msisdn = text(account, "id");
@@ -393,8 +553,14 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
             token.id = "T-" + ++tokenCount;
             tokens.add(token);
         }
+        return tokenAnswer(r, token);
+    }
+
+    /** The token in the shape CreateTokenResponse reads; with none, a result of "false" (no token). */
+    private BackendStandIn.Reply tokenAnswer(BackendStandIn.Req r, Token token) {
         JsonObject t = backend.template(r).getAsJsonObject();
-        t.addProperty("qualificationResult", "true");
+        t.addProperty("qualificationResult", String.valueOf(token != null));
+        if (token == null) return new BackendStandIn.Reply(200, t);
         t.addProperty("productOfferingQualificationDate", new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).format(token.created));
         t.addProperty("createdDateTime", backend.placeholders("${NOW}"));
         t.addProperty("stsTicketId", "");
@@ -408,6 +574,55 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         billing.addProperty("baseType", token.category);
         billing.addProperty("referredType", token.subCategory);
         return new BackendStandIn.Reply(200, t);
+    }
+
+    private Token token(String id) {
+        return tokens.stream().filter(k -> k.id.equals(id)).findFirst().orElse(null);
+    }
+
+    /**
+     * triggerServiceAgent, by the action the app sends: "start" / "next" assign the oldest waiting
+     * token to the agent (unless one is assigned already); "current" and "CHANGE_ROLE" give the
+     * assigned one; "no-txn" / "no-show" close the agent's token as served / no-show and
+     * "add-service" gives it the service named (another token, or an unknown service, is refused).
+     */
+    private BackendStandIn.Reply trigger(BackendStandIn.Req r) {
+        JsonObject product = product(r.in), account = product.has("billingAccount") ? product.getAsJsonObject("billingAccount") : new JsonObject();
+        String action = text(product, "description"), agent = text(r.in.get("category") instanceof JsonObject ? r.in.getAsJsonObject("category") : null, "referredType");
+        Token serving = tokens.stream().filter(k -> k.status.equals("ASSIGNED") && k.agent.equals(agent)).findFirst().orElse(null);
+        switch (action) {
+            case "start":
+            case "next":
+                if (serving == null) {
+                    serving = tokens.stream().filter(k -> k.status.equals("PENDING")).findFirst().orElse(null);
+                    if (serving != null) {
+                        serving.status = "ASSIGNED";
+                        serving.agent = agent;
+                    }
+                }
+                return tokenAnswer(r, serving);
+            case "current":
+            case "CHANGE_ROLE":
+                return tokenAnswer(r, serving);
+            case "no-txn":
+            case "no-show":
+            case "add-service":
+                Token named = token(text(product, "id"));
+                if (named == null || named != serving) return BackendStandIn.error("QMS_ERR_404", "Token " + text(product, "id") + " is not being served by you");
+                if (action.equals("add-service")) {
+                    String[] names = service(text(account, "baseType"), text(account, "referredType"));
+                    if (names == null) return BackendStandIn.error("QMS_ERR_400", "Please choose a service category and sub-category");
+                    named.categoryId = text(account, "baseType");
+                    named.subCategoryId = text(account, "referredType");
+                    named.category = names[0];
+                    named.subCategory = names[1];
+                } else {
+                    named.status = action.equals("no-show") ? "NO_SHOW" : "SERVED";
+                }
+                return tokenAnswer(r, named);
+            default:
+                return BackendStandIn.error("QMS_ERR_400", "Unknown queue action " + action);
+        }
     }
 
     private static long minutesWaiting(Token k) {
@@ -457,10 +672,16 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    /** fetchAgentDashboard: the counters (from the table) and the tokens waiting, with the average minutes waited. */
+    /**
+     * fetchAgentDashboard: the counters (from the table; the first is the asking agent's, serving
+     * while a token is assigned to the agent) and the tokens waiting, with the average minutes waited.
+     */
     private BackendStandIn.Reply centre(BackendStandIn.Req r) {
         JsonObject t = backend.template(r).getAsJsonObject();
         JsonObject item = t.getAsJsonArray("productOfferingQualificationItem").get(0).getAsJsonObject();
+        String agent = text(r.in.get("category") instanceof JsonObject ? r.in.getAsJsonObject("category") : null, "referredType");
+        boolean serving = tokens.stream().anyMatch(k -> k.status.equals("ASSIGNED") && k.agent.equals(agent));
+        item.getAsJsonArray("realizingService").get(0).getAsJsonObject().addProperty("referredType", serving ? "Serving" : "Free");
         JsonArray waiting = new JsonArray();
         long minutes = 0;
         for (Token k : tokens) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
@@ -21,8 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** R23–R26: bar/unbar jobs; R23 from the home's other services, the others from the screen customer verification opens. */
+/** R23, R25, R26: bar/unbar and suspension jobs from the home's other services; R23's refusal on the screen customer verification opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BarUnbarTest {
     private android.content.Intent home;
@@ -45,6 +47,19 @@ public class BarUnbarTest {
     }
 
     /**
+     * From the home's other services: Account bar → the option → number lookup of a corporate
+     * number → OTP to its key contact → the option's screen for the verified number.
+     */
+    private static <A extends android.app.Activity> ActivityScenario<A> verifiedFromHome(ActivityScenario<HomeActivity> home, int option,
+            String msisdn, String kcp, Class<A> screen) {
+        ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
+        ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, option, SimTypeActivity.class);
+        RmsServiceSteps.lookUp(lookup, msisdn);
+        ActivityScenario<KcpSimVerificationOptionChooseActivity> options = RmsServiceSteps.next(lookup, KcpSimVerificationOptionChooseActivity.class);
+        return RmsServiceSteps.next(RmsServiceSteps.kcpOtp(options, kcp), screen);
+    }
+
+    /**
      * R23 from the home's other services: Account bar → Unbar → number lookup of a corporate number
      * RAFM bars → OTP to its key contact → status "barred" → the two questions answered → the
      * service request the stand-in opened, shown on the result page.
@@ -52,11 +67,7 @@ public class BarUnbarTest {
     @Test
     public void rafmBarredNumberGetsAnUnbarRequest() {
         ActivityScenario<HomeActivity> home = RmsServiceSteps.home(this.home);
-        ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
-        ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.unbarLayout, SimTypeActivity.class);
-        RmsServiceSteps.lookUp(lookup, "01711000023");
-        ActivityScenario<KcpSimVerificationOptionChooseActivity> options = RmsServiceSteps.next(lookup, KcpSimVerificationOptionChooseActivity.class);
-        ActivityScenario<RAFMUnBarUnbarActivity> s = RmsServiceSteps.next(RmsServiceSteps.kcpOtp(options, "01711000099"), RAFMUnBarUnbarActivity.class);
+        ActivityScenario<RAFMUnBarUnbarActivity> s = verifiedFromHome(home, R.id.unbarLayout, "01711000023", "01711000099", RAFMUnBarUnbarActivity.class);
         AppRunner.waitFor(() -> "Number is barred".equals(JobStepsB.text(s, R.id.sub_title)), 10000);
         assertEquals("Number is barred", JobStepsB.text(s, R.id.sub_title));
         assertEquals("Request Unbar", JobStepsB.text(s, R.id.action_btn));
@@ -85,26 +96,68 @@ public class BarUnbarTest {
         assertTrue(gone[0]);
     }
 
-    /** R25: a number that is not barred gets a lost-phone bar request. */
-    @Test
-    public void lostPhoneIsBarred() {
-        ActivityScenario<LostPhoneBarUnbarActivity> s = verified(LostPhoneBarUnbarActivity.class, R.string.menu_lost_phone_barring, "01711000025", "prepaid");
-        AppRunner.waitFor(() -> "Request Bar".equals(JobStepsB.text(s, R.id.action_btn)), 10000);
-        assertEquals("The MSISDN is not barred", JobStepsB.text(s, R.id.sub_title));
+    /** Waits for the lost-phone status, checks it, confirms the offered request and returns the answer. */
+    private static String lostPhoneRequest(ActivityScenario<LostPhoneBarUnbarActivity> s, String status, String action) {
+        assertTrue("status never shown", AppRunner.waitFor(() -> action.equals(JobStepsB.text(s, R.id.action_btn)), 10000));
+        assertEquals(status, JobStepsB.text(s, R.id.sub_title));
         AppRunner.click(s, R.id.action_btn);
         JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
-        assertEquals("Lost phone request accepted", JobStepsB.message());
+        String answer = JobStepsB.message();
+        ShadowDialog.getLatestDialog().dismiss();
+        return answer;
     }
 
-    /** R26: a postpaid number is suspended for a chosen reason. */
+    /**
+     * R25 from the home: Account bar → Lost phone → a corporate number verified by its key
+     * contact's OTP is not barred → Request Bar; looked up again it reads barred → Request Unbar.
+     */
     @Test
-    public void postpaidNumberIsSuspended() {
-        ActivityScenario<RmsSuspensionResumptionActivity> s = verified(RmsSuspensionResumptionActivity.class, R.string.menu_suspension_resumption, "01711000026", "postpaid");
-        AppRunner.click(s, R.id.suspend_sim_btn);
+    public void lostPhoneIsBarredThenUnbarred() {
+        ActivityScenario<LostPhoneBarUnbarActivity> s = verifiedFromHome(RmsServiceSteps.home(this.home), R.id.lostPhoneLayout, "01711000025", "01711000098",
+                LostPhoneBarUnbarActivity.class);
+        String barred = lostPhoneRequest(s, "The MSISDN is not barred", "Request Bar");
+        assertTrue(barred, barred.startsWith("Lost phone bar placed on 01711000025"));
+        // Ok on the answer leads home
+        ActivityScenario<HomeActivity> home = RmsServiceSteps.home(AppRunner.nextStarted(s, 10000));
+        String unbarred = lostPhoneRequest(verifiedFromHome(home, R.id.lostPhoneLayout, "01711000025", "01711000098", LostPhoneBarUnbarActivity.class),
+                "Number is bared", "Request Unbar");
+        assertTrue(unbarred, unbarred.startsWith("Lost phone bar lifted from 01711000025"));
+    }
+
+    /** Taps suspend or resume, confirms, picks the reason in the list of that many and returns the answer. */
+    private static String suspendOrResume(ActivityScenario<RmsSuspensionResumptionActivity> s, int button, int reasons, int reason) {
+        AppRunner.click(s, button);
         JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
-        android.app.Dialog reasons = JobStepsB.dialog();
-        AppRunner.waitFor(() -> ((android.view.ViewGroup) reasons.findViewById(R.id.reason_list)).getChildCount() == 3, 10000);
-        ((android.view.ViewGroup) reasons.findViewById(R.id.reason_list)).getChildAt(0).findViewById(R.id.title).performClick();
-        assertEquals("Suspension/resumption request accepted", JobStepsB.message());
+        Dialog list = JobStepsB.dialog();
+        AppRunner.waitFor(() -> ((ViewGroup) list.findViewById(R.id.reason_list)).getChildCount() == reasons, 10000);
+        ((ViewGroup) list.findViewById(R.id.reason_list)).getChildAt(reason).findViewById(R.id.title).performClick();
+        String answer = JobStepsB.message();
+        ShadowDialog.getLatestDialog().dismiss();
+        return answer;
+    }
+
+    /**
+     * R26 from the home: Account bar → Suspension; a prepaid number is turned away; postpaid
+     * 01711000026, verified by its key contact, is suspended at the subscriber's request. Verified
+     * again later, a second suspension is refused for that reason, and it is resumed.
+     */
+    @Test
+    public void postpaidNumberIsSuspendedThenResumed() {
+        ActivityScenario<HomeActivity> home = RmsServiceSteps.home(this.home);
+        ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
+        ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.suspensionLayout, SimTypeActivity.class);
+        RmsServiceSteps.lookUp(lookup, "01711000025");
+        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.number_is_not_postpaid, "01711000025"), JobStepsB.message());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ActivityScenario<RmsSuspensionResumptionActivity> s = verifiedFromHome(home, R.id.suspensionLayout, "01711000026", "01711000097",
+                RmsSuspensionResumptionActivity.class);
+        String suspended = suspendOrResume(s, R.id.suspend_sim_btn, 3, 1);
+        assertTrue(suspended, suspended.startsWith("01711000026 suspended: Subscriber Request"));
+        ActivityScenario<RmsSuspensionResumptionActivity> later = verifiedFromHome(RmsServiceSteps.home(AppRunner.nextStarted(s, 10000)), R.id.suspensionLayout,
+                "01711000026", "01711000097", RmsSuspensionResumptionActivity.class);
+        assertEquals("01711000026 is already suspended (Subscriber Request)", suspendOrResume(later, R.id.suspend_sim_btn, 3, 0));
+        String resumed = suspendOrResume(later, R.id.resume_sim_btn, 2, 0);
+        assertTrue(resumed, resumed.startsWith("01711000026 resumed: Reactivation"));
     }
 }

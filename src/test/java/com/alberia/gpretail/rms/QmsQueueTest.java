@@ -3,15 +3,11 @@ package com.alberia.gpretail.rms;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
@@ -25,7 +21,6 @@ import com.alberia.gpretail.rms.activity.qms.QmsSelfServiceQueueConfirmationActi
 import com.alberia.gpretail.rms.activity.qms.QmsTokenDashboardActivity;
 import com.alberia.gpretail.rms.activity.qms.QmsUsersTokenInfoActivity;
 import com.alberia.gpretail.rms.utility.RmsSharedPreferenceManager;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +38,51 @@ public class QmsQueueTest {
         return new RmsSharedPreferenceManager(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "GP_RMS_PREF").getData("agent_Type");
     }
 
-    /** R40: an inactive service agent starts serving and gets the next customer's token. */
+    /** The token screen's token, number, name, category and sub-category once a token shows. */
+    private static String[] servedToken(ActivityScenario<? extends android.app.Activity> s) {
+        assertTrue("no token shown", AppRunner.waitFor(() -> JobStepsB.text(s, R.id.userToken).startsWith("T-"), 10000));
+        return new String[]{JobStepsB.text(s, R.id.userToken), JobStepsB.text(s, R.id.userMsisdn), JobStepsB.text(s, R.id.userName),
+                JobStepsB.text(s, R.id.userCategory), JobStepsB.text(s, R.id.userSubCategory)};
+    }
+
+    /** Next on the token screen → the home's queue tab, showing that token → Next token → the token screen again. */
+    private static ActivityScenario<QmsUsersTokenInfoActivity> nextToken(ActivityScenario<QmsUsersTokenInfoActivity> s, String token) {
+        assertEquals(JobStepsB.string(R.string.next), JobStepsB.text(s, R.id.actionBtn));
+        ActivityScenario<HomeActivity> home = RmsServiceSteps.tap(s, R.id.actionBtn, HomeActivity.class);
+        home.onActivity(a -> ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_qms));
+        assertTrue("queue tab without " + token, AppRunner.waitFor(() -> {
+            String[] shown = new String[1];
+            home.onActivity(a -> shown[0] = a.findViewById(R.id.nextTokenLayout) == null ? "" : ((TextView) a.findViewById(R.id.userToken)).getText().toString());
+            return token.equals(shown[0]);
+        }, 10000));
+        return RmsServiceSteps.tap(home, R.id.nextTokenLayout, QmsUsersTokenInfoActivity.class);
+    }
+
+    /**
+     * R40: a proactive agent issues two tokens and changes role (from the menu drawer) to serve
+     * them; Start gets the oldest waiting token with its customer; the queue tab's Next token
+     * closes it and shows the next one; with none left waiting, no token is available.
+     */
     @Test
-    public void serviceAgentStartsAndGetsTheNextToken() {
-        ActivityScenario<QmsUsersTokenInfoActivity> s = ActivityScenario.launch(QmsUsersTokenInfoActivity.class);
+    public void serviceAgentServesTheWaitingTokensInTurn() {
+        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn));
+        RmsServiceSteps.createToken(create, "01711000041", "Karim", 0, 0, 0).findViewById(R.id.okBtn).performClick();
+        RmsServiceSteps.createToken(create, "01711000042", "Nasrin", 1, 0, 2).findViewById(R.id.okBtn).performClick();
+        RmsServiceSteps.openDrawer(create);
+        AppRunner.click(create, R.id.changeRole);
+        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
+        ActivityScenario<QmsUsersTokenInfoActivity> s = RmsServiceSteps.next(create, QmsUsersTokenInfoActivity.class);
         assertEquals(JobStepsB.string(R.string.start), JobStepsB.text(s, R.id.actionBtn));
         AppRunner.click(s, R.id.actionBtn);
-        AppRunner.waitFor(() -> "T-102".equals(JobStepsB.text(s, R.id.userToken)), 10000);
-        assertEquals("T-102", JobStepsB.text(s, R.id.userToken));
+        assertArrayEquals(new String[]{"T-101", "01711000041", "Karim", "Bill Payment", "Postpaid Bill"}, servedToken(s));
         assertEquals("serviceAgentActiveUser", agentType());
-        assertEquals(JobStepsB.string(R.string.next), JobStepsB.text(s, R.id.actionBtn));
-        AppRunner.click(s, R.id.actionBtn);
-        assertEquals(HomeActivity.class.getName(), JobStepsB.next(s));
+
+        ActivityScenario<QmsUsersTokenInfoActivity> second = nextToken(s, "T-101");
+        assertArrayEquals(new String[]{"T-102", "01711000042", "Nasrin", "SIM Service", "SIM Replacement"}, servedToken(second));
+
+        ActivityScenario<QmsUsersTokenInfoActivity> none = nextToken(second, "T-102");
+        assertTrue(AppRunner.waitFor(() -> JobStepsB.string(R.string.no_ticket_is_available).equals(JobStepsB.text(none, R.id.errorMessage)), 10000));
+        assertEquals(JobStepsB.string(R.string.nextToken), JobStepsB.text(none, R.id.actionBtn));
     }
 
     /**
@@ -67,19 +95,7 @@ public class QmsQueueTest {
         RmsServiceSteps.createToken(create, "01711000041", "Karim", 0, 0, 0).findViewById(R.id.okBtn).performClick();
         RmsServiceSteps.createToken(create, "01711000042", "Nasrin", 1, 0, 2).findViewById(R.id.okBtn).performClick();
 
-        AppRunner.click(create, R.id.rightSideMenu);
-        boolean[] open = new boolean[1];
-        for (int frame = 0; frame < 60 && !open[0]; frame++) {
-            // the screen's frames: the drawer slides in as it is drawn
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            create.onActivity(a -> {
-                View screen = a.getWindow().getDecorView();
-                screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
-                        android.graphics.Bitmap.Config.ARGB_8888)));
-                open[0] = ((DrawerLayout) a.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.END);
-            });
-        }
-        assertTrue("menu drawer not open", open[0]);
+        RmsServiceSteps.openDrawer(create);
         ActivityScenario<QmsDashboardActivity> dashboard = RmsServiceSteps.tap(create, R.id.menuDashboard, QmsDashboardActivity.class);
         assertTrue(JobStepsB.waitRows(dashboard, R.id.agentList, 2));
         String[][] rows = new String[2][];

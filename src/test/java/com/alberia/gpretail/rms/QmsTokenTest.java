@@ -1,6 +1,7 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,6 +32,9 @@ public class QmsTokenTest {
         Intent create = JobStepsB.chooseAgent(R.id.proactive_agent_btn);
         assertEquals(QmsCreateTokenActivity.class.getName(), create.getComponent().getClassName());
         ActivityScenario<QmsCreateTokenActivity> s = AppRunner.follow(create);
+        boolean[] enabled = new boolean[1];
+        s.onActivity(a -> enabled[0] = a.findViewById(R.id.createTokenBtn).isEnabled());
+        assertFalse("create token enabled on an empty form", enabled[0]);
         Dialog summary = RmsServiceSteps.createToken(s, "01711000039", "Rahim", 1, 1, 2);
         assertEquals("T-101", text(summary, R.id.token));
         assertEquals("01711000039", text(summary, R.id.msisdn));

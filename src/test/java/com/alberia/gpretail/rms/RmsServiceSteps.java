@@ -18,7 +18,7 @@ import com.alberia.gpretail.rms.activity.user_verification.KcpVerificationActivi
 import com.alberia.gpretail.rms.utility.RMSCommonUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Steps of the R23, R24 and R34 tests: an RMS retailer's home and its other-services grid. */
+/** Steps of the R23–R26, R33, R34 and queue tests: an RMS retailer's home and its other-services grid. */
 final class RmsServiceSteps {
     private RmsServiceSteps() {
     }
@@ -79,6 +79,33 @@ final class RmsServiceSteps {
         assertNotNull("nothing started; expected " + expected.getSimpleName() + " (" + lastMessage() + ")", next);
         assertEquals(next.toString(), expected.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
         return AppRunner.follow(next);
+    }
+
+    /** Whether the view lies whole on the screen, where a user can see and tap it. */
+    static boolean onScreen(ActivityScenario<? extends Activity> screen, int id) {
+        boolean[] shown = new boolean[1];
+        screen.onActivity(a -> {
+            View v = a.findViewById(id);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            shown[0] = v.getHeight() > 0 && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight();
+        });
+        return shown[0];
+    }
+
+    /** Taps the screen's menu button and lets the screen draw its frames until the drawer has slid open. */
+    static void openDrawer(ActivityScenario<? extends Activity> screen) {
+        AppRunner.click(screen, R.id.rightSideMenu);
+        boolean[] open = new boolean[1];
+        for (int frame = 0; frame < 60 && !open[0]; frame++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            screen.onActivity(a -> {
+                View decor = a.getWindow().getDecorView();
+                decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                        android.graphics.Bitmap.Config.ARGB_8888)));
+                open[0] = ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerLayout)).isDrawerOpen(androidx.core.view.GravityCompat.END);
+            });
+        }
+        assertTrue("menu drawer not open", open[0]);
     }
 
     /** The text of the app's latest message dialog, if one shows. */

@@ -71,7 +71,12 @@ public class SdRefundTest {
     @Test
     public void cashRefundIsPostedAndGoesToTheCart() {
         ActivityScenario<? extends android.app.Activity> verify = refund(refundFile(), R.id.cashBtn, "1550.0", R.id.sd_checkbox, R.id.advance_checkbox);
-        RmsServiceSteps.next(verify, AddToCartActivity.class);
+        ActivityScenario<AddToCartActivity> cart = RmsServiceSteps.next(verify, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        // the cart pays the customer both amounts
+        assertEquals("-1550 TK", RmsSalesSteps.textOf(cart, R.id.totalExpense, "-1550 TK"));
+        assertTrue(RmsSalesSteps.screenShows(cart, "-1250"));
+        assertTrue(RmsSalesSteps.screenShows(cart, "-300"));
         // both amounts were posted to CCPS: a new refund for the number finds nothing left to refund
         refundFile();
         assertEquals("No amount to refund", JobStepsB.message());
@@ -93,13 +98,14 @@ public class SdRefundTest {
         assertEquals("090264638", JobStepsB.text(bank, R.id.routing_number));
         AppRunner.type(bank, R.id.customer_name, "Nasrin Akter");
         AppRunner.type(bank, R.id.customer_Bankaccountname, "Nasrin Akter");
-        AppRunner.type(bank, R.id.customer_Bankaccountnumber, "1051340012345");
+        AppRunner.type(bank, R.id.customer_Bankaccountnumber, "3301987600042");
         ActivityScenario<BankDetailsReviewActivity> review = RmsServiceSteps.tap(bank, R.id.checkNowBtn, BankDetailsReviewActivity.class);
         assertEquals("1250.0", JobStepsB.text(review, R.id.text_amt));
         assertEquals("Dutch-Bangla Bank", JobStepsB.text(review, R.id.text_bank_name));
         assertEquals("Uttara", JobStepsB.text(review, R.id.text_branch_value));
-        assertEquals("1051340012345", JobStepsB.text(review, R.id.text_account_number_value));
+        assertEquals("3301987600042", JobStepsB.text(review, R.id.text_account_number_value));
 
+        assertTrue("Proceed is off the screen", RmsServiceSteps.onScreen(review, R.id.proceedBtn));
         AppRunner.click(review, R.id.proceedBtn);
         Dialog[] shown = new Dialog[1];
         assertTrue("no refund ticket (" + RmsServiceSteps.lastMessage() + ")", AppRunner.waitFor(() -> {
