@@ -96,6 +96,7 @@ public class QmsQueueTest {
         RmsServiceSteps.createToken(create, "01711000042", "Nasrin", 1, 0, 2).findViewById(R.id.okBtn).performClick();
 
         RmsServiceSteps.openDrawer(create);
+        assertTrue("dashboard entry not seen", RmsServiceSteps.onScreen(create, R.id.menuDashboard));
         ActivityScenario<QmsDashboardActivity> dashboard = RmsServiceSteps.tap(create, R.id.menuDashboard, QmsDashboardActivity.class);
         assertTrue(JobStepsB.waitRows(dashboard, R.id.agentList, 2));
         String[][] rows = new String[2][];
