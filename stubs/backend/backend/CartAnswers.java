@@ -5,16 +5,22 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The stand-in's own answers for retail-management cart, bills and e-bill.
+ * The stand-in's own answers for retail-management cart, checkout, invoices, pre-bookings, bills
+ * and e-bill.
  * <p>
  * The cart keeps one line per cartInfo entry the app adds, in the shape ViewCartModelResponse
  * reads: type = the request's saleType (a REFUND is listed as a RETURN), action = the entry's
@@ -23,11 +29,26 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the prices by unit (amount after discount, discount, discountType, unitPrice). An entry's
  * amount is its totalAmount as sent (negative for returns), else its AMOUNT relationship, else
  * the pre-booking's due, else unit price × quantity from the stock the stand-in holds (the
- * non-serialized inventory, the pre-booked and invoiced handsets, and a few serialized handsets
- * by serial / IMEI). Each entry is answered with its status, item code, amount and identifiers
- * in the units RMSCommonUtil reads. A checkout (submitSales) keeps the lines sold and the payments
- * taken. Postpaid bills are kept per number (what is due drops with each payment, each payment
- * kept); e-bill subscriptions per number, with the e-mail verified by OTP.
+ * non-serialized inventory and a few serialized handsets by serial / IMEI). An entry naming no
+ * item, a serial not in stock, sold or already in the cart, a sold line already returned and a
+ * booking whose state does not allow the step are refused. Each entry is answered with its
+ * status, item code, amount and identifiers in the units RMSCommonUtil reads.
+ * <p>
+ * A checkout (submitSales) needs the cart's total paid, online payments only as received; it
+ * gets its own sale number and receipt file, keeps the customer, the lines sold and the payments
+ * taken, and moves the bookings and returned lines it carries on. Invoices (fetchInvoice,
+ * fetchInvoiceDetails, sentEmail) list and detail these sales. Online payments are kept from the
+ * card page or SMS link the app opens (createPolTransaction) to the payment the customer makes
+ * (the card page reports it; an SMS link counts as paid once sent); the payment screen's status
+ * checks answer only those paid and not yet taken by a sale.
+ * Pre-bookings (INITIATED, PRE_BOOKED, DELIVERED, CANCELLED) are kept per customer number; a
+ * cancellation needs the OTP sent to the customer. The inventory check of a number reads the
+ * SIM stock SimAnswers holds.
+ * <p>
+ * Postpaid bills are kept per number (what is due drops with each payment, each payment kept;
+ * the monthly bills of the dates asked are derived from the number); e-bill subscriptions per
+ * number, with the e-mail verified by OTP. The itemized bill's customer is the subscriber the
+ * profile answer names.
  */
 final class CartAnswers implements BackendStandIn.Area {
     /** Handsets in stock by GP serial or IMEI → item code. */
@@ -53,12 +74,57 @@ final class CartAnswers implements BackendStandIn.Area {
     private final List<Sale> sales = new CopyOnWriteArrayList<>();
     /** The bill payments made (postpaidBillPayment), oldest first. */
     private final List<BillPayment> billPayments = new CopyOnWriteArrayList<>();
+    /** Handsets sold by serial / IMEI or pre-booking: item code → {name, unit price}. */
+    private static final Map<String, String[]> HANDSETS = Map.of("HS1001", new String[]{"Samsung Galaxy A15", "15500"},
+            "HS2001", new String[]{"Samsung Galaxy A25", "15500"});
+    /** The unpaired SIM plans the app offers; SimAnswers holds each plan's stock of numbers. */
+    private static final String[] SIM_PLANS = {"Nishchinto", "Djuice"};
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    /** The device pre-bookings, oldest first. */
+    private final List<Booking> bookings = new CopyOnWriteArrayList<>();
+    /** Online payments (card page or SMS link) by id. */
+    private final Map<String, OnlinePayment> online = new ConcurrentHashMap<>();
+    /** Sold cart lines (their ids) taken back by a return or refund sale; bookings whose cancellation OTP was sent. */
+    private final Set<String> returned = ConcurrentHashMap.newKeySet(), bookingCodes = ConcurrentHashMap.newKeySet();
 
-    /** A checkout: when, the cart lines sold and the payments taken (payment type as sent → amount). */
+    /** A checkout: its number, when, the customer, the cart lines sold and the payments taken (payment type as sent → amount). */
     static final class Sale {
+        final String number = BackendStandIn.nextId();
         final long time = System.currentTimeMillis();
+        String customer = "", msisdn = "", email = "";
         final JsonArray lines = new JsonArray();
         final Map<String, Double> payments = new LinkedHashMap<>();
+    }
+
+    /** A device pre-booking: INITIATED (advance due), PRE_BOOKED (advance paid), DELIVERED or CANCELLED. */
+    static final class Booking {
+        final String id, msisdn, code;
+        final double advance;
+        final LocalDateTime booked;
+        volatile String status;
+
+        Booking(String id, String msisdn, String code, double advance, int daysAgo, String status) {
+            this.id = id;
+            this.msisdn = msisdn;
+            this.code = code;
+            this.advance = advance;
+            this.booked = LocalDateTime.now().withNano(0).minusDays(daysAgo);
+            this.status = status;
+        }
+    }
+
+    /** An online payment for a cart: the card page (POL) or an SMS link, its amount, paid or not, taken by a sale or not. */
+    private static final class OnlinePayment {
+        final String id = "POL" + BackendStandIn.nextId(), msisdn;
+        final double amount;
+        final boolean sms;
+        boolean paid, used;
+
+        OnlinePayment(String msisdn, double amount, boolean sms) {
+            this.msisdn = msisdn;
+            this.amount = amount;
+            this.sms = sms;
+        }
     }
 
     /** A payment to a postpaid number's bill: the number (last 10 digits), the amount, when, its reference. */
@@ -89,7 +155,14 @@ final class CartAnswers implements BackendStandIn.Area {
         verified.clear();
         sales.clear();
         billPayments.clear();
+        online.clear();
+        returned.clear();
+        bookingCodes.clear();
         ebill.put("1711000027", "rahim.uddin@example.com");
+        bookings.clear();
+        bookings.add(new Booking("PB1001", "01712345678", "HS2001", 2000, 3, "PRE_BOOKED"));
+        bookings.add(new Booking("PB1002", "01712345678", "HS1105", 500, 1, "INITIATED"));
+        bookings.add(new Booking("PB1003", "01812345679", "HS1001", 3000, 5, "PRE_BOOKED"));
     }
 
     @Override
@@ -100,6 +173,21 @@ final class CartAnswers implements BackendStandIn.Area {
             case "rms/removeFromCart": return removeFromCart(r);
             case "rms/updateCart": return updateCart(r);
             case "rms/submitSales": return submitSales(r);
+            case "rms/createPolTransaction": return createPayment(r);
+            case "rms/validatePolTransaction": return validatePayment(r);
+            case "metadata/metaDataApi": return linkStatus(r);
+            case "rms/fetchInvoice": return invoices(r);
+            case "rms/fetchInvoiceDetails": return invoiceDetails(r);
+            case "rms/sentEmail": return emailInvoice(r);
+            case "rms/fetchPreBookingDetails": return bookingsFound(r);
+            case "rms/manageRmsOtp": return r.get("serviceName").equals("managePreBookingOtp") ? bookingOtp(r) : null;
+            case "rms/customerInfo": return customerInfo(r);
+            case "metadata/metaDataApiv2":
+                switch (r.get("serviceName")) {
+                    case "inventoryCheck": return inventory(r);
+                    case "postpaidHistoricBill": return historicBills(r);
+                    default: return null;
+                }
             case "rms/fetchMsisdnType": return numberTypes(r);
             case "rms/fetchPostpaidBills": return bills(r);
             case "rms/postpaidBillPayment": return payBills(r);
@@ -152,22 +240,18 @@ final class CartAnswers implements BackendStandIn.Area {
                 }
             }
         }
-        for (JsonElement p : backend.table.get("rms/fetchInvoiceDetails").getAsJsonObject().getAsJsonArray("productList")) {
-            JsonObject o = p.getAsJsonObject();
-            items.putIfAbsent(o.get("productCode").getAsString(), new String[]{o.get("productName").getAsString(), o.get("actualPaidAmount").getAsString()});
-        }
-        for (JsonElement b : backend.table.get("rms/fetchPreBookingDetails").getAsJsonObject().getAsJsonArray("bookingInfo")) {
-            JsonObject o = b.getAsJsonObject();
-            items.putIfAbsent(o.get("productCode").getAsString(), new String[]{o.get("productName").getAsString(), o.get("productAmount").getAsString()});
-        }
+        HANDSETS.forEach(items::putIfAbsent);
         return items;
     }
 
-    private JsonObject booking(String id) {
-        for (JsonElement b : backend.table.get("rms/fetchPreBookingDetails").getAsJsonObject().getAsJsonArray("bookingInfo")) {
-            if (b.getAsJsonObject().get("bookingId").getAsString().equals(id)) return b.getAsJsonObject();
-        }
+    private Booking booking(String id) {
+        for (Booking b : bookings) if (b.id.equalsIgnoreCase(id)) return b;
         return null;
+    }
+
+    /** The device pre-bookings, oldest first. */
+    List<Booking> bookings() {
+        return new ArrayList<>(bookings);
     }
 
     private static JsonObject price(String unit, String value) {
@@ -276,8 +360,12 @@ final class CartAnswers implements BackendStandIn.Area {
         }
     }
 
-    /** Prices a cartInfo entry from what it carries and the stock; refuses a serial not in stock or already in the cart. */
-    private Entry entry(JsonObject info, Map<String, String[]> stock) {
+    /**
+     * Prices a cartInfo entry from what it carries and the stock; refuses an entry naming no item,
+     * a serial not in stock, sold or already in the cart, a return of a line not sold or already
+     * taken back, and a pre-booking step its booking's state does not allow.
+     */
+    private Entry entry(JsonObject info, Map<String, String[]> stock, String saleType) {
         Entry e = new Entry();
         Map<String, String> item = pairs(info, "cartItem", "type", "id");
         e.rel = pairs(info, "cartItemRelationship", "id", "type");
@@ -290,11 +378,16 @@ final class CartAnswers implements BackendStandIn.Area {
         e.qty = BackendStandIn.amount(e.quantity) == 0 ? 1 : BackendStandIn.amount(e.quantity);
         String identifier = e.serial.isEmpty() ? "IMEI " + e.imei : "Serial number " + e.serial;
         String held = SERIALIZED.get(e.serial.isEmpty() ? e.imei : e.serial);
+        boolean back = saleType.equalsIgnoreCase("RETURN") || saleType.equalsIgnoreCase("REFUND");
+        if ((e.code + e.service + e.serial + e.imei).isEmpty()) e.error = "No item was given to add to the cart";
         if (e.code.isEmpty() && e.service.isEmpty() && !(e.serial + e.imei).isEmpty()) {
             if (held == null) e.error = identifier + " is not in stock";
             e.code = held == null ? "" : held;
         }
+        if (e.error == null && held != null && !back && sold(e.serial.isEmpty() ? e.imei : e.serial)) e.error = identifier + " is already sold";
         if (e.error == null && held != null && inCart(e.serial, e.imei)) e.error = identifier + " is already in the cart";
+        String line = e.rel.getOrDefault("saleLineNumber", "");
+        if (e.error == null && !line.isEmpty()) e.error = returnable(line);
         String[] known = stock.get(e.code);
         e.name = known == null ? null : known[0];
         String total = item.getOrDefault("totalAmount", ""), given = ignoringCase(e.rel, "amount");
@@ -304,10 +397,9 @@ final class CartAnswers implements BackendStandIn.Area {
         } else if (!given.isEmpty()) {
             e.amount = BackendStandIn.amount(given);
         } else if (!bookingId.isEmpty()) {
-            JsonObject b = booking(bookingId);
-            if (b == null) e.error = "Pre-booking " + bookingId + " not found";
-            double paid = b == null ? 0 : BackendStandIn.amount(b.get("preBookingAmount").getAsString());
-            double price = b == null ? 0 : BackendStandIn.amount(b.get("productAmount").getAsString());
+            Booking b = booking(bookingId);
+            if (e.error == null) e.error = bookingStep(b, bookingId, bookAction, held, identifier);
+            double price = known == null ? 0 : BackendStandIn.amount(known[1]), paid = b == null ? 0 : b.advance;
             e.amount = bookAction.equals("PreBookRefund") ? -paid : bookAction.equals("PreBookPay") ? paid : price - paid;
         } else if (known != null) {
             e.amount = BackendStandIn.amount(known[1]) * e.qty;
@@ -320,13 +412,91 @@ final class CartAnswers implements BackendStandIn.Area {
         return e;
     }
 
+    /** Why the pre-booking step cannot go into the cart, or null: the advance is paid on an INITIATED booking, the rest or a refund on a PRE_BOOKED one. */
+    private String bookingStep(Booking b, String id, String action, String held, String identifier) {
+        if (b == null) return "Pre-booking " + id + " not found";
+        String needs = action.equals("PreBookPay") ? "INITIATED" : "PRE_BOOKED";
+        if (!b.status.equals(needs)) {
+            return "Pre-booking " + id + (b.status.equals("CANCELLED") ? " is cancelled" : b.status.equals("DELIVERED") ? " is paid in full"
+                    : b.status.equals("INITIATED") ? " waits for its advance" : " has its advance paid already");
+        }
+        if (action.equals("PreBookSale") && held != null && !held.equals(b.code)) return identifier + " is not the handset booked";
+        synchronized (cart) {
+            for (JsonElement c : cart) {
+                for (JsonElement rel : c.getAsJsonObject().getAsJsonObject("product").getAsJsonArray("cartItemRelationships")) {
+                    JsonObject o = rel.getAsJsonObject();
+                    if (o.get("id").getAsString().equals("preBookingId") && o.get("relationshipType").getAsString().equalsIgnoreCase(id)) {
+                        return "Pre-booking " + id + " is already in the cart";
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the handset (serial or IMEI) went out in a sale and was not taken back. */
+    private boolean sold(String id) {
+        for (Sale sale : sales) {
+            for (JsonElement e : sale.lines) {
+                JsonObject line = e.getAsJsonObject(), p = line.getAsJsonObject("product");
+                if (line.get("type").getAsString().equalsIgnoreCase("PRODUCTSALES") && !returned.contains(line.get("id").getAsString())
+                        && (id.equals(p.get("productSerialNumber").getAsString()) || id.equals(p.get("id").getAsString()))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The sold line of this number and its sale, or null. */
+    private Object[] soldLine(String lineId) {
+        for (Sale sale : sales) {
+            for (JsonElement e : sale.lines) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(lineId)) return new Object[]{sale, e.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /** Why the sold line cannot be returned, or null. */
+    private String returnable(String lineId) {
+        Object[] found = soldLine(lineId);
+        if (found == null || !eligible((JsonObject) found[1])) return "Sale line " + lineId + " cannot be returned";
+        if (returned.contains(lineId)) return "This product was already returned";
+        synchronized (cart) {
+            for (JsonElement c : cart) {
+                for (JsonElement rel : c.getAsJsonObject().getAsJsonObject("product").getAsJsonArray("cartItemRelationships")) {
+                    JsonObject o = rel.getAsJsonObject();
+                    if (o.get("id").getAsString().equals("saleLineNumber") && o.get("relationshipType").getAsString().equals(lineId)) {
+                        return "This product is already in the cart for return";
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A sold line a customer may bring back: a product (not a service or a booking's advance or refund) sold, not yet returned. */
+    private boolean eligible(JsonObject line) {
+        JsonObject p = line.getAsJsonObject("product");
+        String action = "";
+        for (JsonElement rel : p.getAsJsonArray("cartItemRelationships")) {
+            if (rel.getAsJsonObject().get("id").getAsString().equals("preBookAction")) action = rel.getAsJsonObject().get("relationshipType").getAsString();
+        }
+        return line.get("type").getAsString().equalsIgnoreCase("PRODUCTSALES") && !returned.contains(line.get("id").getAsString())
+                && (SERIALIZED.containsValue(p.get("name").getAsString()) || stock().containsKey(p.get("name").getAsString()))
+                && !action.equals("PreBookPay") && !action.equals("PreBookRefund") && amountOf(line) > 0;
+    }
+
+    private static double amountOf(JsonObject line) {
+        return BackendStandIn.amount(unit(line, "amount").get("value").getAsString());
+    }
+
     private BackendStandIn.Reply addToCart(BackendStandIn.Req r) {
         String saleType = pairs(r.in, "relatedParty", "id", "name").getOrDefault("saleType", "");
         Map<String, String[]> stock = stock();
         JsonObject t = backend.template(r).getAsJsonObject();
         JsonArray answers = new JsonArray();
         for (JsonElement info : r.in.has("cartInfo") ? r.in.getAsJsonArray("cartInfo") : new JsonArray()) {
-            Entry e = entry(info.getAsJsonObject(), stock);
+            Entry e = entry(info.getAsJsonObject(), stock, saleType);
             String id = e.error == null ? "C" + BackendStandIn.nextId() : "";
             if (e.error == null) {
                 synchronized (cart) {
@@ -411,9 +581,18 @@ final class CartAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, backend.template(r));
     }
 
-    /** submitSales: the cart's lines are sold with the payments given (itemTotalPrice: type, amount); the cart is emptied. */
+    /**
+     * submitSales: the cart's lines are sold with the payments given (itemTotalPrice: type,
+     * amount; an online one names its payment, polModelId) to the customer named (agreement); the
+     * cart is emptied. Refused for an empty cart, an online payment not received or already
+     * taken, or payments short of the cart's total. The answer carries the sale's number
+     * (saleNo, first: the summary shows it as the transaction), its receipt file and its time;
+     * the bookings it carries move on (advance paid, paid in full, cancelled), the lines it takes
+     * back are returned.
+     */
     private BackendStandIn.Reply submitSales(BackendStandIn.Req r) {
         Sale sale = new Sale();
+        List<OnlinePayment> taken = new ArrayList<>();
         for (JsonElement item : r.in.has("cartItem") ? r.in.getAsJsonArray("cartItem") : new JsonArray()) {
             JsonObject o = item.getAsJsonObject();
             for (JsonElement p : o.has("itemTotalPrice") ? o.getAsJsonArray("itemTotalPrice") : new JsonArray()) {
@@ -421,15 +600,306 @@ final class CartAnswers implements BackendStandIn.Area {
                 JsonObject price = pay.has("price") ? pay.getAsJsonObject("price") : new JsonObject();
                 JsonObject taxed = price.has("taxIncludedAmount") ? price.getAsJsonObject("taxIncludedAmount") : new JsonObject();
                 String type = pay.has("description") ? pay.get("description").getAsString() : "";
-                sale.payments.merge(type, BackendStandIn.amount(taxed.has("unit") ? taxed.get("unit").getAsString() : ""), Double::sum);
+                double amount = BackendStandIn.amount(taxed.has("unit") ? taxed.get("unit").getAsString() : "");
+                if (type.equalsIgnoreCase("ONLINE TRANSACTION")) {
+                    OnlinePayment paid = online.get(pairs(pay, "priceAlteration", "id", "name").getOrDefault("polModelId", ""));
+                    if (paid == null || !paid.paid || paid.used || paid.amount + 0.005 < amount) {
+                        return rmsError("400.187.402", "The online payment of BDT " + RmsInfoAnswers.plain(amount) + " was not received");
+                    }
+                    taken.add(paid);
+                }
+                sale.payments.merge(type, amount, Double::sum);
             }
+            Map<String, String> customer = pairs(o.has("product") ? o.getAsJsonObject("product") : null, "agreement", "id", "name");
+            sale.customer = customer.getOrDefault("customerName", sale.customer);
+            sale.msisdn = customer.getOrDefault("customerMsisdn", sale.msisdn);
         }
+        sale.email = r.get("emailAddress");
+        double paid = sale.payments.values().stream().mapToDouble(Double::doubleValue).sum();
         synchronized (cart) {
+            if (cart.size() == 0) return rmsError("400.187.404", "There is nothing in the cart to sell");
+            double due = Math.max(0, total());
+            if (paid + 0.005 < due) return rmsError("400.187.402", "BDT " + RmsInfoAnswers.plain(due - paid) + " is still to be paid");
             cart.forEach(line -> sale.lines.add(line.deepCopy()));
             while (cart.size() > 0) cart.remove(0);
         }
+        taken.forEach(p -> p.used = true);
+        for (JsonElement e : sale.lines) {
+            Map<String, String> rel = new LinkedHashMap<>();
+            for (JsonElement x : e.getAsJsonObject().getAsJsonObject("product").getAsJsonArray("cartItemRelationships")) {
+                rel.put(x.getAsJsonObject().get("id").getAsString(), x.getAsJsonObject().get("relationshipType").getAsString());
+            }
+            Booking b = booking(rel.getOrDefault("preBookingId", ""));
+            String action = rel.getOrDefault("preBookAction", "");
+            if (b != null) b.status = action.equals("PreBookPay") ? "PRE_BOOKED" : action.equals("PreBookRefund") ? "CANCELLED" : "DELIVERED";
+            if (rel.containsKey("saleLineNumber")) returned.add(rel.get("saleLineNumber"));
+        }
         sales.add(sale);
-        return new BackendStandIn.Reply(200, backend.template(r));
+        JsonObject o = BackendStandIn.envelope(true, "200", "Sale " + sale.number + " completed");
+        JsonArray rels = new JsonArray(), items = new JsonArray(), parties = new JsonArray();
+        rels.add(relation("saleNo", sale.number));
+        rels.add(relation("receiptURL", receipt(sale)));
+        JsonObject item = new JsonObject();
+        item.add("cartItemRelationship", rels);
+        items.add(item);
+        JsonObject when = new JsonObject();
+        when.addProperty("id", "submissionDate");
+        when.addProperty("name", at(sale.time).format(TIME));
+        parties.add(when);
+        o.add("cartItem", items);
+        o.add("relatedParty", parties);
+        o.add("param3", new JsonArray());
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    private static LocalDateTime at(long millis) {
+        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), java.time.ZoneId.systemDefault()).withNano(0);
+    }
+
+    private static JsonObject relation(String id, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("relationshipType", type);
+        return o;
+    }
+
+    /** The sale's receipt file. */
+    private String receipt(Sale sale) {
+        return backend.placeholders("${BASE}/files/invoice-" + sale.number + ".pdf");
+    }
+
+    /** What the sale charged: its lines' amounts (returns negative), those paid before checkout left out. */
+    private static double charged(Sale sale) {
+        double total = 0;
+        for (JsonElement e : sale.lines) {
+            String status = e.getAsJsonObject().get("paymentStatus").getAsString();
+            if (!status.equalsIgnoreCase("paid") && !status.equalsIgnoreCase("ADJUSTMENT")) total += amountOf(e.getAsJsonObject());
+        }
+        return total;
+    }
+
+    // ---------------------------------------------------------------- online payments
+
+    /** createPolTransaction: opens an online payment of the amount asked: the card page, or (createSMSPolTransaction) a link sent to the customer by SMS. */
+    private BackendStandIn.Reply createPayment(BackendStandIn.Req r) {
+        double amount = BackendStandIn.amount(r.get("amount"));
+        if (amount <= 0) return rmsError("400.187.422", "Please enter the amount to pay online");
+        boolean sms = r.get("serviceName").equals("createSMSPolTransaction");
+        OnlinePayment p = new OnlinePayment(r.get("customerMsisdn"), amount, sms);
+        online.put(p.id, p);
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("rmsPolTransactionId", p.id);
+        if (sms) {
+            t.addProperty("param1", p.id);
+            t.addProperty("paymentLinkMsg", "A link to pay BDT " + RmsInfoAnswers.plain(amount) + " was sent to " + p.msisdn);
+            BackendStandIn.log("payment link " + p.id + " (BDT " + RmsInfoAnswers.plain(amount) + ") sent to " + p.msisdn);
+        }
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /**
+     * validatePolTransaction: with a card payment's id, the outcome its page reported (Success
+     * marks it paid; fail or cancel is refused); without one (the payment screen opening), the
+     * card payment paid and not yet taken by a sale, if there is one.
+     */
+    private BackendStandIn.Reply validatePayment(BackendStandIn.Req r) {
+        String id = r.get("rmsPolTransactionId"), outcome = r.get("urlReDirectionAction");
+        OnlinePayment p = null;
+        if (id.isEmpty()) {
+            for (OnlinePayment o : online.values()) if (!o.sms && o.paid && !o.used) p = o;
+            if (p == null) return rmsError("400.187.404", "No online payment was made for this cart");
+        } else {
+            p = online.get(id);
+            if (p == null || p.sms) return rmsError("400.187.404", "Online payment " + id + " not found");
+            if (!p.paid && !outcome.equalsIgnoreCase("Success")) {
+                return rmsError("400.187.402", outcome.equalsIgnoreCase("cancel") ? "The customer cancelled the online payment" : "The online payment failed");
+            }
+            p.paid = true;
+        }
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("rmsPolTransactionId", p.id);
+        t.addProperty("polModelId", p.id);
+        t.addProperty("responseMsg", "BDT " + RmsInfoAnswers.plain(p.amount) + " paid online");
+        JsonObject amount = new JsonObject();
+        amount.addProperty("amount", RmsInfoAnswers.plain(p.amount));
+        amount.addProperty("unit", "BDT");
+        t.add("amount", amount);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /**
+     * metaDataApi (SMS link status, rmsTransactionId): getTransactionDetails answers a link sent
+     * as paid (issueId 0, chargingCode 0: the customer pays a link once it is sent);
+     * resendPaymentLink sends it again (issueId 1, no message: the wait starts over). No link, an
+     * unknown one or one a sale took is refused.
+     */
+    private BackendStandIn.Reply linkStatus(BackendStandIn.Req r) {
+        String id = r.get("rmsTransactionId");
+        OnlinePayment p = online.get(id);
+        if (p == null || !p.sms) return rmsError("400.187.404", id.isEmpty() ? "No payment link was sent for this cart" : "Payment link " + id + " not found");
+        if (p.used) return rmsError("400.187.409", "This payment was already taken by a sale");
+        boolean resend = r.get("serviceName").equals("resendPaymentLink");
+        if (!resend) p.paid = true;
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonObject data = t.getAsJsonObject("data");
+        data.addProperty("rmsPolTransactionId", p.id);
+        data.addProperty("msisdn", p.msisdn);
+        data.addProperty("issueId", resend ? "1" : "0");
+        data.addProperty("chargingCode", resend ? "" : "0");
+        data.addProperty("message", "");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    // ---------------------------------------------------------------- invoices
+
+    private JsonObject saleDetail(Sale sale) {
+        JsonObject o = new JsonObject();
+        o.addProperty("invoiceUrl", receipt(sale));
+        o.addProperty("receiptNumber", sale.number);
+        o.addProperty("saleNumber", sale.number);
+        o.addProperty("saleDate", at(sale.time).format(TIME));
+        o.addProperty("totalAmount", RmsInfoAnswers.plain(charged(sale)));
+        return o;
+    }
+
+    private Sale sale(String number) {
+        for (Sale s : sales) if (s.number.equals(number.trim())) return s;
+        return null;
+    }
+
+    /** fetchInvoice: the sales to the customer number asked (customerMsisdn), newest first, or the sale of the invoice number asked (receiptNumber). */
+    private BackendStandIn.Reply invoices(BackendStandIn.Req r) {
+        String msisdn = r.get("customerMsisdn"), number = r.get("receiptNumber");
+        JsonArray list = new JsonArray();
+        for (Sale s : sales) {
+            boolean asked = number.isEmpty() ? !msisdn.isEmpty() && last10(s.msisdn).equals(last10(msisdn)) : s.number.equals(number.trim());
+            if (asked) list.asList().add(0, saleDetail(s));
+        }
+        if (list.isEmpty()) return rmsError("400.187.404", number.isEmpty() ? "No sales found for " + msisdn : "Invoice " + number + " not found");
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.add("saleDetails", list);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** fetchInvoiceDetails: the sale of the invoice number (receiptNumber): its customer, date, total and each line, a product not yet returned marked returnable. */
+    private BackendStandIn.Reply invoiceDetails(BackendStandIn.Req r) {
+        Sale sale = sale(r.get("receiptNumber"));
+        if (sale == null) return rmsError("400.187.404", "Invoice " + r.get("receiptNumber") + " not found");
+        JsonObject t = backend.template(r).getAsJsonObject();
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customerMsisdn", sale.msisdn);
+        customer.addProperty("customerName", sale.customer);
+        customer.addProperty("emailId", sale.email);
+        t.add("customerInfo", customer);
+        t.addProperty("invoiceNumber", sale.number);
+        t.addProperty("saleNumber", sale.number);
+        t.addProperty("tnxDate", at(sale.time).format(TIME));
+        t.addProperty("totalAmount", RmsInfoAnswers.plain(charged(sale)));
+        JsonArray products = new JsonArray();
+        for (JsonElement e : sale.lines) {
+            JsonObject line = e.getAsJsonObject(), p = line.getAsJsonObject("product"), o = new JsonObject();
+            o.addProperty("actualPaidAmount", RmsInfoAnswers.plain(amountOf(line)));
+            o.addProperty("imei", p.get("id").getAsString());
+            o.addProperty("isReturnEligible", eligible(line) ? "Y" : "N");
+            o.addProperty("msisdn", p.getAsJsonObject("billingAccount").get("name").getAsString());
+            o.addProperty("productCode", p.get("name").getAsString());
+            o.addProperty("productName", p.get("description").getAsString().replaceAll(" x \\d+$", ""));
+            o.addProperty("quantity", unit(line, "quantity").get("value").getAsString());
+            o.addProperty("reason", "");
+            o.addProperty("saleLineNumber", line.get("id").getAsString());
+            o.addProperty("serialNumber", p.get("productSerialNumber").getAsString());
+            o.addProperty("isChecked", false);
+            products.add(o);
+        }
+        t.add("productList", products);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** sentEmail: e-mails the sale's invoice (receiptNumber) to the address given. */
+    private BackendStandIn.Reply emailInvoice(BackendStandIn.Req r) {
+        String number = r.get("receiptNumber"), email = r.get("customerEmail");
+        if (sale(number) == null) return rmsError("400.187.404", "Invoice " + number + " not found");
+        if (email.isEmpty()) return rmsError("400.187.422", "Please give the customer's e-mail address");
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("responseMsg", "Invoice " + number + " was e-mailed to " + email);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    // ---------------------------------------------------------------- pre-bookings
+
+    private JsonObject bookingInfo(Booking b) {
+        String[] item = stock().get(b.code);
+        JsonObject o = new JsonObject();
+        o.addProperty("bookingId", b.id);
+        o.addProperty("bookingDate", b.booked.format(TIME));
+        o.addProperty("bookingStatus", b.status);
+        o.addProperty("customerName", new RmsInfoAnswers.Subscriber(b.msisdn).name());
+        o.addProperty("expectedDeliveryData", b.booked.toLocalDate().plusDays(10).toString());
+        o.addProperty("msisdn", b.msisdn);
+        o.addProperty("preBookingAmount", RmsInfoAnswers.plain(b.advance));
+        o.addProperty("productAmount", item[1]);
+        o.addProperty("productCode", b.code);
+        o.addProperty("productName", item[0]);
+        o.addProperty("qty", "1");
+        return o;
+    }
+
+    /** fetchPreBookingDetails: the bookings held for the customer number (customerMsisdn) or the booking asked (bookingId), in their state now. */
+    private BackendStandIn.Reply bookingsFound(BackendStandIn.Req r) {
+        String msisdn = r.get("customerMsisdn"), id = r.get("bookingId").trim();
+        JsonArray list = new JsonArray();
+        for (Booking b : bookings) {
+            if (id.isEmpty() ? !msisdn.isEmpty() && last10(b.msisdn).equals(last10(msisdn)) : b.id.equalsIgnoreCase(id)) list.add(bookingInfo(b));
+        }
+        if (list.isEmpty()) return rmsError("400.187.404", id.isEmpty() ? "No pre-bookings found for " + msisdn : "Pre-booking " + id + " not found");
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.add("bookingInfo", list);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** managePreBookingOtp: Generate sends the OTP to the customer of a booking that may be cancelled (PRE_BOOKED); Validate checks it. */
+    private BackendStandIn.Reply bookingOtp(BackendStandIn.Req r) {
+        String id = r.get("bookingId");
+        Booking b = booking(id);
+        if (b == null) return rmsError("400.187.404", "Pre-booking " + id + " not found");
+        if (!b.status.equals("PRE_BOOKED")) return rmsError("400.187.409", "Pre-booking " + id + " cannot be cancelled: it is " + b.status);
+        if (r.get("action").equalsIgnoreCase("Generate")) {
+            bookingCodes.add(b.id);
+            BackendStandIn.log("OTP " + BackendStandIn.OTP + " sent (pre-booking cancellation) to " + b.msisdn);
+        } else if (!bookingCodes.contains(b.id)) {
+            return rmsError("400.187.403", "No OTP was sent for this booking");
+        } else if (!BackendStandIn.OTP.equals(r.get("otp"))) {
+            return rmsError("400.187.403", "The OTP is not correct");
+        }
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("message", r.get("action").equalsIgnoreCase("Generate") ? "OTP sent to " + b.msisdn : "OTP verified");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    // ---------------------------------------------------------------- inventory
+
+    /** inventoryCheck: a number (01 and 9 digits) is available while the SIM stock (SimAnswers) holds it free; other input is refused. */
+    private BackendStandIn.Reply inventory(BackendStandIn.Req r) {
+        String msisdn = r.get("msisdn").trim();
+        if (!msisdn.matches("01[3-9]\\d{8}")) return BackendStandIn.refusedMeta("400", "Please enter an 11-digit mobile number (01XXXXXXXXX)", new JsonObject());
+        boolean free = false;
+        for (String plan : SIM_PLANS) {
+            BackendStandIn.Req q = new BackendStandIn.Req();
+            q.server = "bb";
+            q.path = "searchAndReserveSIM";
+            q.key = "bb/searchAndReserveSIM";
+            q.in.addProperty("serviceName", "SEARCH");
+            q.in.addProperty("category", plan);
+            q.in.addProperty("searchCriteria", "ENDS");
+            q.in.addProperty("searchValue", msisdn);
+            BackendStandIn.flatten(q.in, q.flat);
+            JsonObject found = JsonParser.parseString(new String(backend.area(SimAnswers.class).answer(q).body, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement n : found.getAsJsonArray("msisdn")) free |= n.getAsString().equals(msisdn);
+        }
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.getAsJsonObject("data").addProperty("status", free ? "Available" : "Unavailable");
+        t.getAsJsonObject("metaData").addProperty("responseMsg", msisdn + (free ? " is in stock" : " is not in stock"));
+        return new BackendStandIn.Reply(200, t);
     }
 
     /** The checkouts made, oldest first. */
@@ -617,6 +1087,55 @@ final class CartAnswers implements BackendStandIn.Area {
         String email = ebill.get(last10(r.get("customerMsisdn", "msisdn")));
         t.addProperty("eBillStatus", email == null ? "N" : "Y");
         t.addProperty("email", email == null ? "" : email);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** customerInfo (itemized bill): the subscriber the profile answer names for the number, at an address derived from it. */
+    private BackendStandIn.Reply customerInfo(BackendStandIn.Req r) {
+        RmsInfoAnswers.Subscriber s = new RmsInfoAnswers.Subscriber(r.get("customerMsisdn"));
+        String[][] areas = {{"Dhanmondi", "1209"}, {"Mirpur", "1216"}, {"Uttara", "1230"}, {"Gulshan", "1212"}, {"Mohammadpur", "1207"}};
+        String[] area = areas[s.d2 % areas.length];
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("customerName", s.name());
+        JsonObject address = t.getAsJsonObject("address");
+        address.addProperty("flatNo", String.valueOf(1 + s.d2));
+        address.addProperty("fullAddress", "House " + (1 + s.d2) + ", Road " + (1 + s.d1) + ", " + area[0] + ", Dhaka");
+        address.addProperty("postalCode", area[1]);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /**
+     * postpaidHistoricBill: the postpaid number's monthly bills (issued on the 1st) from fromDate
+     * to toDate (yyyy-MM-dd), newest first: this month's is the last bill, open for what the
+     * payments since left of it; older ones are derived from the number and paid.
+     */
+    private BackendStandIn.Reply historicBills(BackendStandIn.Req r) {
+        String msisdn = r.get("customerMsisdn");
+        if (!postpaid(msisdn)) return BackendStandIn.refusedMeta("400", msisdn + " is not a postpaid number", new JsonObject());
+        LocalDate from, to;
+        try {
+            from = LocalDate.parse(r.get("fromDate"));
+            to = LocalDate.parse(r.get("toDate"));
+        } catch (Exception e) {
+            return BackendStandIn.refusedMeta("400", "Please pick the dates again", new JsonObject());
+        }
+        if (to.isBefore(from)) return BackendStandIn.refusedMeta("400", "The end date is before the start date", new JsonObject());
+        RmsInfoAnswers.Subscriber s = new RmsInfoAnswers.Subscriber(msisdn);
+        LocalDate last = LocalDate.now().withDayOfMonth(1);
+        JsonArray bills = new JsonArray();
+        for (LocalDate day = to.withDayOfMonth(1); !day.isBefore(from); day = day.minusMonths(1)) {
+            if (day.isAfter(last)) continue;
+            boolean latest = day.equals(last);
+            JsonObject bill = new JsonObject();
+            bill.addProperty("invoiceAmount", RmsInfoAnswers.plain(latest ? LAST_BILL : 300 + (s.d2 * 7 + day.getMonthValue() * 37) % 500));
+            bill.addProperty("openAmount", RmsInfoAnswers.plain(latest ? Math.max(0, due(msisdn) - MONTH_USAGE) : 0));
+            bill.addProperty("invoiceType", "Local");
+            bill.addProperty("invoiceDate", day.atStartOfDay().format(TIME));
+            bills.add(bill);
+        }
+        if (bills.isEmpty()) return BackendStandIn.refusedMeta("400", "No bill was issued to " + msisdn + " between " + from + " and " + to, new JsonObject());
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.getAsJsonObject("data").add("invoiceDetails", bills);
         return new BackendStandIn.Reply(200, t);
     }
 

@@ -584,9 +584,8 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         for (Stocked s : stock()) if (s.code.equals(code)) item = s;
         if (item == null) return refused("400.187.404", "This product is not in your stock");
         int left = Math.max(0, item.units - sold(code)), booked = 0;
-        for (JsonElement b : backend.table.get("rms/fetchPreBookingDetails").getAsJsonObject().getAsJsonArray("bookingInfo")) {
-            JsonObject o = b.getAsJsonObject();
-            if (o.get("productCode").getAsString().equals(code)) booked += (int) BackendStandIn.amount(o.get("qty").getAsString());
+        for (CartAnswers.Booking b : backend.area(CartAnswers.class).bookings()) {
+            if (b.code.equals(code) && b.status.equals("PRE_BOOKED")) booked++;
         }
         JsonArray items = new JsonArray();
         items.add(obj("orderItemAction", "unitPrice", "orderItemId", plain(item.price)));

@@ -1,8 +1,10 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
@@ -10,14 +12,17 @@ import com.alberia.gpretail.rms.activity.cart.CartUserActivity;
 import com.alberia.gpretail.rms.activity.cart.PaymentActivity;
 import com.alberia.gpretail.rms.activity.cart.TransactionDetailsActivity;
 import com.alberia.gpretail.rms.activity.cart.ViewCartPageActivity;
+import com.alberia.gpretail.rms.activity.replacement.InvoiceListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R09 check out the cart in cash: customer details (a bad e-mail is refused), payment, the sale
- * submitted and its summary shown. (Receipt printing needs a Bluetooth printer.)
+ * R09 check out a cart of a handset and two feature phones in cash: customer details (a bad
+ * e-mail is refused), payment (no online payment the customer did not make), the sale submitted
+ * under its own number, which the customer's invoices list, and its summary shown. (Receipt
+ * printing needs a Bluetooth printer.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -26,15 +31,16 @@ public class CheckoutTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn("RMS01.01.01");
-        // what the serialized sale (R01) sends for a GP serial in stock
-        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"serialNo\",\"id\":\"8988014455667788\"}]}],"
+        // what the serialized sale (R01) sends for a GP serial in stock and the device sale (R03) for two Nokia 105
+        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"serialNo\",\"id\":\"8988014455667788\"}]},"
+                + "{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"},{\"type\":\"quantity\",\"id\":\"2\"}]}],"
                 + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");
     }
 
     @Test
     public void payTheCartInCash() throws Exception {
         ActivityScenario<ViewCartPageActivity> cart = ActivityScenario.launch(ViewCartPageActivity.class);
-        assertEquals(1, RmsSalesSteps.rows(cart, R.id.productList));
+        assertEquals(2, RmsSalesSteps.rows(cart, R.id.productList));
         AppRunner.click(cart, R.id.nextBtn);
         ActivityScenario<CartUserActivity> customer = RmsSalesSteps.next(cart, CartUserActivity.class);
         AppRunner.type(customer, R.id.customerName, "Rahim Uddin");
@@ -45,11 +51,28 @@ public class CheckoutTest {
         AppRunner.type(customer, R.id.customEmailAddress, "");
         AppRunner.click(customer, R.id.nextBtn);
         ActivityScenario<PaymentActivity> payment = RmsSalesSteps.next(customer, PaymentActivity.class);
-        assertEquals("15500", RmsSalesSteps.textOf(payment, R.id.cashAmount, "15500"));
+        // 15500 the handset, 2 x 1550 the phones, all in cash: no online payment was made for this cart
+        assertEquals("18600", RmsSalesSteps.textOf(payment, R.id.cashAmount, "18600"));
+        int[] online = new int[1];
+        payment.onActivity(a -> online[0] = a.<RecyclerView>findViewById(R.id.discountItemList).getAdapter().getItemCount());
+        assertEquals(0, online[0]);
         AppRunner.click(payment, R.id.confirmTransaction);
         ActivityScenario<TransactionDetailsActivity> summary = RmsSalesSteps.next(payment, TransactionDetailsActivity.class);
+        assertFalse(RmsSalesSteps.dialogShown("Issue id not found"));
         assertEquals("Rahim Uddin", RmsSalesSteps.textOf(summary, R.id.userName, "Rahim Uddin"));
-        assertEquals("15500.0 TK", RmsSalesSteps.textOf(summary, R.id.totalAmount, "15500.0 TK"));
+        assertEquals("18600.0 TK", RmsSalesSteps.textOf(summary, R.id.totalAmount, "18600.0 TK"));
+        assertEquals(1, RmsSalesSteps.rows(summary, R.id.paymentDetails));
         assertEquals(0, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
+
+        // the sale's number is the transaction shown, and the customer's invoices list it at its total
+        String number = JobStepsB.text(summary, R.id.transactionId);
+        assertTrue(number, number.matches("\\d{15,}"));
+        ActivityScenario<InvoiceListActivity> invoices = ActivityScenario.launch(InvoiceListActivity.class);
+        AppRunner.click(invoices, R.id.msidnBtn);
+        AppRunner.type(invoices, R.id.searchField, "01712345678");
+        AppRunner.click(invoices, R.id.checkNowBtn);
+        assertEquals(1, RmsSalesSteps.rows(invoices, R.id.searchList));
+        assertTrue(RmsSalesSteps.screenShows(invoices, number));
+        assertTrue(RmsSalesSteps.screenShows(invoices, "18600 TK"));
     }
 }

@@ -21,9 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * R20 itemized bill of a verified prepaid number: the end date waits for the start date; the
- * bill is created and fetched, and its link handed to the bill screen (which shows the PDF,
- * which Robolectric cannot render); the bill for an e-mail goes to the cart at 20 Tk a month.
+ * R20 itemized bill of a verified prepaid number: the subscriber's name and address come filled
+ * in (the subscriber the profile names); the end date waits for the start date; the bill is
+ * created and fetched, and its link handed to the bill screen (which shows the PDF, which
+ * Robolectric cannot render); the bill for an e-mail goes to the cart at 20 Tk a month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemizedBillTest {
@@ -55,12 +56,14 @@ public class ItemizedBillTest {
         from.add(Calendar.DATE, -30);
         pickDate(input, R.id.fromTime, from);
         pickDate(input, R.id.endTime, Calendar.getInstance());
-        AppRunner.type(input, R.id.subscriber_Name, "Rahim Uddin");
-        AppRunner.type(input, R.id.address, "House 12, Road 5, Dhanmondi");
+        // the subscriber of the number, as its profile names it, and the address on record
+        assertEquals("Habibur Rahman", RmsSalesSteps.textOf(input, R.id.subscriber_Name, "Habibur Rahman"));
+        assertEquals("House 79, Road 9, Gulshan, Dhaka", RmsSalesSteps.textOf(input, R.id.address, "House 79, Road 9, Gulshan, Dhaka"));
         AppRunner.click(input, R.id.checkNowBtn);
         Intent bill = AppRunner.nextStarted(input, 10000);
         assertEquals(ItemizedConfirmationActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("01712345678", bill.getStringExtra("mobileNumber"));
+        assertEquals("Habibur Rahman", bill.getStringExtra("customerName"));
         assertTrue(bill.getBooleanExtra("isPrepaid", false));
         assertEquals(String.format("%tF", from), bill.getStringExtra("billStartDate"));
 

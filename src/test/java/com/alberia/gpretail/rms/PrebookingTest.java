@@ -1,6 +1,7 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -24,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R04 pay the rest of a pre-booked device (with its GP serial); R05 cancel a pre-booking (reason,
- * customer OTP): both found by the customer's MSISDN, both end in the cart, the payment at the
- * price less the advance, the cancellation as a refund of the advance.
+ * R04 pay the rest of a pre-booked device (with its GP serial; another model's serial is
+ * refused); R05 cancel a pre-booking (reason, customer OTP, a wrong one refused): both found
+ * among the customer's bookings by MSISDN, both end in the cart, the payment at the price less
+ * the advance, the cancellation as a refund of the advance; once checked out, the booking reads
+ * paid in full or cancelled and offers neither step again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrebookingTest {
@@ -40,19 +43,44 @@ public class PrebookingTest {
         ActivityScenario<DeviceSaleTypeActivity> type = ActivityScenario.launch(DeviceSaleTypeActivity.class);
         RmsSalesSteps.clickRow(type, R.id.itemList, 0, 0);
         search = RmsSalesSteps.next(type, RMSPrebookedItemSearchActivity.class);
-        search.onActivity(a -> {
-            TextView field = a.findViewById(R.id.searchField);
-            field.setText("");
-            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        });
+        find("");
         assertTrue("empty search accepted", RmsSalesSteps.dialogShows(
                 androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.field_can_not_be_empty)));
+        // the customer's two bookings: a handset with its advance paid, a phone waiting for its advance
+        find("01712345678");
+        assertEquals(2, RmsSalesSteps.rows(search, R.id.itemList));
+        assertEquals("Txn ID : PB1001", row(0, R.id.txnId));
+        assertEquals("PRE_BOOKED", row(0, R.id.status));
+        assertEquals("INITIATED", row(1, R.id.status));
+    }
+
+    private void find(String text) {
         search.onActivity(a -> {
             TextView field = a.findViewById(R.id.searchField);
-            field.setText("01712345678");
+            field.setText(text);
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         });
-        assertEquals(1, RmsSalesSteps.rows(search, R.id.itemList));
+    }
+
+    /** Text of a view of the search result's row (once the list shows it). */
+    private String row(int position, int view) {
+        RmsSalesSteps.rows(search, R.id.itemList);
+        String[] text = new String[1];
+        search.onActivity(a -> text[0] = ((TextView) ((ViewGroup) a.findViewById(R.id.itemList)).getChildAt(position).findViewById(view)).getText().toString());
+        return text[0];
+    }
+
+    /** Whether the view of the search result's row shows. */
+    private boolean rowShows(int position, int view) {
+        boolean[] shown = new boolean[1];
+        search.onActivity(a -> shown[0] = ((ViewGroup) a.findViewById(R.id.itemList)).getChildAt(position).findViewById(view).getVisibility() == View.VISIBLE);
+        return shown[0];
+    }
+
+    /** Searches until the first row reads the status. */
+    private void findWithStatus(String text, String status) {
+        find(text);
+        assertTrue(AppRunner.waitFor(() -> status.equals(row(0, R.id.status)), 10000));
     }
 
     private static JsonObject onlyCartLine() throws Exception {
@@ -97,6 +125,12 @@ public class PrebookingTest {
         ActivityScenario<RMSPrebookedPaymentActivity> pay = RmsSalesSteps.next(search, RMSPrebookedPaymentActivity.class);
         assertEquals("13500 BDT", RmsSalesSteps.textOf(pay, R.id.dueAmountAmount, "13500 BDT"));
         AppRunner.click(pay, R.id.gpSerialCheck);
+        // the serial of another model in stock is not the handset booked
+        AppRunner.type(pay, R.id.serialImeiNumber, "8988014455667788");
+        AppRunner.click(pay, R.id.confirm);
+        ActivityScenario<AddToCartActivity> refused = RmsSalesSteps.next(pay, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(refused, "Reason : Serial number 8988014455667788 is not the handset booked"));
         AppRunner.type(pay, R.id.serialImeiNumber, "8988012222333344");
         AppRunner.click(pay, R.id.confirm);
         RmsSalesSteps.next(pay, AddToCartActivity.class);
@@ -105,6 +139,12 @@ public class PrebookingTest {
         assertEquals("HS2001", product.get("name").getAsString());
         assertEquals("8988012222333344", product.get("productSerialNumber").getAsString());
         assertEquals("13500.00", RmsSalesSteps.price(RmsSalesSteps.cartLine(0), "amount"));
+
+        // checked out, the booking is paid in full: no payment or cancellation is offered again
+        RmsSalesSteps.checkOut("Habibur Rahman", "01712345678");
+        findWithStatus("01712345678", "DELIVERED");
+        assertFalse(rowShows(0, R.id.fullPaymentBtn));
+        assertFalse(rowShows(0, R.id.cancelNowBtn));
     }
 
     @Test
@@ -115,6 +155,9 @@ public class PrebookingTest {
         assertTrue(pickShownMenuItem("Not interested"));
         AppRunner.click(reason, R.id.confirmNow);
         ActivityScenario<RMSPrebookedCancelOTPActivity> otp = RmsSalesSteps.next(reason, RMSPrebookedCancelOTPActivity.class);
+        AppRunner.type(otp, R.id.otpNumber, "654321");
+        AppRunner.click(otp, R.id.cancelNowBtn);
+        assertTrue("wrong OTP accepted", RmsSalesSteps.dialogShows("The OTP is not correct"));
         AppRunner.type(otp, R.id.otpNumber, "123456");
         AppRunner.click(otp, R.id.cancelNowBtn);
         RmsSalesSteps.next(otp, AddToCartActivity.class);
@@ -123,5 +166,12 @@ public class PrebookingTest {
         JsonObject refund = RmsSalesSteps.cartLine(0);
         assertEquals("REFUND", refund.get("action").getAsString());
         assertEquals("-2000.00", RmsSalesSteps.price(refund, "amount"));
+
+        // checked out, the booking (found by its id) is cancelled: it cannot be paid or cancelled again
+        RmsSalesSteps.checkOut("Habibur Rahman", "01712345678");
+        findWithStatus("PB1001", "CANCELLED");
+        assertEquals(1, RmsSalesSteps.rows(search, R.id.itemList));
+        assertFalse(rowShows(0, R.id.fullPaymentBtn));
+        assertFalse(rowShows(0, R.id.cancelNowBtn));
     }
 }

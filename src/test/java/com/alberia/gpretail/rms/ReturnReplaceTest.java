@@ -1,6 +1,8 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,24 +20,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R11 return a sold device for exchange: invoice → tick the product with reason Faulty → exchange → cart, as a return of what was paid. */
+/**
+ * R11 return a sold device for exchange: the customer's invoice (the sale made: a handset and a
+ * feature phone) → tick the handset with reason Faulty (Replace now waits for it) → exchange →
+ * cart, as a return of what was paid; once the return is checked out, the invoice offers the
+ * handset no more and the phone still.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnReplaceTest {
+    private String sale;
+
     @Before
     public void setUp() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn("RMS01.06", "RMS01.06.01", "RMS01.06.02");
+        sale = RmsSalesSteps.sell("{\"cartItem\":[{\"type\":\"serialNo\",\"id\":\"8988014455667788\"}]},"
+                + "{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"}]}", "Rahim Uddin", "01712345678");
+    }
+
+    private static ActivityScenario<InvoiceDetailsActivity> invoice(int mode, String search) {
+        ActivityScenario<InvoiceListActivity> list = ActivityScenario.launch(InvoiceListActivity.class);
+        AppRunner.click(list, mode);
+        AppRunner.type(list, R.id.searchField, search);
+        AppRunner.click(list, R.id.checkNowBtn);
+        RmsSalesSteps.clickRow(list, R.id.searchList, 0, R.id.returnProduct);
+        return RmsSalesSteps.next(list, InvoiceDetailsActivity.class);
+    }
+
+    private static boolean selectable(ActivityScenario<InvoiceDetailsActivity> details, int row) {
+        RmsSalesSteps.rows(details, R.id.itemListForExchange);
+        boolean[] enabled = new boolean[1];
+        details.onActivity(a -> enabled[0] = ((RecyclerView) a.findViewById(R.id.itemListForExchange)).getChildAt(row)
+                .findViewById(R.id.selectForReplacement).isEnabled());
+        return enabled[0];
     }
 
     @Test
     public void faultyProductIsExchanged() throws Exception {
-        ActivityScenario<InvoiceListActivity> list = ActivityScenario.launch(InvoiceListActivity.class);
-        AppRunner.click(list, R.id.msidnBtn);
-        AppRunner.type(list, R.id.searchField, "01712345678");
-        AppRunner.click(list, R.id.checkNowBtn);
-        RmsSalesSteps.clickRow(list, R.id.searchList, 0, R.id.returnProduct);
-        ActivityScenario<InvoiceDetailsActivity> details = RmsSalesSteps.next(list, InvoiceDetailsActivity.class);
+        ActivityScenario<InvoiceDetailsActivity> details = invoice(R.id.msidnBtn, "01712345678");
+        assertEquals(sale, JobStepsB.text(details, R.id.transactionId));
+        assertEquals("Rahim Uddin", JobStepsB.text(details, R.id.userName));
+        assertEquals(2, RmsSalesSteps.rows(details, R.id.itemListForExchange));
+        boolean[] ready = new boolean[1];
+        details.onActivity(a -> ready[0] = a.findViewById(R.id.replaceNowBtn).isEnabled());
+        assertFalse("Replace now enabled before a product is ticked", ready[0]);
         RmsSalesSteps.clickRow(details, R.id.itemListForExchange, 0, R.id.selectForReplacement);
         Dialog reasons = RmsSalesSteps.dialogWith(R.id.itemList);
         RecyclerView options = reasons.findViewById(R.id.itemList);
@@ -44,6 +73,8 @@ public class ReturnReplaceTest {
         options.getChildAt(0).findViewById(R.id.itemText).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("15500 TK", RmsSalesSteps.textOf(details, R.id.exchangeValue, "15500 TK"));
+        details.onActivity(a -> ready[0] = a.findViewById(R.id.replaceNowBtn).isEnabled());
+        assertTrue(ready[0]);
         AppRunner.click(details, R.id.replaceNowBtn);
         ActivityScenario<ReturnReplaceActivity> replace = RmsSalesSteps.next(details, ReturnReplaceActivity.class);
         AppRunner.click(replace, R.id.productExchange);
@@ -55,6 +86,12 @@ public class ReturnReplaceTest {
         assertEquals("-15500.00", RmsSalesSteps.price(line, "amount"));
         JsonObject product = line.getAsJsonObject("product");
         assertEquals("HS1001", product.get("name").getAsString());
-        assertEquals("8988011234567890", product.get("productSerialNumber").getAsString());
+        assertEquals("8988014455667788", product.get("productSerialNumber").getAsString());
+
+        // the return checked out, the sale (found by its number) offers the handset no more
+        RmsSalesSteps.checkOut("Rahim Uddin", "01712345678");
+        ActivityScenario<InvoiceDetailsActivity> after = invoice(R.id.invoiceBtn, sale);
+        assertFalse(selectable(after, 0));
+        assertTrue(selectable(after, 1));
     }
 }

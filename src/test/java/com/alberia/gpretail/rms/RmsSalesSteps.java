@@ -170,6 +170,33 @@ public final class RmsSalesSteps {
         }
     }
 
+    /**
+     * What the sale of the items (cartInfo entries as R01/R03 send them) and its checkout in cash
+     * to the customer (R09) send; returns the sale's number.
+     */
+    static String sell(String cartInfo, String customerName, String customerMsisdn) throws Exception {
+        standIn("rms/addToCart", "{\"cartInfo\":[" + cartInfo + "],\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");
+        return checkOut(customerName, customerMsisdn);
+    }
+
+    /** What the checkout (R09) of the cart in cash to the customer sends; returns the sale's number. */
+    static String checkOut(String customerName, String customerMsisdn) throws Exception {
+        double total = Math.max(0, Double.parseDouble(standInCart().get("totalAmount").getAsString()));
+        JsonObject sale = standIn("rms/submitSales", "{\"cartItem\":[{\"itemTotalPrice\":[{\"description\":\"CASH\",\"price\":{\"taxIncludedAmount\":{\"unit\":\""
+                + total + "\"}}}],\"product\":{\"agreement\":[{\"id\":\"customerName\",\"name\":\"" + customerName + "\"},"
+                + "{\"id\":\"customerMsisdn\",\"name\":\"" + customerMsisdn + "\"}]}}]}");
+        return sale.getAsJsonArray("cartItem").get(0).getAsJsonObject().getAsJsonArray("cartItemRelationship").get(0).getAsJsonObject()
+                .get("relationshipType").getAsString();
+    }
+
+    /** Whether a dialog shown so far holds a text containing the given one (no waiting). */
+    static boolean dialogShown(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && holds(d.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
+    }
+
     /** The add-to-cart result dialog's title once it shows; closes the dialog with OK. */
     static String cartResult() {
         Dialog d = dialogWith(R.id.okBtn);

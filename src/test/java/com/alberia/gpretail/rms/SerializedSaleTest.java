@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R01 sell serialized products by GP serial and by IMEI (a serial already in the cart is refused); R02 check an MSISDN's inventory (RMS home tab). */
+/** R01 sell serialized products by GP serial and by IMEI (a serial already in the cart, or none, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
 @RunWith(RobolectricTestRunner.class)
 public class SerializedSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -69,11 +69,23 @@ public class SerializedSaleTest {
         assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(again, "Reason : Serial number 8988014455667788 is already in the cart"));
         assertEquals(2, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
+
+        // a search with the field left empty names no item
+        search(R.id.gpSerialNumberBtn, R.id.serialField, "");
+        ActivityScenario<AddToCartActivity> none = RmsSalesSteps.next(home, AddToCartActivity.class);
+        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(none, "Reason : No item was given to add to the cart"));
+        assertEquals(2, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
     }
 
     @Test
     public void msisdnInventoryIsReported() {
-        search(R.id.msisdnNumberBtn, R.id.msisdnField, "01712345678");
+        // a free number of the SIM stock, a number it does not hold, and part of a number
+        search(R.id.msisdnNumberBtn, R.id.msisdnField, "01713001234");
         assertTrue(RmsSalesSteps.dialogShows("Inventory is available"));
+        search(R.id.msisdnNumberBtn, R.id.msisdnField, "01312345678");
+        assertTrue(RmsSalesSteps.dialogShows("Inventory is unavailable"));
+        search(R.id.msisdnNumberBtn, R.id.msisdnField, "0131");
+        assertTrue(RmsSalesSteps.dialogShows("Please enter an 11-digit mobile number"));
     }
 }
