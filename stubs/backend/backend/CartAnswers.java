@@ -161,8 +161,8 @@ final class CartAnswers implements BackendStandIn.Area {
         ebill.put("1711000027", "rahim.uddin@example.com");
         bookings.clear();
         bookings.add(new Booking("PB1001", "01712345678", "HS2001", 2000, 3, "PRE_BOOKED"));
-        bookings.add(new Booking("PB1002", "01712345678", "HS1105", 500, 1, "INITIATED"));
-        bookings.add(new Booking("PB1003", "01812345679", "HS1001", 3000, 5, "PRE_BOOKED"));
+        bookings.add(new Booking("PB1002", "01712345678", "HS1001", 3000, 1, "INITIATED"));
+        bookings.add(new Booking("PB1003", "01812345679", "HS1105", 500, 5, "PRE_BOOKED"));
     }
 
     @Override

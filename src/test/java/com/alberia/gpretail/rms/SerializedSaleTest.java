@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R01 sell serialized products by GP serial and by IMEI (a serial already in the cart, or none, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
+/** R01 sell serialized products by GP serial and by IMEI (a serial already in the cart or sold, or none, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
 @RunWith(RobolectricTestRunner.class)
 public class SerializedSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -76,6 +76,13 @@ public class SerializedSaleTest {
         assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(none, "Reason : No item was given to add to the cart"));
         assertEquals(2, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
+
+        // once checked out, the handset is sold and cannot be sold again
+        RmsSalesSteps.checkOut("Rahim Uddin", "01712345678");
+        search(R.id.gpSerialNumberBtn, R.id.serialField, "8988014455667788");
+        ActivityScenario<AddToCartActivity> sold = RmsSalesSteps.next(home, AddToCartActivity.class);
+        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(sold, "Reason : Serial number 8988014455667788 is already sold"));
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R12 stock search: the products in stock, filtered by name, then one product's stock less the units sold. */
+/** R12 stock search: the products in stock, filtered by name, then one product's stock less the units sold, and the units pre-booked. */
 @RunWith(RobolectricTestRunner.class)
 public class StockSearchTest {
     @Before
@@ -40,8 +40,9 @@ public class StockSearchTest {
         ActivityScenario<StockSearchDetailsActivity> details = RmsSalesSteps.next(search, StockSearchDetailsActivity.class);
         assertEquals("Nokia 105", RmsSalesSteps.textOf(details, R.id.productName, "Nokia 105"));
         assertEquals("1550 BDT", RmsSalesSteps.textOf(details, R.id.amount, "1550 BDT"));
-        // 5 held, 2 sold
+        // 5 held, 2 sold, 1 of them pre-booked (its advance paid) for a customer
         assertEquals("3", RmsSalesSteps.textOf(details, R.id.inTotalStock, "3"));
-        assertEquals("3", RmsSalesSteps.textOf(details, R.id.saleableStock, "3"));
+        assertEquals("1", RmsSalesSteps.textOf(details, R.id.preBook, "1"));
+        assertEquals("2", RmsSalesSteps.textOf(details, R.id.saleableStock, "2"));
     }
 }
