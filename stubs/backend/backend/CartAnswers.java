@@ -482,7 +482,7 @@ final class CartAnswers implements BackendStandIn.Area {
             if (rel.getAsJsonObject().get("id").getAsString().equals("preBookAction")) action = rel.getAsJsonObject().get("relationshipType").getAsString();
         }
         return line.get("type").getAsString().equalsIgnoreCase("PRODUCTSALES") && !returned.contains(line.get("id").getAsString())
-                && (SERIALIZED.containsValue(p.get("name").getAsString()) || stock().containsKey(p.get("name").getAsString()))
+                && stock().containsKey(p.get("name").getAsString())
                 && !action.equals("PreBookPay") && !action.equals("PreBookRefund") && amountOf(line) > 0;
     }
 
