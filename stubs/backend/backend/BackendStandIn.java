@@ -515,9 +515,27 @@ public class BackendStandIn {
             + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\n"
             + "trailer<</Root 1 0 R>>\n%%EOF\n";
 
+    /** A banner's picture: 22:9, as wide as a phone screen, one solid colour. */
+    private static final byte[] BANNER = picture(1080, 442, 0x1A8FD4);
+
+    private static byte[] picture(int width, int height, int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[width * height];
+        java.util.Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, width, height, pixels, 0, width);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     /**
      * /files/...: a one-page PDF for *.pdf (invoices, bills), a plain page for *.html (payment and
-     * shop pages the app opens), else a one-pixel PNG (banners, logos, pictures).
+     * shop pages the app opens), a banner's picture for banner-*, else a one-pixel PNG (logos,
+     * pictures).
      */
     private static Reply file(String name) {
         String lower = name.toLowerCase(Locale.ROOT);
@@ -527,7 +545,7 @@ public class BackendStandIn {
             return new Reply(("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title
                     + "</h1><p>Stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         }
-        return new Reply(PNG, "image/png");
+        return new Reply(lower.startsWith("banner") ? BANNER : PNG, "image/png");
     }
 
     // ---------------------------------------------------------------- gateway tokens

@@ -18,9 +18,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The stand-in's own answers for home, games, campaigns (ak), profile edits and BTS tagging: the
  * retailer's profile with the edits it made (revamp/updatePos), the game of the day and what the
- * retailer did with it (checkGame, playingStatus, gameHistory), the Amar Khushi campaigns the
- * retailer created or cancelled (checkOffer, createCampaign, fetchCampaignDetails,
- * cancelCampaign) and the BTS sites nearest the device's location (getBtsList, checkBtsMapping).
+ * retailer did with it (checkGame, playingStatus, gameHistory; a claimed ERS balance prize is
+ * added to the retailer's balance), the Amar Khushi campaigns the retailer created or cancelled
+ * (checkOffer, createCampaign, fetchCampaignDetails, cancelCampaign) and the BTS sites nearest
+ * the device's location (getBtsList, checkBtsMapping).
  */
 final class HomeAnswers implements BackendStandIn.Area {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
@@ -240,7 +241,11 @@ final class HomeAnswers implements BackendStandIn.Area {
                 }
                 g.addProperty("gameStatus", PLAYED.equalsIgnoreCase(status) ? PLAYED : DEFERRED);
                 g.addProperty("lastUpdateTime", now());
-                if (PLAYED.equalsIgnoreCase(status)) g.addProperty("claimedDate", LocalDateTime.now().format(GAME_TIME));
+                if (PLAYED.equalsIgnoreCase(status)) {
+                    g.addProperty("claimedDate", LocalDateTime.now().format(GAME_TIME));
+                    BackendStandIn.Retailer ret = backend.retailer(r);
+                    if (ret != null && "ERS".equals(gift.get("rewardType").getAsString())) ret.balance += BackendStandIn.amount(gift.get("rewardValue").getAsString());
+                }
                 return new BackendStandIn.Reply(200, answer(PLAYED.equalsIgnoreCase(status) ? "Reward claimed" : "Game kept for later"));
             }
         }

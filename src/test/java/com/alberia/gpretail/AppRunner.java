@@ -101,8 +101,11 @@ public final class AppRunner {
         return nextStarted(passwordLogin(), 10000);
     }
 
-    /** Registers this device for the AD or POS code: OTP 123456, then password Gp7254x twice. */
-    public static void register(boolean ad, String code) {
+    /**
+     * Registers this device for the AD or POS code: OTP 123456, then password Gp7254x twice.
+     * Returns the home screen of the first login that the registration starts, not yet launched.
+     */
+    public static Intent register(boolean ad, String code) {
         ActivityScenario<com.alberia.gpretail.activity.PoscodeRegistrationActivity> registration =
                 ActivityScenario.launch(com.alberia.gpretail.activity.PoscodeRegistrationActivity.class);
         Intent otp = submit(registration, a -> {
@@ -116,7 +119,7 @@ public final class AppRunner {
         type(passwordScreen, R.id.etPassword, "Gp7254x");
         type(passwordScreen, R.id.etRePassword, "Gp7254x");
         click(passwordScreen, R.id.submit);
-        deliverResult(passwordScreen, registration, 10000);
+        return deliverResult(passwordScreen, registration, 10000);
     }
 
     /** The login screen with the password typed and submitted. */

@@ -2,6 +2,7 @@ package com.alberia.gpretail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,6 +43,13 @@ public class StartFlowTest {
     @Test
     public void registerVerifyCreatePasswordAndLogIn() {
         ActivityScenario<PoscodeRegistrationActivity> registration = ActivityScenario.launch(PoscodeRegistrationActivity.class);
+        // the screen fetches the banners and shows the launch banner's picture
+        assertTrue("no launch banner", AppRunner.waitFor(() -> {
+            boolean[] shown = new boolean[1];
+            registration.onActivity(a -> shown[0] = a.findViewById(R.id.rlBannerContainer).getVisibility() == android.view.View.VISIBLE
+                    && ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.pager)).getAdapter().getCount() == 1);
+            return shown[0];
+        }, 10000));
         Intent otp = AppRunner.submit(registration, a -> {
             ((TextView) a.findViewById(R.id.userType)).setText(a.getString(R.string.pos_user));
             ((EditText) a.findViewById(R.id.etPosCode)).setText("12345678");

@@ -293,6 +293,7 @@ public class PoscodeRegistrationActivity extends AudActivity {
                 next();
             }
         });
+        checkForToken();
     }
 
     /**
@@ -349,6 +350,7 @@ public class PoscodeRegistrationActivity extends AudActivity {
             } else if (requestCode == RTLStatic.MODECREATEPASSWORD) {
                 // Password creation finished, so cached ERS data is cleared before going home.
                 RTLStatic.removeErsData(this);
+                RTLStatic.FROM_WHERE = 1;
                 routeActivity(HomeActivity.class, true);
             }
         }

@@ -110,10 +110,7 @@ public class RechargeTest {
         AppRunner.type(pinScreen, R.id.ersPinNumber, "9999");
         assertTrue(CoreHome.view(pinScreen, R.id.confirmNow).isEnabled());
         AppRunner.click(pinScreen, R.id.confirmNow);
-        assertTrue("wrong PIN not answered", AppRunner.waitFor(() -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing();
-        }, 10000));
+        assertTrue("wrong PIN not answered", AppRunner.waitFor(() -> CoreHome.alertShown("Invalid ERS PIN"), 10000));
         assertEquals(null, AppRunner.nextStarted(pinScreen, 500));
 
         // more than the balance: the result screen lists the row as failed with the server's reason

@@ -82,6 +82,9 @@ public class ServiceBundleTest {
         Intent pin = AppRunner.nextStarted(home, 5000);
         assertEquals(ERSPinActivity.class.getName(), pin.getComponent().getClassName());
         ActivityScenario<Activity> pinScreen = AppRunner.follow(pin);
+        AppRunner.type(pinScreen, R.id.ersPinNumber, "5678");
+        AppRunner.click(pinScreen, R.id.confirmNow);
+        assertTrue("wrong PIN not answered", AppRunner.waitFor(() -> CoreHome.alertShown("Invalid ERS PIN"), 10000));
         AppRunner.type(pinScreen, R.id.ersPinNumber, "1234");
         AppRunner.click(pinScreen, R.id.confirmNow);
         Intent done = AppRunner.nextStarted(pinScreen, 10000);

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.dialogs.FlashDialog;
+import com.alberia.gpretail.dialogs.WelcomeDialog;
 import com.alberia.gpretail.gamification.activity.GamificationHistoryActivity;
 import com.alberia.gpretail.gamification.dialog.GamificationMysteryBoxDialog;
 import com.alberia.gpretail.gamification.fragment.GamificationFragmentMyReward;
@@ -26,18 +27,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C22 daily games: an AD user's login offers the day's mystery boxes one after another; opening
- * one reveals its prize and OK claims it, "play later" keeps the other; with no game left the
- * home screen goes on to the flash messages. The game history is in the other services of a
- * retail-management user who is not an AD user (OtherServicesFragment's rule).
+ * C22 daily games: an AD user's first login, right after registering, welcomes the user with the
+ * welcome banner and then offers the day's mystery boxes one after another; opening one reveals
+ * its prize and OK claims it (an ERS balance prize adds to the balance), "play later" keeps the
+ * other; with no game left the home screen goes on to the flash messages. The game history is in
+ * the other services of a retail-management user who is not an AD user (OtherServicesFragment's
+ * rule).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyGameTest {
     @Test
-    public void openOneBoxKeepTheOtherForLater() throws Exception {
+    public void welcomeThenOpenOneBoxKeepTheOtherForLater() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        ActivityScenario<Activity> home = AppRunner.follow(ServicesHome.logInAd("AD60318"));
+        ActivityScenario<Activity> home = AppRunner.follow(AppRunner.register(true, "AD60318"));
+
+        WelcomeDialog welcome = ServicesHome.dialog(WelcomeDialog.class, 15000);
+        assertNotNull("no welcome banner on the first login", welcome);
+        assertEquals("Good to see you", ((TextView) welcome.findViewById(R.id.tv_sub_title)).getText().toString());
+        assertNull("a game came before the welcome", ServicesHome.dialog(GamificationMysteryBoxDialog.class, 0));
+        home.onActivity(a -> welcome.findViewById(R.id.btn_ok).performClick());
 
         GamificationMysteryBoxDialog box = ServicesHome.dialog(GamificationMysteryBoxDialog.class, 15000);
         assertNotNull("no game offered", box);
@@ -70,6 +79,12 @@ public class DailyGameTest {
         }, 10000);
         assertNotNull("chain did not go on after the games", flash[0]);
         assertNull("kept game refused", alert());
+
+        // the claimed 50 Tk is in the ERS balance the revamp home shows
+        ActivityScenario<Activity> revamp = AppRunner.follow(AppRunner.nextStarted(home, 10000));
+        AppRunner.waitFor(() -> ServicesHome.row(revamp, R.id.mobile_number_list, 0) != null, 10000);
+        AppRunner.click(revamp, R.id.balance_check_layout);
+        assertTrue("prize not in the balance", AppRunner.waitFor(() -> ServicesHome.text(revamp, R.id.balance_text).contains("10050"), 10000));
     }
 
     /**

@@ -211,7 +211,7 @@ class ERSPinActivity : RTRBaseActivity() {
                     }
                 }
                 Status.FAIL -> {
-                    showAlertMessage(it.message)
+                    showAlertMessage(it.data!!.message)
                     CommonUtility.dismissProgress()
                 }
 
