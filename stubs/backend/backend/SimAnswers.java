@@ -15,12 +15,17 @@ import java.util.Map;
 /**
  * The stand-in's own answers for SIM and ownership services (bb, bbtourist, bbhistory). It holds
  * the numbers the SIM server knows: each number's type (prepaid/postpaid), IMSI category (6 for a
- * tourist SIM), the flags of the ownership-claim check, the state of a recycled number and its last
- * owner, and the stock of unpaired numbers by plan, with the numbers reserved from it. A number it
- * does not list is an active prepaid regular SIM. Answers name the number, the customer and the
- * service from the request; codes sent (ownership claim, foreign transfer) are checked against
+ * tourist SIM), status, SIM kit, owner and address, the corporate account (BS code) it is tagged to,
+ * the flags of the ownership-claim check and the state of a possession claim, the state of a
+ * recycled number and its last owner, a vanity number's requester, a port-in under way; the
+ * corporate accounts by BS code with their key contact person (KCP); and the stock of unpaired
+ * numbers by plan, with the numbers reserved from it. A number it does not list is an active prepaid
+ * regular SIM with no owner on record. Answers name the number, the customer and the service from
+ * the request; an owner's or KCP's ID and date of birth are checked against those on record; codes
+ * sent (ownership claim, foreign transfer, corporate dis-own, KCP replacement) are checked against
  * {@link BackendStandIn#OTP} for the number they were sent to, and a tourist sale's ERS PIN against
- * the ERS account it is paid from. Each sale, transfer and verification is kept, so the transaction
+ * the ERS account it is paid from; a diagnostic is answered for the retailer's registered devices.
+ * Each sale, transfer, tagging and verification is kept, so the status checks, the transaction
  * report, the order history and the sales report's SIM page read back what the retailer did.
  */
 final class SimAnswers implements BackendStandIn.Area {
@@ -29,13 +34,26 @@ final class SimAnswers implements BackendStandIn.Area {
 
     /** A number as the SIM server holds it. */
     static final class Sim {
-        String type = "prepaid", category = "1", status = "Active", msisdnType = "REGULAR";
+        String type = "prepaid", category = "1", status = "Active", msisdnType = "REGULAR", simKit = "", address = "";
         /** Ownership-claim flags: blacklisted, SIM replaced lately, registered in the claim window. */
         boolean blacklisted, replaced, inClaimWindow;
+        /** A possession claim on the number: its ticket status (SmsRecv, Pending, Approved, Completed) and the claimant's ID. */
+        String claimStatus, claimantId;
         /** A recycled number: the action its re-issue takes (Reconnection, Paired, Unpaired, Verify). */
         String recycledAction, nsaFlag = "", specialFlag = "0", workOrder = "";
         /** The registered (or, for a recycled number, last) owner. */
         String ownerIdType, ownerId, ownerDob, ownerName;
+        /** The BS code of the corporate account the number is tagged to (null: an individual's number). */
+        String bsCode;
+        /** A vanity number: "" while free to request, else the requester's ID (null: not a vanity number); and the requester's name. */
+        String vanity, vanityName;
+        /** A port-in of the number: IN_PROGRESS from its request on (null: none). */
+        String portIn, portInDate;
+    }
+
+    /** A corporate (COCP) account: its name and its key contact person (KCP), whose ID and date of birth prove its requests. */
+    static final class Corporate {
+        String bsCode, name, kcp, kcpId, kcpDob;
     }
 
     private final BackendStandIn backend;
@@ -48,6 +66,8 @@ final class SimAnswers implements BackendStandIn.Area {
     private final List<String> codesSent = new ArrayList<>();
     /** Verified possession claims by their transaction id → number. */
     private final Map<String, String> claims = new LinkedHashMap<>();
+    /** Corporate accounts by BS code. */
+    private final Map<String, Corporate> corporates = new LinkedHashMap<>();
     /** What the retailers did, oldest first, as the reports and the order history read it back. */
     private final List<Txn> log = new ArrayList<>();
 
@@ -70,8 +90,24 @@ final class SimAnswers implements BackendStandIn.Area {
         reserved.clear();
         codesSent.clear();
         claims.clear();
+        corporates.clear();
         log.clear();
-        sim("01912000001").type = "postpaid";
+        owner(sim("01912000001"), "4445556667", "1975-11-20", "Selina Haque").type = "postpaid";
+        owner(sim("01717000001"), "1234567890", "1990-01-10", "Rahim Uddin");
+        owner(sim("01717000002"), "1234567890", "1990-01-10", "Rahim Uddin");
+        Sim portIn = sim("01311000001");
+        portIn.portIn = "IN_PROGRESS";
+        portIn.portInDate = "2024-06-02";
+        Sim approved = owner(sim("01534251610"), "7778889990", "1970-02-14", "Abdul Karim");
+        approved.claimStatus = "Approved";
+        approved.claimantId = "2223334445";
+        sim("01711777777").vanity = "";
+        sim("01711888888").vanity = "";
+        Sim vanity = sim("01912345678");
+        vanity.vanity = "3334445556";
+        vanity.vanityName = "Nusrat Jahan";
+        corporate("100200300", "Meghna Traders", "01711500099", "5550001111", "1980-05-05", "01711500001", "01711500002", "01711500003");
+        corporate("400500600", "Padma Foods", "01711600099", "5550002222", "1982-08-08", "01711600001");
         sim("01610203040").category = TOURIST_CATEGORY;
         Sim claim = sim("01534251607");
         claim.inClaimWindow = true;
@@ -93,6 +129,25 @@ final class SimAnswers implements BackendStandIn.Area {
 
     private Sim sim(String msisdn) {
         return sims.computeIfAbsent(msisdn, k -> new Sim());
+    }
+
+    private static Sim owner(Sim s, String nid, String dob, String name) {
+        s.ownerIdType = "NID";
+        s.ownerId = nid;
+        s.ownerDob = dob;
+        s.ownerName = name;
+        return s;
+    }
+
+    private void corporate(String bsCode, String name, String kcp, String kcpId, String kcpDob, String... numbers) {
+        Corporate c = new Corporate();
+        c.bsCode = bsCode;
+        c.name = name;
+        c.kcp = kcp;
+        c.kcpId = kcpId;
+        c.kcpDob = kcpDob;
+        corporates.put(bsCode, c);
+        for (String n : numbers) sim(n).bsCode = bsCode;
     }
 
     private void recycled(String msisdn, String action, String nsaFlag, String specialFlag) {
@@ -127,12 +182,13 @@ final class SimAnswers implements BackendStandIn.Area {
         if (r.key.equals("rtr/retailerAndStockReport")) return simReport(r); // the sales report's SIM page (the recharge page is SalesAnswers')
         if (!r.server.equals("bb") && !r.server.equals("bbtourist") && !r.server.equals("bbhistory")) return null;
         switch (r.key) {
-            case "bb/biometricAndeSAFDetails": return logged(r, service(r.get("serviceName")), esaf(r));
+            case "bb/biometricAndeSAFDetails": return logged(r, service(r.get("serviceName", "orderType")), esaf(r));
             case "bb/biometricValidation": return logged(r, service(r.get("serviceName")), validation(r));
             case "bb/searchAndReserveSIM": return searchAndReserve(r);
             case "bb/recycleSimStatusAndVerify":
                 return r.get("identifier").equalsIgnoreCase("verify") ? logged(r, "Recycled number re-issue", recycledStatus(r)) : recycledStatus(r);
-            case "bb/recycleSIMReconnectionandActivation": return logged(r, "Recycled number reconnection", reconnection(r));
+            case "bb/recycleSIMReconnectionandActivation":
+                return logged(r, r.get("serviceName").equalsIgnoreCase("Reconnection") ? "Recycled number reconnection" : "Recycled number re-issue", reconnection(r));
             case "bb/possessionTOFeligibility": return claimEligibility(r);
             case "bb/tofOtpGeneration": return claimCode(r);
             case "bb/possiontofverification": return logged(r, "Ownership claim", claimVerification(r));
@@ -144,6 +200,24 @@ final class SimAnswers implements BackendStandIn.Area {
             case "bb/eligibilityCheckForTransfer": return transferEligibility(r);
             case "bb/updateForeignPassport": return logged(r, "Passport and visa update", esaf(r));
             case "bb/reports": return reports(r);
+            case "bb/bsCodeTagging": return bsCodeTagging(r);
+            case "bb/simReplacement/generateOTP": return kcpCode(r);
+            case "bb/simReplacement/validateOTP":
+            case "bb/simReplacement/fingerprint": return corporateReplacement(r);
+            case "bb/corporateDeregistration": return corporateDeactivation(r);
+            case "bb/eligibilityCheckForDisown": return disownCode(r);
+            case "bb/ownershipTransferForDisown": return disown(r);
+            case "bb/KCPTransferCOCP": return kcpTransfer(r);
+            case "bb/addressUpdate": return addressChange(r);
+            case "bb/getVanitySIMStatus": return vanityStatus(r);
+            case "bb/vanitySIMRequest": return logged(r, "Vanity SIM request", vanityRequest(r));
+            case "bb/vanitySIMSale": return logged(r, "Vanity SIM sale", vanitySale(r));
+            case "bb/fetchPossessionDetails": return possessionDetails(r);
+            case "bb/tofOrder": return logged(r, "Possession transfer", possessionTransfer(r));
+            case "bb/bioStatus": return bioStatus(r);
+            case "bb/postpaidActivationStatusCheck": return postpaidStatus(r);
+            case "bb/mnpStatusCheck": return portInStatus(r);
+            case "bb/AppDiagnostic": return diagnostic(r);
             case "bbhistory/orderHistory": return orderHistory(r);
             case "bbhistory/orderDetail": return orderDetail(r);
             case "bbtourist/uploadDocument": return touristDocuments(r);
@@ -162,25 +236,35 @@ final class SimAnswers implements BackendStandIn.Area {
             case "DEACTIVATION": return "Deactivation";
             case "PORTIN_CONSUMER":
             case "PORTIN_CORPORATE": return "Port-in";
+            case "INDVPRETOINDVPOST":
+            case "INDVPOSTTOINDVPRE": return "Plan migration";
             default: return name.toUpperCase(Locale.ROOT).endsWith("TOF") ? "Ownership transfer" : name;
         }
     }
 
     /** Keeps the transaction the answer tells of (its number, id and outcome) for the reports. */
     private BackendStandIn.Reply logged(BackendStandIn.Req r, String service, BackendStandIn.Reply reply) {
+        return logged(r, service, reply, List.of(number(r.get("subscriberMsisdn", "msisdn", "phoneNumber"))));
+    }
+
+    /** As logged(r, service, reply), once for each of the numbers the request served (one transaction id). */
+    private BackendStandIn.Reply logged(BackendStandIn.Req r, String service, BackendStandIn.Reply reply, java.util.Collection<String> numbers) {
         JsonObject o = com.google.gson.JsonParser.parseString(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        Txn t = new Txn();
-        t.id = o.has("bluebox_transaction_id") ? o.get("bluebox_transaction_id").getAsString() : BackendStandIn.nextId();
-        t.at = System.currentTimeMillis();
-        t.date = now();
-        t.pos = r.get("posCode", "poscode");
-        if (t.pos.isEmpty() && backend.retailer(r) != null) t.pos = backend.retailer(r).code; // a request that names it only in its key/value list
-        t.msisdn = number(r.get("subscriberMsisdn", "msisdn", "phoneNumber"));
-        t.service = service;
-        t.ok = "true".equals(o.has("status") ? o.get("status").getAsString() : "") || "eligible".equals(o.has("status") ? o.get("status").getAsString() : "");
-        t.message = o.has("message") ? o.get("message").getAsString() : "";
-        t.plan = sim(t.msisdn).type;
-        log.add(t);
+        String id = o.has("bluebox_transaction_id") ? o.get("bluebox_transaction_id").getAsString() : BackendStandIn.nextId();
+        for (String msisdn : numbers) {
+            Txn t = new Txn();
+            t.id = id;
+            t.at = System.currentTimeMillis();
+            t.date = now();
+            t.pos = r.get("posCode", "poscode");
+            if (t.pos.isEmpty() && backend.retailer(r) != null) t.pos = backend.retailer(r).code; // a request that names it only in its key/value list
+            t.msisdn = msisdn;
+            t.service = service;
+            t.ok = "true".equals(o.has("status") ? o.get("status").getAsString() : "") || "eligible".equals(o.has("status") ? o.get("status").getAsString() : "");
+            t.message = o.has("message") ? o.get("message").getAsString() : "";
+            t.plan = sim(t.msisdn).type;
+            log.add(t);
+        }
         return reply;
     }
 
@@ -411,7 +495,7 @@ final class SimAnswers implements BackendStandIn.Area {
     private BackendStandIn.Reply esaf(BackendStandIn.Req r) {
         JsonObject o = base(r);
         String msisdn = number(r.get("subscriberMsisdn", "msisdn"));
-        String service = r.get("serviceName");
+        String service = r.get("serviceName", "orderType"); // the transfers name theirs in orderType only
         String name = r.get("name");
         Sim s = sim(msisdn);
         if ("1".equals(r.get("unpairedSIMFlag"))) {
@@ -445,10 +529,19 @@ final class SimAnswers implements BackendStandIn.Area {
                     + (r.get("reason").isEmpty() ? "" : "; reason: " + r.get("reason")); break;
             case "UPDATEFOREIGNPASSPORT": message = "Passport and visa of the owner of " + msisdn + " updated to " + r.get("id"); break;
             case "PORTIN_CONSUMER":
-            case "PORTIN_CORPORATE": message = "Port-in of " + msisdn + " requested" + (r.get("bsCode").isEmpty() ? "" : " under BS code " + r.get("bsCode")); break;
+            case "PORTIN_CORPORATE":
+                s.portIn = "IN_PROGRESS";
+                s.portInDate = now().substring(0, 10);
+                message = "Port-in of " + msisdn + " requested" + (r.get("bsCode").isEmpty() ? "" : " under BS code " + r.get("bsCode"));
+                break;
+            case "INDVPRETOINDVPOST":
+            case "INDVPOSTTOINDVPRE":
+                s.type = service.toUpperCase(Locale.ROOT).endsWith("POST") ? "postpaid" : "prepaid";
+                message = msisdn + " migrated to " + s.type + who;
+                break;
             default:
-                if (service.toUpperCase(Locale.ROOT).endsWith("TOF")) { // IndvToCOCPTOF, COCPToIndvTOF, ...
-                    message = "Ownership of " + msisdn + " transferred" + (r.get("bsCode").isEmpty() ? who : " to the corporate account of BS code " + r.get("bsCode"));
+                if (service.toUpperCase(Locale.ROOT).endsWith("TOF")) { // IndvToCOCPTOF, COCPToIndvTOF, DeathCaseTOF, DualClaimTOF, ...
+                    message = "Ownership of " + msisdn + " transferred" + (r.get("bsCode").isEmpty() ? (name.isEmpty() ? "" : " to " + name) : " to the corporate account of BS code " + r.get("bsCode"));
                 } else {
                     message = service + " request for " + msisdn + " accepted";
                 }
@@ -461,7 +554,7 @@ final class SimAnswers implements BackendStandIn.Area {
             s.ownerId = r.get("id");
             s.ownerDob = r.get("dob");
             s.ownerName = name;
-        } else if (service.equalsIgnoreCase("TRANSFER")) {
+        } else if (service.equalsIgnoreCase("TRANSFER") || service.toUpperCase(Locale.ROOT).endsWith("TOF")) {
             s.ownerIdType = r.get("idType");
             s.ownerId = r.get("id");
             s.ownerDob = r.get("dob");
@@ -572,13 +665,25 @@ final class SimAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, o);
     }
 
-    /** Re-issue of a recycled number to its last owner (reconnection). */
+    /** Re-issue of a recycled number: to its last owner (Reconnection; the ID given must be theirs), or to a new
+     *  customer, who becomes its owner (Paired: on its paired SIM; Unpaired: on the new SIM given). */
     private BackendStandIn.Reply reconnection(BackendStandIn.Req r) {
         JsonObject o = base(r);
         String msisdn = number(r.get("msisdn", "subscriberMsisdn"));
         Sim s = sims.get(msisdn);
         if (s == null || s.recycledAction == null) return fail(o, msisdn + " is not a recycled number");
-        String id = r.get("id");
+        String id = r.get("id"), service = r.get("serviceName");
+        if (service.equalsIgnoreCase("Paired") || service.equalsIgnoreCase("Unpaired")) {
+            String kit = r.get("simkit", "newSIM", "simNo");
+            if (service.equalsIgnoreCase("Unpaired") && kit.isEmpty()) return fail(o, "No new SIM given for " + msisdn);
+            s.recycledAction = null;
+            s.simKit = kit;
+            s.ownerIdType = r.get("idType");
+            s.ownerId = id;
+            s.ownerDob = r.get("dob");
+            s.ownerName = r.get("name");
+            return checked(o, s, msisdn + " re-issued to " + s.ownerName + (kit.isEmpty() ? " on its paired SIM" : " on SIM " + kit));
+        }
         if (!id.isEmpty() && !id.equals(s.ownerId)) return fail(o, "The ID " + id + " is not the last owner's of " + msisdn);
         s.recycledAction = null;
         return checked(o, s, msisdn + " reconnected for its last owner " + s.ownerName);
@@ -618,6 +723,8 @@ final class SimAnswers implements BackendStandIn.Area {
             return fail(o, "The code does not match the one sent to " + msisdn);
         }
         claims.put(o.get("bluebox_transaction_id").getAsString(), msisdn);
+        sim(msisdn).claimStatus = "SmsRecv";
+        sim(msisdn).claimantId = r.get("id");
         String name = r.get("customerName");
         ok(o, "Possession of " + msisdn + " verified" + (name.isEmpty() ? "" : " for " + name));
         return new BackendStandIn.Reply(200, o);
@@ -630,6 +737,7 @@ final class SimAnswers implements BackendStandIn.Area {
         String msisdn = claims.get(reference);
         if (msisdn == null) return fail(o, "No verified claim " + reference);
         if (r.get("data").isEmpty() || r.get("dataNid").isEmpty()) return fail(o, "Both photos are needed for the claim on " + msisdn);
+        sim(msisdn).claimStatus = "Pending"; // now with the owner and BTRC to approve
         ok(o, "Photos of the claim on " + msisdn + " received");
         return new BackendStandIn.Reply(200, o);
     }
@@ -750,6 +858,303 @@ final class SimAnswers implements BackendStandIn.Area {
         data.addProperty("dataUploadStatus", "Received");
         o.add("data", data);
         o.add("metadata", meta);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    // ---------------------------------------------------------------- corporate accounts, vanity numbers, possession transfers, status
+
+    /** The key/value lists of a request built on BaseRequestModel (account, relatedParty: {id: key, name: value}) as one map. */
+    private static Map<String, String> items(BackendStandIn.Req r) {
+        Map<String, String> m = new LinkedHashMap<>();
+        BackendStandIn.eachObject(r.in, o -> {
+            if (o.size() == 2 && o.has("id") && o.has("name") && o.get("id").isJsonPrimitive() && o.get("name").isJsonPrimitive()) {
+                m.putIfAbsent(o.get("id").getAsString(), o.get("name").getAsString());
+            }
+        });
+        return m;
+    }
+
+    /** The numbers a corporate request lists (its phone number list, or its subscriber list), each with the new SIM given for it. */
+    private static Map<String, String> numbers(BackendStandIn.Req r) {
+        Map<String, String> m = new LinkedHashMap<>();
+        BackendStandIn.eachObject(r.in, o -> {
+            if (o.has("phoneNumberList")) o.getAsJsonArray("phoneNumberList").forEach(e -> m.put(number(e.getAsString()), ""));
+            if (o.has("subscriberMsisdn")) m.put(number(o.get("subscriberMsisdn").getAsString()), o.has("newSim") ? o.get("newSim").getAsString() : "");
+        });
+        return m;
+    }
+
+    /** Why these numbers are not one corporate account's to serve (a batch, which it does not hold, or a number of no or of another account), or null. */
+    private String notOneAccount(java.util.Collection<String> numbers, Map<String, String> in) {
+        if (numbers.isEmpty()) return in.containsKey("batchId") ? "Batch " + in.get("batchId") + " is not known" : "No numbers given";
+        String first = numbers.iterator().next();
+        for (String n : numbers) {
+            if (sim(n).bsCode == null) return n + " is not a corporate number";
+            if (!sim(n).bsCode.equals(sim(first).bsCode)) return n + " is not of the corporate account of " + first;
+        }
+        return null;
+    }
+
+    private static boolean isKcp(Corporate c, String id, String dob) {
+        return c.kcpId.equals(id) && sameDay(dob, c.kcpDob);
+    }
+
+    private static BackendStandIn.Reply reply(JsonObject o, String message) {
+        return new BackendStandIn.Reply(200, ok(o, message));
+    }
+
+    /** BS code tagging: the listed numbers (active individuals' numbers) join the corporate account of the BS code, whose KCP's ID proves the request. */
+    private BackendStandIn.Reply bsCodeTagging(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        Corporate c = corporates.get(in.getOrDefault("bsCode", ""));
+        if (c == null) return fail(o, "No corporate account has BS code " + in.getOrDefault("bsCode", ""));
+        if (!isKcp(c, in.get("id"), in.get("dob"))) return fail(o, "The ID and date of birth are not those of the KCP of " + c.name);
+        java.util.Set<String> list = numbers(r).keySet();
+        if (list.isEmpty()) return fail(o, in.containsKey("batchId") ? "Batch " + in.get("batchId") + " is not known" : "No numbers given");
+        for (String n : list) {
+            if (sim(n).bsCode != null) return fail(o, n + " is already tagged to BS code " + sim(n).bsCode);
+            if (!sim(n).status.equals("Active")) return fail(o, n + " is not active");
+        }
+        list.forEach(n -> sim(n).bsCode = c.bsCode);
+        return logged(r, "BS code tagging", reply(o, String.join(", ", list) + " tagged to BS code " + c.bsCode + " of " + c.name), list);
+    }
+
+    /** Corporate SIM replacement by code: the code goes to the KCP of the listed numbers' account. */
+    private BackendStandIn.Reply kcpCode(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        java.util.Set<String> list = numbers(r).keySet();
+        String why = notOneAccount(list, in);
+        if (why != null) return fail(o, why);
+        Corporate c = corporates.get(sim(list.iterator().next()).bsCode);
+        String kcp = number(in.get("kcpMsisdn"));
+        if (!c.kcp.equals(kcp)) return fail(o, kcp + " is not the KCP of " + c.name);
+        codesSent.add(kcp);
+        BackendStandIn.log("OTP " + BackendStandIn.OTP + " sent to " + kcp);
+        return reply(o, "A code was sent to the KCP " + kcp);
+    }
+
+    /** Corporate SIM replacement: each listed number of one account moves to the new SIM given for it, proved by the
+     *  code sent to the account's KCP (validateOTP) or by the KCP's ID and date of birth (fingerprint). */
+    private BackendStandIn.Reply corporateReplacement(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        Map<String, String> list = numbers(r);
+        String why = notOneAccount(list.keySet(), in);
+        if (why != null) return fail(o, why);
+        Corporate c = corporates.get(sim(list.keySet().iterator().next()).bsCode);
+        if (r.path.endsWith("validateOTP")) {
+            String kcp = number(in.get("kcpMsisdn"));
+            if (!c.kcp.equals(kcp)) return fail(o, kcp + " is not the KCP of " + c.name);
+            if (!codesSent.contains(kcp) || !BackendStandIn.OTP.equals(in.get("otp"))) return fail(o, "The code does not match the one sent to " + kcp);
+        } else if (!isKcp(c, in.get("id"), in.get("dob"))) {
+            return fail(o, "The ID and date of birth are not those of the KCP of " + c.name);
+        }
+        List<String> done = new ArrayList<>();
+        for (Map.Entry<String, String> e : list.entrySet()) {
+            if (e.getValue().isEmpty()) return fail(o, "No new SIM given for " + e.getKey());
+            done.add(e.getKey() + " on SIM " + e.getValue());
+        }
+        list.forEach((n, kit) -> sim(n).simKit = kit);
+        return logged(r, "SIM replacement", reply(o, "SIMs of " + c.name + " replaced: " + String.join(", ", done)), list.keySet());
+    }
+
+    /** Corporate deactivation: the listed active numbers of one account, proved by its KCP's ID and date of birth. */
+    private BackendStandIn.Reply corporateDeactivation(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        java.util.Set<String> list = numbers(r).keySet();
+        String why = notOneAccount(list, in);
+        if (why != null) return fail(o, why);
+        Corporate c = corporates.get(sim(list.iterator().next()).bsCode);
+        if (!isKcp(c, in.get("id"), in.get("dob"))) return fail(o, "The ID and date of birth are not those of the KCP of " + c.name);
+        for (String n : list) {
+            if (!sim(n).status.equals("Active")) return fail(o, n + " is already deactivated");
+        }
+        list.forEach(n -> sim(n).status = "Inactive");
+        return logged(r, "Deactivation", reply(o, String.join(", ", list) + " of " + c.name + " deactivated"), list);
+    }
+
+    /** Corporate dis-own: a code goes to the corporate number itself. */
+    private BackendStandIn.Reply disownCode(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(items(r).get("msisdn"));
+        if (sim(msisdn).bsCode == null) return fail(o, msisdn + " is not a corporate number");
+        codesSent.add(msisdn);
+        BackendStandIn.log("OTP " + BackendStandIn.OTP + " sent to " + msisdn);
+        return reply(o, "A code was sent to " + msisdn);
+    }
+
+    /** Corporate dis-own: with the code sent to it, the number leaves its account for the new individual owner given. */
+    private BackendStandIn.Reply disown(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        String msisdn = number(in.get("msisdn"));
+        Sim s = sim(msisdn);
+        if (s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
+        if (!codesSent.contains(msisdn) || !BackendStandIn.OTP.equals(in.get("otp"))) return fail(o, "The code does not match the one sent to " + msisdn);
+        String from = corporates.get(s.bsCode).name, name = r.get("socialNetworkId");
+        s.bsCode = null;
+        s.ownerIdType = in.get("idType");
+        s.ownerId = in.get("id");
+        s.ownerDob = r.get("dob");
+        s.ownerName = name;
+        return logged(r, "Corporate dis-own", reply(o, msisdn + " left " + from + " and is registered to " + name), List.of(msisdn));
+    }
+
+    /** KCP transfer: the listed numbers move from the account of the current KCP (number, ID, date of birth) to the
+     *  account of the BS code given, whose KCP's ID and date of birth are given too. */
+    private BackendStandIn.Reply kcpTransfer(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        java.util.Set<String> list = numbers(r).keySet();
+        String why = notOneAccount(list, in);
+        if (why != null) return fail(o, why);
+        Corporate from = corporates.get(sim(list.iterator().next()).bsCode), to = corporates.get(in.getOrDefault("partyBbscode", ""));
+        if (!from.kcp.equals(number(in.get("MSISDN"))) || !isKcp(from, in.get("partyAid"), in.get("partyAdob"))) {
+            return fail(o, "The current KCP's number, ID and date of birth are not those of the KCP of " + from.name);
+        }
+        if (to == null) return fail(o, "No corporate account has BS code " + in.getOrDefault("partyBbscode", ""));
+        if (to == from) return fail(o, String.join(", ", list) + " are already of " + to.name);
+        if (!isKcp(to, in.get("partyBid"), in.get("partyBdob"))) return fail(o, "The new KCP's ID and date of birth are not those of the KCP of " + to.name);
+        list.forEach(n -> sim(n).bsCode = to.bsCode);
+        return logged(r, "KCP transfer", reply(o, String.join(", ", list) + " moved from " + from.name + " to " + to.name), list);
+    }
+
+    /** Address change: of the number given, or of every number registered to the ID given; the ID must be the owner's on record. */
+    private BackendStandIn.Reply addressChange(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        String id = in.getOrDefault("id", ""), msisdn = number(r.get("phoneNumber"));
+        List<String> list = new ArrayList<>();
+        if (!msisdn.isEmpty()) list.add(msisdn);
+        else sims.forEach((n, s) -> {
+            if (id.equals(s.ownerId) && sameDay(r.get("dob"), s.ownerDob)) list.add(n);
+        });
+        if (list.isEmpty()) return fail(o, "No number is registered to ID " + id);
+        for (String n : list) {
+            if (sim(n).ownerId == null) return fail(o, n + " has no registered owner");
+            if (!id.isEmpty() && !id.equals(sim(n).ownerId)) return fail(o, "The ID " + id + " is not the one registered for " + n);
+        }
+        String address = r.get("contactType") + ", " + r.get("city") + ", " + r.get("stateOrProvince") + (r.get("postCode").isEmpty() ? "" : " " + r.get("postCode"));
+        list.forEach(n -> sim(n).address = address);
+        return logged(r, "Address change", reply(o, "Address of " + String.join(", ", list) + " changed to " + address), list);
+    }
+
+    /** Vanity status: code 0 for a vanity number free to request, 1 for one requested and ready for sale to its requester. */
+    private BackendStandIn.Reply vanityStatus(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        o.addProperty("msisdn", msisdn);
+        if (s.vanity == null) return fail(o, msisdn + " is not a vanity number");
+        ok(o, s.vanity.isEmpty() ? msisdn + " is a vanity number free to request" : msisdn + " is a vanity number ready for sale to " + s.vanityName);
+        o.addProperty("code", s.vanity.isEmpty() ? "0" : "1");
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Vanity request: a free vanity number (or a recycled one to verify) is set aside for the customer named. */
+    private BackendStandIn.Reply vanityRequest(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        String name = r.get("name");
+        if (s.vanity == null && s.recycledAction == null) return fail(o, msisdn + " is not a vanity number");
+        if (s.vanity != null && !s.vanity.isEmpty()) return fail(o, msisdn + " is already requested for " + s.vanityName);
+        s.vanity = r.get("id").isEmpty() ? "-" : r.get("id");
+        s.vanityName = name;
+        return reply(o, "Request of " + name + " for vanity number " + msisdn + " received" + (r.get("altContactNumber").isEmpty() ? "" : "; contact " + r.get("altContactNumber")));
+    }
+
+    /** Vanity sale: a requested vanity number is sold, on the SIM given, to its requester (the ID must be theirs). */
+    private BackendStandIn.Reply vanitySale(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn", "subscriberMsisdn"));
+        Sim s = sim(msisdn);
+        String id = r.get("id");
+        if (s.vanity == null || s.vanity.isEmpty()) return fail(o, msisdn + " is not a vanity number ready for sale");
+        if (!s.vanity.equals("-") && !s.vanity.equals(id)) return fail(o, msisdn + " is set aside for " + s.vanityName + "; the ID " + id + " is not theirs");
+        s.vanity = null;
+        s.simKit = r.get("simkit", "newSIM");
+        s.ownerIdType = r.get("idType");
+        s.ownerId = id;
+        s.ownerDob = r.get("dob");
+        s.ownerName = r.get("name").isEmpty() ? s.vanityName : r.get("name");
+        return checked(o, s, "Vanity number " + msisdn + " sold to " + s.ownerName + " on SIM " + s.simKit);
+    }
+
+    /** Possession details: the ticket status of the claim on the number ("none" when never claimed). */
+    private BackendStandIn.Reply possessionDetails(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        o.addProperty("msisdn", msisdn);
+        o.addProperty("msisdnStatus", s.status);
+        o.addProperty("ticketStatus", s.claimStatus == null ? "none" : s.claimStatus);
+        o.addProperty("referenceId", o.get("bluebox_transaction_id").getAsString());
+        return reply(o, s.claimStatus == null ? "No possession claim on " + msisdn : "Possession claim on " + msisdn + ": " + s.claimStatus);
+    }
+
+    /** Possession transfer: a number whose claim is approved is registered to its claimant (the ID must be theirs). */
+    private BackendStandIn.Reply possessionTransfer(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        o.addProperty("msisdn", msisdn);
+        if (!"Approved".equals(s.claimStatus)) return fail(o, msisdn + " has no approved possession claim");
+        Map<String, String> owner = new LinkedHashMap<>(); // the new owner's form (resourceCharacteristic; resourceSpecification's id is the number)
+        BackendStandIn.flatten(r.in.has("resourceCharacteristic") ? r.in.getAsJsonObject("resourceCharacteristic") : new JsonObject(), owner);
+        if (!s.claimantId.equals(owner.get("id"))) return fail(o, "The ID " + owner.get("id") + " is not the claimant's of " + msisdn);
+        s.claimStatus = "Completed";
+        s.ownerIdType = owner.get("idType");
+        s.ownerId = owner.get("id");
+        s.ownerDob = owner.get("dob");
+        s.ownerName = owner.get("name");
+        return reply(o, "Ownership of " + msisdn + " transferred to " + s.ownerName + (r.get("remarks").isEmpty() ? "" : "; reason: " + r.get("remarks")));
+    }
+
+    /** Biometric status: complete for a number with an owner on record. */
+    private BackendStandIn.Reply bioStatus(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        if (s.ownerId == null) return fail(o, msisdn + " has no biometric registration");
+        return reply(o, "Biometric registration of " + msisdn + " is complete for " + s.ownerName);
+    }
+
+    /** Postpaid activation status: active once a postpaid number has an owner on record. */
+    private BackendStandIn.Reply postpaidStatus(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        if (!s.type.equals("postpaid")) return fail(o, msisdn + " is a prepaid number");
+        if (s.ownerId == null) return fail(o, "No postpaid activation for " + msisdn);
+        ok(o, "Postpaid connection " + msisdn + " of " + s.ownerName + " is active");
+        o.addProperty("responseStatus", o.get("message").getAsString());
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Port-in status: IN_PROGRESS from the port-in request on. */
+    private BackendStandIn.Reply portInStatus(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("subscriberMsisdn"));
+        Sim s = sim(msisdn);
+        if (s.portIn == null) return fail(o, "No port-in request for " + msisdn);
+        ok(o, "Port-in of " + msisdn + " requested on " + s.portInDate + " is in progress");
+        o.addProperty("mnpstatus", s.portIn);
+        return new BackendStandIn.Reply(200, o);
+    }
+
+    /** App diagnostic: the servers answer a device registered to the retailer of the session; any other gets "Failure". */
+    private BackendStandIn.Reply diagnostic(BackendStandIn.Req r) {
+        BackendStandIn.Retailer ret = backend.retailer(r);
+        boolean known = ret != null && ret.devices.containsKey(r.get("imei_no"));
+        JsonObject o = new JsonObject();
+        o.addProperty("code", known ? "200" : "400");
+        o.addProperty("status", known ? "true" : "Failure");
+        o.addProperty("message", known ? "Servers reachable from device " + r.get("imei_no") : "Device " + r.get("imei_no") + " is not registered");
+        for (String k : new String[]{"orderManagementStatus", "cbvmpServerStatus", "npgwServerStatus", "nidserverStatus"}) o.addProperty(k, known);
         return new BackendStandIn.Reply(200, o);
     }
 }

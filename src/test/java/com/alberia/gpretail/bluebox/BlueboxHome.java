@@ -312,6 +312,51 @@ public final class BlueboxHome {
         AppRunner.click(s, id);
     }
 
+    /** Types an ID number and a date of birth (day, month as the form names it, year) into the form. */
+    static void person(ActivityScenario<? extends Activity> s, String id, String day, String month, String year) {
+        s.onActivity(a -> {
+            set(a, R.id.esaf_basic_id_no, id);
+            set(a, R.id.esaf_basic_id_dob_day, day);
+            set(a, R.id.esaf_basic_id_dob_month, month);
+            set(a, R.id.esaf_basic_id_dob_year, year);
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Types the values into the list screen's rows (field id of a row), one a row, adding rows with "add more" as needed. */
+    static void rows(ActivityScenario<? extends Activity> s, int field, String... values) {
+        for (int i = 0; i < values.length; i++) {
+            java.util.List<TextView> fields = new ArrayList<>();
+            s.onActivity(a -> collect(a.getWindow().getDecorView(), field, fields));
+            if (fields.size() <= i) {
+                AppRunner.click(s, R.id.container_add_more);
+                fields.clear();
+                s.onActivity(a -> collect(a.getWindow().getDecorView(), field, fields));
+            }
+            TextView row = fields.get(i);
+            String value = values[i];
+            s.onActivity(a -> row.setText(value));
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static void collect(View v, int id, java.util.List<TextView> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id && v instanceof TextView) into.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
+        }
+    }
+
+    /** Opens the day's transaction report from the bluebox menu and checks it lists the service done on each number. */
+    static void reported(ActivityScenario<RTRHomepageActivity> home, String service, String... numbers) {
+        ActivityScenario<com.alberia.gpretail.bluebox.activity.report.Transaction.TransactionReportActivity> report =
+                start(home, "BB01.08.02", com.alberia.gpretail.bluebox.activity.report.Transaction.TransactionReportActivity.class);
+        assertTrue(service + " not reported", AppRunner.waitFor(() -> find(report, text(service)) != null, 10000));
+        for (String n : numbers) assertNotNull(n + " not reported", find(report, text(n)));
+        report.close();
+    }
+
     /** Waits until the screen's "please wait" dialog is gone: its request has been answered. */
     static void answered() {
         assertTrue("no answer", AppRunner.waitFor(() -> {

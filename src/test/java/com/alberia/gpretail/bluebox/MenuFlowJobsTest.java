@@ -136,30 +136,87 @@ public class MenuFlowJobsTest {
         assertEquals("Prepaid SIM 01713001234 registered for Salma Begum and activated", result.getStringExtra("mMessage"));
     }
 
-    private void addNumberAndSave(ActivityScenario<?> list) {
-        list.onActivity(a -> ((android.widget.TextView) BlueboxHome.find(a.getWindow().getDecorView(),
-                v -> v.getId() == R.id.item_mobile_no)).setText(MSISDN));
-    }
-
-    @Test
-    public void b06BsCodeTagTakesTheNumberList() {
+    /** Lists the numbers, then the KCP of the account of the BS code gives ID, date of birth and fingerprints. */
+    private Intent tagToBsCode(String... numbers) {
         ActivityScenario<AddMoreNumbersBSCodeActivity> list = BlueboxHome.start(home, "BB01.01.08", AddMoreNumbersBSCodeActivity.class);
-        addNumberAndSave(list);
-        Intent tag = tap(list, R.id.button_save, BSCodeTagActivity.class);
-        assertNotNull(tag.getSerializableExtra("mobileNumber"));
+        BlueboxHome.rows(list, R.id.item_mobile_no, numbers);
+        ActivityScenario<Activity> tag = tapTo(list, R.id.button_save, BSCodeTagActivity.class);
+        BlueboxHome.fillBasic(tag, numbers[0]);
+        AppRunner.type(tag, R.id.esaf_basic_bs_code, "100200300");
+        BlueboxHome.person(tag, "5550001111", "5", "May", "1980");
+        BlueboxHome.tapEnabled(tag, R.id.btn_next);
+        BlueboxHome.giveFingerprints(tag);
+        return BlueboxHome.nextScreen(tag, 15000);
     }
 
+    /** B6: the numbers listed join the corporate account of the BS code, proved by its KCP; a number
+     *  tagged so is refused a second tagging, and the day's report lists each number tagged. */
     @Test
-    public void b25KcpTransferTakesTheNumberList() {
+    public void b06BsCodeTagTagsTheListedNumbersToTheAccount() {
+        BlueboxHome.attachFingerprintScanner();
+        Intent result = tagToBsCode("01877665544", "01877665533");
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("01877665544, 01877665533 tagged to BS code 100200300 of Meghna Traders", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        String id = result.getStringExtra("mTransactionID");
+        result = tagToBsCode("01877665533");
+        assertEquals("01877665533 is already tagged to BS code 100200300", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
+        assertTrue("one transaction id for two requests", !id.equals(result.getStringExtra("mTransactionID")));
+        BlueboxHome.reported(home, "BS code tagging", "01877665544", "01877665533");
+    }
+
+    /** B25: the numbers listed move from the account of the current KCP (number, ID, date of birth,
+     *  fingerprints) to the account of the BS code the new KCP gives with ID, date of birth and
+     *  fingerprints; the day's report lists each number moved. */
+    @Test
+    public void b25KcpTransferMovesTheNumbersToTheNewAccount() {
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<AddMoreNumbersCOCPtoCOCPActivity> list = BlueboxHome.start(home, "BB01.05.07", AddMoreNumbersCOCPtoCOCPActivity.class);
-        addNumberAndSave(list);
-        tap(list, R.id.button_save, KCPCurrentOwnerESafPage.class);
+        BlueboxHome.rows(list, R.id.item_mobile_no, "01711500001", "01711500002");
+        ActivityScenario<Activity> current = tapTo(list, R.id.button_save, KCPCurrentOwnerESafPage.class);
+        BlueboxHome.fillBasic(current, "01711500099");
+        BlueboxHome.person(current, "5550001111", "5", "May", "1980");
+        BlueboxHome.tapEnabled(current, R.id.btn_next);
+        BlueboxHome.giveFingerprints(current);
+        ActivityScenario<Activity> next = AppRunner.follow(BlueboxHome.nextScreen(current, 10000));
+        BlueboxHome.fillBasic(next, "01711500099");
+        AppRunner.type(next, R.id.esaf_basic_bs_code, "400500600");
+        BlueboxHome.person(next, "5550002222", "8", "Aug", "1982");
+        BlueboxHome.tapEnabled(next, R.id.btn_next);
+        BlueboxHome.giveFingerprints(next);
+        Intent result = BlueboxHome.nextScreen(next, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("01711500001, 01711500002 moved from Meghna Traders to Padma Foods", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        BlueboxHome.reported(home, "KCP transfer", "01711500001", "01711500002");
     }
 
+    /** B8: for the corporate numbers listed, a code goes to their account's KCP; with it, each number
+     *  is given its new SIM kit, and the day's report lists each replacement. */
     @Test
-    public void b08CorporateReplacementOtpOptionOpensNumberList() {
+    public void b08CorporateReplacementByKcpCodeGivesEachNumberItsNewSim() {
         ActivityScenario<ReplacementCOCPOptionsActivity> options = BlueboxHome.start(home, "BB01.01.06", ReplacementCOCPOptionsActivity.class);
-        tap(options, R.id.container_otp_single_sim_replacement, AddMoreNumbersCOCPActivity.class);
+        ActivityScenario<Activity> list = tapTo(options, R.id.container_otp_bulk_sim_replacement, AddMoreNumbersCOCPActivity.class);
+        BlueboxHome.rows(list, R.id.item_mobile_no, "01711500001", "01711500002");
+        ActivityScenario<Activity> otp = tapTo(list, R.id.button_save, com.alberia.gpretail.bluebox.activity.sim.replacementcocp.OTPReplacementCOCPActivity.class);
+        AppRunner.type(otp, R.id.kcp_mobile_no, "01711500099");
+        AppRunner.click(otp, R.id.button_generate_sms_code);
+        assertTrue("code not sent to the KCP (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> {
+            View hint = BlueboxHome.find(otp, v -> v.getId() == R.id.tv_sms_code_hints);
+            return hint != null && ((android.widget.TextView) hint).getText().toString().contains("01711500099");
+        }, 10000));
+        AppRunner.type(otp, R.id.sms_code, backend.BackendStandIn.OTP);
+        ActivityScenario<Activity> kits = tapTo(otp, R.id.button_next, AddMoreNumbersCOCPActivity.class);
+        BlueboxHome.rows(kits, R.id.item_kit_no, "8988030000000000011", "8988030000000000022");
+        BlueboxHome.tapEnabled(kits, R.id.button_save);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent result = BlueboxHome.nextScreen(kits, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("SIMs of Meghna Traders replaced: 01711500001 on SIM 8988030000000000011, 01711500002 on SIM 8988030000000000022",
+                result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        BlueboxHome.reported(home, "SIM replacement", "01711500001", "01711500002");
     }
 
     /** B10: a recycled number's status names the action its re-issue takes (a number in use is
@@ -180,6 +237,12 @@ public class MenuFlowJobsTest {
             status = tap(check, R.id.checkNowBtn, RecycledSimStatusActivity.class);
             assertEquals(a[0], status.getStringExtra("mobileNumber"));
             assertEquals(a[0], a[1], status.getStringExtra("action"));
+            if (a[1].equals("Verify")) { // its screen tells what the number needs and offers the verification
+                ActivityScenario<Activity> verify = AppRunner.follow(status);
+                assertNotNull("status not shown", BlueboxHome.find(verify, BlueboxHome.text("01715000104 can be re-issued after its last owner is verified")));
+                assertNotNull("no button to verify", BlueboxHome.find(verify, v -> v.getId() == R.id.status_button));
+                verify.close();
+            }
         }
         ActivityScenario<Activity> shown = AppRunner.follow(status);
         assertNotNull(BlueboxHome.find(shown, BlueboxHome.text("01715000101 was recycled; its last owner can reconnect it")));
@@ -194,20 +257,91 @@ public class MenuFlowJobsTest {
         assertEquals("01715000101 reconnected for its last owner Karim Ahmed", result.getStringExtra("mMessage"));
     }
 
+    /** B10: a recycled number to re-issue on a new SIM kit goes to the new customer (kit, NID,
+     *  details, plan, fingerprints), who becomes its owner. */
     @Test
-    public void b11VanityRequestForAnOrdinaryNumber() {
-        ActivityScenario<VanityFlagMainActivity> main = BlueboxHome.start(home, "BB01.01.11", VanityFlagMainActivity.class);
-        ActivityScenario<Activity> check = tapTo(main, R.id.cv_vanity_sim_request, VanitySimRequestActivity.class);
-        AppRunner.type(check, R.id.msisdnText, MSISDN);
-        assertEquals(MSISDN, tap(check, R.id.checkNowBtn, VanitySimRequestStatusActivity.class).getStringExtra("mobileNumber"));
+    public void b10RecycledNumberReissuedToANewCustomer() {
+        BlueboxHome.attachFingerprintScanner();
+        ActivityScenario<RecyleSimMainActivity> main = BlueboxHome.start(home, "BB01.01.10", RecyleSimMainActivity.class);
+        ActivityScenario<Activity> check = tapTo(main, R.id.cv_status_check, RecycleSimStatusCheckActivity.class);
+        AppRunner.type(check, R.id.msisdnText, "01715000103");
+        ActivityScenario<Activity> shown = AppRunner.follow(tap(check, R.id.checkNowBtn, RecycledSimStatusActivity.class));
+        assertNotNull(BlueboxHome.find(shown, BlueboxHome.text("01715000103 can be re-issued on a new SIM kit")));
+        ActivityScenario<Activity> form = tapTo(shown, R.id.status_button, RecycledSimSaleActivity.class);
+        BlueboxHome.fillBasic(form, "01715000103");
+        AppRunner.type(form, R.id.esaf_basic_kit_no, "8988030000000000777");
+        BlueboxHome.person(form, "9876543210", "3", "Mar", "1995");
+        ActivityScenario<Activity> details = tapTo(form, R.id.btn_next, com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecycledSimSaleDetailsActivity.class);
+        BlueboxHome.fillDetails(details, "Laila Sultana");
+        ActivityScenario<Activity> plan = tapTo(details, R.id.btn_next, com.alberia.gpretail.bluebox.activity.sim.recylcesim.RecycledSimSaleSimTypeActivity.class);
+        plan.onActivity(a -> ((RadioButton) a.findViewById(R.id.nischintoPrepaidPlan)).setChecked(true));
+        BlueboxHome.tapEnabled(plan, R.id.confirmBtn);
+        BlueboxHome.giveFingerprints(plan);
+        Intent result = BlueboxHome.nextScreen(plan, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("01715000103 re-issued to Laila Sultana on SIM 8988030000000000777", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
     }
 
-    @Test
-    public void b12VanitySaleForAFlaggedNumber() {
+    /** Opens the vanity status check from the request or sale entry with the number typed. */
+    private ActivityScenario<Activity> vanityCheck(int entry, String number) {
         ActivityScenario<VanityFlagMainActivity> main = BlueboxHome.start(home, "BB01.01.11", VanityFlagMainActivity.class);
-        ActivityScenario<Activity> check = tapTo(main, R.id.cv_vanity_sim_sale, VanitySimRequestActivity.class);
-        AppRunner.type(check, R.id.msisdnText, "01912345678");
-        assertEquals("1", tap(check, R.id.checkNowBtn, VanityFlagSimSaleActivity.class).getStringExtra("code"));
+        ActivityScenario<Activity> check = tapTo(main, entry, VanitySimRequestActivity.class);
+        AppRunner.type(check, R.id.msisdnText, number);
+        return check;
+    }
+
+    /** Taps the check and waits for the refusal the server gives. */
+    private static void refused(ActivityScenario<Activity> check, String message) {
+        BlueboxHome.tapEnabled(check, R.id.checkNowBtn);
+        assertTrue("not refused: " + message, AppRunner.waitFor(() -> message.equals(BlueboxHome.message()), 10000));
+    }
+
+    /** B11: an ordinary number is not a vanity number; a free one is requested for the customer
+     *  (name, other contact number, NID, fingerprints) and then reads as ready for sale to them. */
+    @Test
+    public void b11VanityRequestSetsTheNumberAsideForTheCustomer() {
+        BlueboxHome.attachFingerprintScanner();
+        ActivityScenario<Activity> check = vanityCheck(R.id.cv_vanity_sim_request, MSISDN);
+        refused(check, MSISDN + " is not a vanity number");
+        AppRunner.type(check, R.id.msisdnText, "01711777777");
+        ActivityScenario<Activity> status = AppRunner.follow(tap(check, R.id.checkNowBtn, VanitySimRequestStatusActivity.class));
+        ActivityScenario<Activity> details = tapTo(status, R.id.statusButton, com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagSimReqDetailsActivity.class);
+        AppRunner.type(details, R.id.customer_name, "Shamima Nasrin");
+        AppRunner.type(details, R.id.altMsisdnText, "01819000111");
+        ActivityScenario<Activity> raise = tapTo(details, R.id.btn_next, com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagSimReqRaise.class);
+        BlueboxHome.fillBasic(raise, "01711777777");
+        BlueboxHome.person(raise, "6667778889", "9", "Sep", "1992");
+        BlueboxHome.tapEnabled(raise, R.id.btn_next);
+        BlueboxHome.giveFingerprints(raise);
+        Intent result = BlueboxHome.nextScreen(raise, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Request of Shamima Nasrin for vanity number 01711777777 received; contact 01819000111", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        Intent sale = tap(vanityCheck(R.id.cv_vanity_sim_request, "01711777777"), R.id.checkNowBtn, VanityFlagSimSaleActivity.class);
+        assertEquals("01711777777 is a vanity number ready for sale to Shamima Nasrin", sale.getStringExtra("message"));
+    }
+
+    /** B12: a vanity number set aside for its requester is sold to them (NID, kit, details, plan,
+     *  fingerprints) and is then no vanity number on sale. */
+    @Test
+    public void b12VanitySaleSellsTheNumberToItsRequester() {
+        BlueboxHome.attachFingerprintScanner();
+        ActivityScenario<Activity> form = tapTo(vanityCheck(R.id.cv_vanity_sim_sale, "01912345678"), R.id.checkNowBtn, VanityFlagSimSaleActivity.class);
+        BlueboxHome.fillBasic(form, "01912345678");
+        AppRunner.type(form, R.id.esaf_basic_kit_no, "8988030000000000555");
+        BlueboxHome.person(form, "3334445556", "1", "Feb", "1993");
+        ActivityScenario<Activity> details = tapTo(form, R.id.btn_next, com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagSimSaleDetailsActivity.class);
+        BlueboxHome.fillDetails(details, "Nusrat Jahan");
+        ActivityScenario<Activity> plan = tapTo(details, R.id.btn_next, com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagSimSaleTypeActivity.class);
+        plan.onActivity(a -> ((RadioButton) a.findViewById(R.id.bondhuPrepaidPlan)).setChecked(true));
+        BlueboxHome.tapEnabled(plan, R.id.confirmBtn);
+        BlueboxHome.giveFingerprints(plan);
+        Intent result = BlueboxHome.nextScreen(plan, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Vanity number 01912345678 sold to Nusrat Jahan on SIM 8988030000000000555", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        refused(vanityCheck(R.id.cv_vanity_sim_sale, "01912345678"), "01912345678 is not a vanity number");
     }
 
     /** B15: the owner's ID and fingerprints, then the retailer reconfirms, and the number is deactivated. */
@@ -227,10 +361,40 @@ public class MenuFlowJobsTest {
         assertTrue(result.getBooleanExtra("mStatus", false));
     }
 
-    @Test
-    public void b16CorporateDeactivationOpensForm() {
+    /** Lists the corporate numbers, the KCP gives ID, date of birth and fingerprints, the retailer reconfirms. */
+    private Intent deactivateCorporate(String... numbers) {
         ActivityScenario<CorporateDeactivationConfirmationActivity> confirm = BlueboxHome.start(home, "BB01.03.04", CorporateDeactivationConfirmationActivity.class);
-        tap(confirm, R.id.button_next, CorporateDeactivationActivity.class);
+        ActivityScenario<Activity> form = tapTo(confirm, R.id.button_next, CorporateDeactivationActivity.class);
+        AppRunner.click(form, R.id.container_add_more);
+        ActivityScenario<Activity> list = AppRunner.follow(AppRunner.nextStarted(form, 10000));
+        BlueboxHome.rows(list, R.id.item_mobile_no, numbers);
+        AppRunner.click(list, R.id.button_save);
+        list.onActivity(a -> {
+            assertTrue("numbers not taken", a.isFinishing());
+            Intent back = a.getIntent();
+            form.onActivity(f -> org.robolectric.Shadows.shadowOf(f).receiveResult(back, org.robolectric.Shadows.shadowOf(a).getResultCode(), org.robolectric.Shadows.shadowOf(a).getResultIntent()));
+        });
+        BlueboxHome.fillBasic(form, numbers[0]);
+        BlueboxHome.person(form, "5550001111", "5", "May", "1980");
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        BlueboxHome.giveFingerprints(form);
+        ActivityScenario<Activity> reconfirm = AppRunner.follow(BlueboxHome.nextScreen(form, 15000));
+        BlueboxHome.tapEnabled(reconfirm, R.id.button_next);
+        return BlueboxHome.nextScreen(reconfirm, 10000);
+    }
+
+    /** B16: the corporate numbers listed are deactivated on their KCP's proof; a number deactivated so
+     *  is refused a second time. */
+    @Test
+    public void b16CorporateDeactivationDeactivatesTheListedNumbers() {
+        BlueboxHome.attachFingerprintScanner();
+        Intent result = deactivateCorporate("01711500001", "01711500003");
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("01711500001, 01711500003 of Meghna Traders deactivated", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        result = deactivateCorporate("01711500003");
+        assertEquals("01711500003 is already deactivated", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
     }
 
     /** B20: the current owner's ID and fingerprints, the corporate owner's ID, BS code and
@@ -252,8 +416,12 @@ public class MenuFlowJobsTest {
         assertTrue(result.getBooleanExtra("mStatus", false));
     }
 
+    /** B21: a code goes to the corporate number; typed back, with the new owner's NID, date of birth,
+     *  details and fingerprints, it takes the number out of its account to the new owner. */
     @Test
-    public void b21CorporateDisownSendsCodeThenOpensNewOwner() {
+    public void b21CorporateDisownRegistersTheNumberToTheNewOwner() {
+        String MSISDN = "01711500002";
+        BlueboxHome.attachFingerprintScanner();
         ActivityScenario<CorporateDisOwnActivity> screen = BlueboxHome.start(home, "BB01.05.06", CorporateDisOwnActivity.class);
         AppRunner.type(screen, R.id.esaf_basic_mobile_no, MSISDN);
         AppRunner.click(screen, R.id.button_generate_sms_code);
@@ -266,9 +434,20 @@ public class MenuFlowJobsTest {
         String[] noCode = new String[1];
         screen.onActivity(a -> noCode[0] = a.getString(R.string.otp_invalid));
         assertEquals(noCode[0], ShadowToast.getTextOfLatestToast());
-        AppRunner.type(screen, R.id.sms_code, "123456");
-        Intent next = tap(screen, R.id.btn_next, NewCorporateDisOwnerESafActivity.class);
-        assertEquals("123456", next.getStringExtra("otp"));
+        AppRunner.type(screen, R.id.sms_code, backend.BackendStandIn.OTP);
+        ActivityScenario<Activity> owner = tapTo(screen, R.id.btn_next, NewCorporateDisOwnerESafActivity.class);
+        BlueboxHome.fillBasic(owner, MSISDN);
+        BlueboxHome.person(owner, "8889990001", "12", "Dec", "1991");
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        ActivityScenario<Activity> details = AppRunner.follow(BlueboxHome.nextScreen(owner, 10000));
+        BlueboxHome.fillDetails(details, "Shirin Akter");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details);
+        Intent result = BlueboxHome.nextScreen(details, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(MSISDN + " left Meghna Traders and is registered to Shirin Akter", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        BlueboxHome.reported(home, "Corporate dis-own", MSISDN);
     }
 
     /** B26: an eligible number is claimed by the customer holding it: NID, date of birth and
@@ -342,12 +521,43 @@ public class MenuFlowJobsTest {
         }
     }
 
-    @Test
-    public void b27ClaimedNumberTransferFetchesPossession() {
+    /** The claim status the transfer check shows for the number. */
+    private ActivityScenario<Activity> claimStatus(String number) {
         ActivityScenario<OwnershipClaimSelectionActivity> select = BlueboxHome.start(home, "BB01.05.10", OwnershipClaimSelectionActivity.class);
         ActivityScenario<Activity> check = tapTo(select, R.id.ownershipTransfer, OwnershipTransferCheckActivity.class);
-        AppRunner.type(check, R.id.searchField, MSISDN);
-        tap(check, R.id.checkNowBtn, OwnershipTransferStatusActivity.class);
+        AppRunner.type(check, R.id.searchField, number);
+        return tapTo(check, R.id.checkNowBtn, OwnershipTransferStatusActivity.class);
+    }
+
+    /** B27: a number never claimed has no request to transfer; a number whose claim is approved is
+     *  transferred to its claimant (NID, date of birth, details, fingerprints, reason), and its claim
+     *  then reads completed. */
+    @Test
+    public void b27ApprovedClaimTransfersTheNumberToTheClaimant() {
+        BlueboxHome.attachFingerprintScanner();
+        ActivityScenario<Activity> none = claimStatus(MSISDN);
+        assertNotNull(BlueboxHome.find(none, BlueboxHome.text("No Request Found")));
+        none.onActivity(a -> assertTrue("transfer offered without a claim", !a.findViewById(R.id.checkNowBtn).isEnabled()));
+        String claimed = "01534251610";
+        ActivityScenario<Activity> approved = claimStatus(claimed);
+        assertNotNull(BlueboxHome.find(approved, BlueboxHome.text("Request Approved")));
+        ActivityScenario<Activity> owner = tapTo(approved, R.id.checkNowBtn, com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipTransferESafActivity.class);
+        BlueboxHome.fillBasic(owner, claimed);
+        BlueboxHome.person(owner, "2223334445", "3", "Mar", "1988");
+        ActivityScenario<Activity> details = tapTo(owner, R.id.btn_next, com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipTransferDetailsActivity.class);
+        BlueboxHome.fillDetails(details, "Rafiq Islam");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details);
+        ActivityScenario<Activity> reason = AppRunner.follow(BlueboxHome.nextScreen(details, 10000));
+        AppRunner.click(reason, R.id.ownershipTransferReason);
+        android.widget.PopupMenu reasons = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(reasons).getOnMenuItemClickListener().onMenuItemClick(reasons.getMenu().getItem(0));
+        BlueboxHome.tapEnabled(reason, R.id.nextBtn);
+        Intent result = BlueboxHome.nextScreen(reason, 10000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Ownership of " + claimed + " transferred to Rafiq Islam; reason: Ownership Transfer to Actual User", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertNotNull(BlueboxHome.find(claimStatus(claimed), BlueboxHome.text("Request Completed")));
     }
 
     /** Fills the form, the customer gives fingerprints, and the screen this opens is returned. */
