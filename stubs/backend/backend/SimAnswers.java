@@ -45,7 +45,7 @@ final class SimAnswers implements BackendStandIn.Area {
         String ownerIdType, ownerId, ownerDob, ownerName;
         /** The BS code of the corporate account the number is tagged to (null: an individual's number). */
         String bsCode;
-        /** A vanity number: "" while free to request, else the requester's ID (null: not a vanity number); and the requester's name. */
+        /** A vanity number: "" while free to request, else its requester's ID ("-" when given none; null: not a vanity number); and the requester's name. */
         String vanity, vanityName;
         /** A port-in of the number: IN_PROGRESS from its request on (null: none). */
         String portIn, portInDate;
@@ -102,7 +102,6 @@ final class SimAnswers implements BackendStandIn.Area {
         approved.claimStatus = "Approved";
         approved.claimantId = "2223334445";
         sim("01711777777").vanity = "";
-        sim("01711888888").vanity = "";
         Sim vanity = sim("01912345678");
         vanity.vanity = "3334445556";
         vanity.vanityName = "Nusrat Jahan";
@@ -537,6 +536,7 @@ final class SimAnswers implements BackendStandIn.Area {
             case "INDVPRETOINDVPOST":
             case "INDVPOSTTOINDVPRE":
                 s.type = service.toUpperCase(Locale.ROOT).endsWith("POST") ? "postpaid" : "prepaid";
+                if (!name.isEmpty()) owner(s, r.get("id"), r.get("dob"), name).ownerIdType = r.get("idType"); // the postpaid account's holder
                 message = msisdn + " migrated to " + s.type + who;
                 break;
             default:
@@ -1030,7 +1030,7 @@ final class SimAnswers implements BackendStandIn.Area {
         List<String> list = new ArrayList<>();
         if (!msisdn.isEmpty()) list.add(msisdn);
         else sims.forEach((n, s) -> {
-            if (id.equals(s.ownerId) && sameDay(r.get("dob"), s.ownerDob)) list.add(n);
+            if (s.recycledAction == null && id.equals(s.ownerId) && sameDay(r.get("dob"), s.ownerDob)) list.add(n); // a recycled number's owner is its last
         });
         if (list.isEmpty()) return fail(o, "No number is registered to ID " + id);
         for (String n : list) {

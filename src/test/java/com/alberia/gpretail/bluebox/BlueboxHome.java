@@ -348,6 +348,19 @@ public final class BlueboxHome {
         }
     }
 
+    /** Runs the status check of this menu code (BB01.07.01 biometric, .02 postpaid activation, .03
+     *  port-in) on the number and returns the result screen it opens. */
+    static Intent statusCheck(ActivityScenario<RTRHomepageActivity> home, String code, String number) {
+        ActivityScenario<com.alberia.gpretail.bluebox.activity.statuscheck.StatusCheckActivity> screen =
+                start(home, code, com.alberia.gpretail.bluebox.activity.statuscheck.StatusCheckActivity.class);
+        AppRunner.type(screen, R.id.edit_text_mobile_no, number);
+        tapEnabled(screen, R.id.button_check);
+        Intent result = AppRunner.nextStarted(screen, 10000);
+        assertNotNull(code + ": no result screen", result);
+        screen.close();
+        return result;
+    }
+
     /** Opens the day's transaction report from the bluebox menu and checks it lists the service done on each number. */
     static void reported(ActivityScenario<RTRHomepageActivity> home, String service, String... numbers) {
         ActivityScenario<com.alberia.gpretail.bluebox.activity.report.Transaction.TransactionReportActivity> report =

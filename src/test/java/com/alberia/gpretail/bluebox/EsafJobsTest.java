@@ -147,17 +147,58 @@ public class EsafJobsTest {
         assertResult("Fingerprints of the owner of " + MSISDN + " verified", withFingerprints("BB01.03.02", SIMVerifyESafActivity.class));
     }
 
+    /** B17: an eligible prepaid number moves to postpaid for the customer (NID, details, fingerprints),
+     *  and the postpaid activation check then reads it active for that customer. */
     @Test
-    public void b17PlanMigrationEligibleOpensForm() {
-        assertScreen(PlanMigrationESafActivity.class, proceed("BB01.04.01", PlanMigrationTypeActivity.class));
+    public void b17PlanMigrationMovesTheNumberToPostpaid() {
+        BlueboxHome.attachFingerprintScanner();
+        Intent next = proceed("BB01.04.01", PlanMigrationTypeActivity.class);
+        assertScreen(PlanMigrationESafActivity.class, next);
+        ActivityScenario<Activity> form = AppRunner.follow(next);
+        BlueboxHome.fillBasic(form, MSISDN);
+        form.onActivity(a -> ((android.widget.CheckBox) a.findViewById(R.id.esaf_basic_usage_nid_dob)).setChecked(true));
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        next = BlueboxHome.nextScreen(form, 10000);
+        ActivityScenario<Activity> details = AppRunner.follow(next);
+        BlueboxHome.fillDetails(details, "Habibur Rahman");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details);
+        assertResult(MSISDN + " migrated to postpaid for Habibur Rahman", BlueboxHome.nextScreen(details, 15000));
+        assertEquals("Postpaid connection " + MSISDN + " of Habibur Rahman is active",
+                BlueboxHome.statusCheck(home, "BB01.07.02", MSISDN).getStringExtra("mMessage"));
     }
 
-    @Test
-    public void b18AddressChangeOpensDetails() {
-        Intent next = proceed("BB01.01.09", AddressChangeEsafActivity.class);
+    /** Changes the address of the owner's numbers found by MSISDN or by ID ("MSISDN", "ID"): the owner's
+     *  NID and date of birth, the new address, fingerprints. */
+    private Intent changeAddress(String by, String number, String address) {
+        ActivityScenario<AddressChangeEsafActivity> form = BlueboxHome.start(home, "BB01.01.09", AddressChangeEsafActivity.class);
+        AppRunner.type(form, R.id.esaf_basic_verification_list, by);
+        BlueboxHome.fillBasic(form, number);
+        if (by.equals("MSISDN")) form.onActivity(a -> ((android.widget.CheckBox) a.findViewById(R.id.esaf_basic_usage_nid_dob)).setChecked(true));
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        Intent next = BlueboxHome.nextScreen(form, 10000);
         assertScreen(AddressChangeEsafDetailActivity.class, next);
-        assertEquals("1234567890", next.getStringExtra("id"));
-        assertEquals("SNID", next.getStringExtra("idType"));
+        ActivityScenario<Activity> details = AppRunner.follow(next);
+        BlueboxHome.fillDetails(details, "Rahim Uddin");
+        AppRunner.type(details, R.id.esaf_details_address, address);
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details);
+        return BlueboxHome.nextScreen(details, 15000);
+    }
+
+    /** B18: by ID, every number registered to the owner's NID takes the new address; by MSISDN, a number
+     *  with no owner on record is refused; the day's report lists each number changed. */
+    @Test
+    public void b18AddressChangeGivesTheOwnersNumbersTheNewAddress() {
+        BlueboxHome.attachFingerprintScanner();
+        Intent result = changeAddress("ID", "", "House 7, Road 2, Sector 4");
+        assertScreen(UserConfirmationActivity.class, result);
+        assertEquals("Address of 01717000001, 01717000002 changed to House 7, Road 2, Sector 4, Dhanmondi, Dhaka 1209", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        result = changeAddress("MSISDN", MSISDN, "House 9, Lake Road");
+        assertEquals(MSISDN + " has no registered owner", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
+        BlueboxHome.reported(home, "Address change", "01717000001", "01717000002");
     }
 
     /** B19: the current owner gives fingerprints, then the new owner's ID, details and fingerprints,
@@ -179,23 +220,56 @@ public class EsafJobsTest {
         assertResult("Ownership of " + MSISDN + " transferred to Nasima Akter", BlueboxHome.nextScreen(details, 15000));
     }
 
-    @Test
-    public void b22DeathCaseEligibleOpensNewOwner() {
-        assertScreen(DeathCaseNewOwnerESafActivity.class, proceed("BB01.05.02", DeathCaseOwnerPreviousESafActivity.class));
+    /** The new owner's details and fingerprints on a transfer's details screen; returns the result. */
+    private static Intent toNewOwner(ActivityScenario<Activity> details, String name) {
+        BlueboxHome.fillDetails(details, name);
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details);
+        return BlueboxHome.nextScreen(details, 15000);
     }
 
+    /** B22: the deceased owner's number, NID and date of birth, then the heir's NID, details and
+     *  fingerprints: the number is the heir's, as its biometric status then reads. */
     @Test
-    public void b23DualClaimOpensDetails() {
+    public void b22DeathCaseTransfersToTheHeir() {
+        BlueboxHome.attachFingerprintScanner();
+        String number = "01717000001";
+        ActivityScenario<DeathCaseOwnerPreviousESafActivity> deceased = BlueboxHome.start(home, "BB01.05.02", DeathCaseOwnerPreviousESafActivity.class);
+        BlueboxHome.fillBasic(deceased, number);
+        BlueboxHome.tapEnabled(deceased, R.id.btn_next);
+        Intent next = BlueboxHome.nextScreen(deceased, 10000);
+        assertScreen(DeathCaseNewOwnerESafActivity.class, next);
+        ActivityScenario<Activity> heir = AppRunner.follow(next);
+        BlueboxHome.fillBasic(heir, number);
+        BlueboxHome.person(heir, "2345678901", "4", "Apr", "1985");
+        BlueboxHome.tapEnabled(heir, R.id.btn_next);
+        Intent result = toNewOwner(AppRunner.follow(BlueboxHome.nextScreen(heir, 10000)), "Jahanara Begum");
+        assertScreen(UserConfirmationActivity.class, result);
+        assertEquals("Ownership of " + number + " transferred to Jahanara Begum", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Biometric registration of " + number + " is complete for Jahanara Begum",
+                BlueboxHome.statusCheck(home, "BB01.07.01", number).getStringExtra("mMessage"));
+    }
+
+    /** B23: of two claimants, the one given (NID, details, fingerprints) gets the number, as its
+     *  biometric status then reads. */
+    @Test
+    public void b23DualClaimTransfersToTheClaimantGiven() {
+        BlueboxHome.attachFingerprintScanner();
         Intent next = proceed("BB01.05.03", DualClaimTransferESafActivity.class);
         assertScreen(DualClaimTransferESafDetailsActivity.class, next);
-        assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
+        assertResult("Ownership of " + MSISDN + " transferred to Kamrul Hasan", toNewOwner(AppRunner.follow(next), "Kamrul Hasan"));
+        assertEquals("Biometric registration of " + MSISDN + " is complete for Kamrul Hasan",
+                BlueboxHome.statusCheck(home, "BB01.07.01", MSISDN).getStringExtra("mMessage"));
     }
 
+    /** B24: on a BTRC order the number goes to the customer given (NID, details, fingerprints). */
     @Test
-    public void b24BtrcTransferOpensDetails() {
+    public void b24BtrcTransferTransfersToTheCustomerGiven() {
+        BlueboxHome.attachFingerprintScanner();
         Intent next = proceed("BB01.05.04", BTRCTransferESafActivity.class);
         assertScreen(BTRCTransferESafDetailsActivity.class, next);
-        assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
+        assertResult("Ownership of " + MSISDN + " transferred to Moushumi Akter", toNewOwner(AppRunner.follow(next), "Moushumi Akter"));
     }
 
     /** B28: the foreign owner of a number proves it with passport, date of birth and the code sent
@@ -279,6 +353,9 @@ public class EsafJobsTest {
     @Test
     public void b31MnpCocpPortsInUnderTheBsCode() {
         assertResult("Port-in of " + MSISDN + " requested under BS code 123456789", withFingerprints("BB01.06.03", MNPCOCPESafActivity.class));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertEquals("Port-in of " + MSISDN + " requested on " + today + " is in progress",
+                BlueboxHome.statusCheck(home, "BB01.07.03", MSISDN).getStringExtra("mMessage"));
     }
 
     /** The fingerprint step: without a scanner, without the capture app, or with a capture of one

@@ -32,30 +32,62 @@ public class StatusAndReportTest {
         home = BlueboxHome.open();
     }
 
+    /** B32: each status check reads what the SIM server holds for the number asked: its biometric
+     *  registration and owner, its postpaid activation (a prepaid number refused), its port-in. */
     @Test
-    public void statusChecksShowTheServersAnswer() {
-        for (String code : new String[] {"BB01.07.01", "BB01.07.02", "BB01.07.03"}) {
-            ActivityScenario<StatusCheckActivity> screen = BlueboxHome.start(home, code, StatusCheckActivity.class);
-            AppRunner.type(screen, R.id.edit_text_mobile_no, "0171234");
-            boolean[] enabled = new boolean[1];
-            screen.onActivity(a -> enabled[0] = a.findViewById(R.id.button_check).isEnabled());
-            assertFalse(code + ": check enabled for a short number", enabled[0]);
-            AppRunner.type(screen, R.id.edit_text_mobile_no, "01712345678");
-            AppRunner.click(screen, R.id.button_check);
-            Intent result = AppRunner.nextStarted(screen, 10000);
-            assertNotNull(code + ": no result screen", result);
+    public void statusChecksReadTheNumbersState() {
+        ActivityScenario<StatusCheckActivity> screen = BlueboxHome.start(home, "BB01.07.01", StatusCheckActivity.class);
+        AppRunner.type(screen, R.id.edit_text_mobile_no, "0171234");
+        screen.onActivity(a -> assertFalse("check enabled for a short number", a.findViewById(R.id.button_check).isEnabled()));
+        screen.close();
+        String[][] cases = {
+                {"BB01.07.01", "01912000001", "Biometric registration of 01912000001 is complete for Selina Haque", "done"},
+                {"BB01.07.01", "01712345678", "01712345678 has no biometric registration", "refused"},
+                {"BB01.07.02", "01912000001", "Postpaid connection 01912000001 of Selina Haque is active", "done"},
+                {"BB01.07.02", "01712345678", "01712345678 is a prepaid number", "refused"},
+                {"BB01.07.03", "01311000001", "Port-in of 01311000001 requested on 2024-06-02 is in progress", "in progress"},
+                {"BB01.07.03", "01712345678", "No port-in request for 01712345678", "refused"},
+        };
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (String[] c : cases) {
+            Intent result = BlueboxHome.statusCheck(home, c[0], c[1]);
             assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
-            assertEquals("01712345678", result.getStringExtra("mMobileNo"));
-            assertFalse(code + ": no transaction id", result.getStringExtra("mTransactionID").isEmpty());
-            assertTrue(code + ": not shown as success", result.getBooleanExtra("mStatus", false) || result.getBooleanExtra("mPartialStatus", false));
+            assertEquals(c[1], result.getStringExtra("mMobileNo"));
+            assertEquals(c[2], result.getStringExtra("mMessage"));
+            assertEquals(c[2], c[3].equals("done"), result.getBooleanExtra("mStatus", false));
+            assertEquals(c[2], c[3].equals("in progress"), result.getBooleanExtra("mPartialStatus", false));
+            assertTrue(c[2] + ": transaction id not its own", ids.add(result.getStringExtra("mTransactionID")));
         }
     }
 
+    /** B33: the diagnostic lists every check: the scanner as attached or not, and the servers as the
+     *  SIM server answers for this registered device. */
     @Test
-    public void diagnosticListsEveryCheck() {
+    public void diagnosticReadsTheScannerAndTheServers() {
         ActivityScenario<AppDiagnosticActivity> screen = BlueboxHome.start(home, "BB01.08.01", AppDiagnosticActivity.class);
+        String[] names = new String[2];
+        screen.onActivity(a -> {
+            names[0] = a.getString(R.string.diagnostic_item_scanner);
+            names[1] = a.getString(R.string.diagnostic_item_nid_db);
+        });
         AppRunner.click(screen, R.id.button_run_diagonastic);
         assertTrue("diagnostic list not filled", AppRunner.waitFor(() -> count(screen, R.id.recycleView) == 8, 10000));
+        assertEquals("scanner found without one", Boolean.FALSE, passed(screen, names[0], 0));
+        assertEquals("NID server not reached", Boolean.TRUE, passed(screen, names[1], 7));
+        BlueboxHome.attachScanner();
+        AppRunner.click(screen, R.id.button_once_more);
+        AppRunner.click(screen, R.id.button_run_diagonastic);
+        assertTrue("attached scanner not found", AppRunner.waitFor(() -> Boolean.TRUE.equals(passed(screen, names[0], 0)), 10000));
+    }
+
+    /** Whether the diagnostic row of this name (at this place in the list, scrolled to) shows the done icon; null while not listed. */
+    private static Boolean passed(ActivityScenario<?> s, String name, int row) {
+        s.onActivity(a -> ((RecyclerView) a.findViewById(R.id.recycleView)).scrollToPosition(row));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View label = BlueboxHome.find((ActivityScenario<? extends android.app.Activity>) s, BlueboxHome.text(name));
+        if (label == null) return null;
+        View icon = ((View) label.getParent()).findViewById(R.id.item_status_icon);
+        return org.robolectric.Shadows.shadowOf(icon.getBackground()).getCreatedFromResId() == R.drawable.ic_done;
     }
 
     /** B34: the day's report lists the transaction the retailer just did (a KCP verification). */
