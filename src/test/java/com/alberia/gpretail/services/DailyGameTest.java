@@ -50,6 +50,9 @@ public class DailyGameTest {
 
         GamificationMysteryBoxDialog box = ServicesHome.dialog(GamificationMysteryBoxDialog.class, 15000);
         assertNotNull("no game offered", box);
+        // the user looks at the box a moment: the welcome's OK asked for the games twice, and the
+        // second answer finds this box showing
+        AppRunner.waitFor(() -> false, 3000);
         TextView later = box.findViewById(R.id.tv_play_later);
         TextView prize = box.findViewById(R.id.tvReward);
         assertEquals("Open the mystery box within " + BanglaHelper.getInstance().getNumber("3") + " days",
