@@ -43,6 +43,9 @@ public class LendenTest {
         assertEquals("01712345678", row(home, R.id.listMain, 1, R.id.txtMsisdn));
         assertEquals("50 TK", row(home, R.id.listMain, 1, R.id.txtAmount));
 
+        // the user reads the list a moment: the page loads it twice (first load and refresh), and
+        // the second answer, whatever tab is chosen by then, shows the POS list again
+        AppRunner.waitFor(() -> false, 3000);
         // the SE tab lists the balance the retailer lifted from its sales executive
         AppRunner.click(home, R.id.rbSE);
         assertTrue("secondary sales not listed", AppRunner.waitFor(() -> "10000 TK".equals(row(home, R.id.listMain, 0, R.id.txtAmount)), 10000));

@@ -51,7 +51,9 @@ public class SalesReportTest {
             assertEquals(a.getString(R.string.flexiload), tabs.getTabAt(0).getText().toString());
         });
 
-        // last month: nothing sold, from the balance it held then
+        // last month: nothing sold, from the balance it held then (the user reads today's report a
+        // moment: the page asks for it three times, and a late answer would show today's again)
+        AppRunner.waitFor(() -> false, 3000);
         select(report, R.id.sellsReportTimeType, 2);
         assertTrue("last month not shown", AppRunner.waitFor(() -> {
             String[] row = new String[1];
