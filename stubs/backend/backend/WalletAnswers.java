@@ -20,7 +20,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * covers; it lowers the balance (cash-in sends e-money to the customer; a cash-out, where the
  * retailer hands out the cash, raises it instead) and is kept as a transaction of that
  * wallet, under a fresh transaction id its answer names; last20trx lists the wallet's
- * transactions, newest first, only those of the customer searched when a number is given. A bill
+ * transactions, newest first, only those of the customer searched when a number is given (the
+ * number paid to, or the bill's account or the customer's number a two-step bill carries). A bill
  * paid to a company whose app data says token_required "Y" (a prepaid meter) issues a token, and
  * the token lookup lists the tokens of the meter and company asked. Customer registrations (per
  * bank and account, PIN checked) and company associations (per customer) are kept: a customer is
@@ -117,6 +118,7 @@ final class WalletAnswers implements BackendStandIn.Area {
         BackendStandIn.Reply refused = pay(r, wallet, amount, text(r.in, "payer", "id"), account, false);
         if (refused != null) return refused;
         JsonObject row = keep(wallet, "Retailer BillPayment", account, amount, company, account);
+        if (!text(r.in, "payer", "id").isEmpty()) row.addProperty("mfsMsisdn", text(r.in, "payer", "id"));
         String id = row.get("mfsTxnId").getAsString();
         String message = "Bill of " + amount + " Tk paid to " + company + " for account " + account;
         if (prepaid(company)) {
@@ -186,7 +188,7 @@ final class WalletAnswers implements BackendStandIn.Area {
         String target = text(r.in, "details", "targetId");
         JsonArray rows = new JsonArray();
         for (JsonObject row : transactions.getOrDefault(key(text(r.in, "account", "0", "id")), List.of())) {
-            if (rows.size() < 20 && (target.isEmpty() || target.equals(row.get("billNumber").getAsString()))) rows.add(row.deepCopy());
+            if (rows.size() < 20 && (target.isEmpty() || of(row, target))) rows.add(row.deepCopy());
         }
         JsonObject t = backend.template(r).getAsJsonObject();
         t.add("details", rows);
@@ -386,7 +388,7 @@ final class WalletAnswers implements BackendStandIn.Area {
     synchronized List<JsonObject> paymentsTo(String customer) {
         List<JsonObject> list = new ArrayList<>();
         transactions.forEach((wallet, rows) -> rows.forEach(row -> {
-            if (row.get("billNumber").getAsString().equals(customer)) {
+            if (of(row, customer)) {
                 JsonObject o = row.deepCopy();
                 o.addProperty("walletNo", wallet);
                 list.add(o);
@@ -394,6 +396,11 @@ final class WalletAnswers implements BackendStandIn.Area {
         }));
         list.sort((a, b) -> b.get("txnDate").getAsString().compareTo(a.get("txnDate").getAsString()));
         return list;
+    }
+
+    /** Whether a kept payment is the customer's: paid to the number or account, or a bill paid for the customer (mfsMsisdn). */
+    private static boolean of(JsonObject row, String customer) {
+        return customer.equals(row.get("billNumber").getAsString()) || customer.equals(row.get("mfsMsisdn").getAsString());
     }
 
     private JsonObject keep(String wallet, String service, String customer, String amount, String company, String account) {
