@@ -48,7 +48,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Postpaid bills are kept per number (what is due drops with each payment, each payment kept;
  * the monthly bills of the dates asked are derived from the number); e-bill subscriptions per
  * number, with the e-mail verified by OTP. The itemized bill's customer is the subscriber the
- * profile answer names.
+ * profile answer names; each bill made is kept by its own id (the number, customer and period
+ * asked), which its fetch and e-mail name.
  */
 final class CartAnswers implements BackendStandIn.Area {
     /** Handsets in stock by GP serial or IMEI → item code. */
@@ -150,6 +151,7 @@ final class CartAnswers implements BackendStandIn.Area {
             while (cart.size() > 0) cart.remove(0);
         }
         dues.clear();
+        itemizedBills.clear();
         ebill.clear();
         otpSentTo.clear();
         verified.clear();
@@ -182,6 +184,9 @@ final class CartAnswers implements BackendStandIn.Area {
             case "rms/fetchPreBookingDetails": return bookingsFound(r);
             case "rms/manageRmsOtp": return r.get("serviceName").equals("managePreBookingOtp") ? bookingOtp(r) : null;
             case "rms/customerInfo": return customerInfo(r);
+            case "rms/createItemizedBill": return createItemizedBill(r);
+            case "rms/fetchItemizedBill": return fetchItemizedBill(r);
+            case "rms/sendItemizedBillEmail": return emailItemizedBill(r);
             case "metadata/metaDataApiv2":
                 switch (r.get("serviceName")) {
                     case "inventoryCheck": return inventory(r);
@@ -1101,6 +1106,74 @@ final class CartAnswers implements BackendStandIn.Area {
         address.addProperty("flatNo", String.valueOf(1 + s.d2));
         address.addProperty("fullAddress", "House " + (1 + s.d2) + ", Road " + (1 + s.d1) + ", " + area[0] + ", Dhaka");
         address.addProperty("postalCode", area[1]);
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    // ---------------------------------------------------------------- itemized bills
+
+    /** The itemized bills made, by id. */
+    private final Map<String, ItemizedBill> itemizedBills = new ConcurrentHashMap<>();
+
+    /** An itemized bill: its id, the number, the customer and the period (yyyy-MM-dd). */
+    private static final class ItemizedBill {
+        final String id = "IB" + BackendStandIn.nextId(), msisdn, name, from, to;
+
+        ItemizedBill(String msisdn, String name, String from, String to) {
+            this.msisdn = msisdn;
+            this.name = name;
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    /**
+     * createItemizedBill: a bill of its own id for the number, customer (the subscriber if none is
+     * named) and period asked; a period that does not parse, ends before it starts or after today
+     * is refused, and a roaming bill of a number that did not roam then. The bill is ready in a second.
+     */
+    private BackendStandIn.Reply createItemizedBill(BackendStandIn.Req r) {
+        String msisdn = r.get("customerMsisdn"), type = r.get("billType");
+        LocalDate from, to;
+        try {
+            from = LocalDate.parse(r.get("billStartDate"));
+            to = LocalDate.parse(r.get("billEndDate"));
+        } catch (Exception e) {
+            return rmsError("400.187.422", "Please pick the bill period again");
+        }
+        if (to.isBefore(from) || to.isAfter(LocalDate.now())) return rmsError("400.187.422", "The bill period must end after it starts and by today");
+        RoamingAnswers.Line line = backend.area(RoamingAnswers.class).line(msisdn);
+        boolean roamed = line != null && (line.active || line.endedOn != null && line.endedOn.getTime() >= from.toEpochDay() * 86400000L);
+        if (type.equalsIgnoreCase("roaming") && !roamed) return rmsError("400.187.404", msisdn + " did not roam between " + from + " and " + to);
+        String name = r.get("customerName").isEmpty() ? new RmsInfoAnswers.Subscriber(msisdn).name() : r.get("customerName");
+        ItemizedBill bill = new ItemizedBill(msisdn, name, from.toString(), to.toString());
+        itemizedBills.put(bill.id, bill);
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("billId", bill.id);
+        t.addProperty("customerMsisdn", msisdn);
+        t.addProperty("responseTime", "1");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** fetchItemizedBill: the bill of the id asked, its PDF named by the id; an id never made is refused. */
+    private BackendStandIn.Reply fetchItemizedBill(BackendStandIn.Req r) {
+        ItemizedBill bill = itemizedBills.get(r.get("billId"));
+        if (bill == null) return rmsError("400.187.404", "No itemized bill " + r.get("billId") + " was made");
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("billId", bill.id);
+        t.addProperty("customerMsisdn", bill.msisdn);
+        t.addProperty("invoiceUrl", backend.placeholders("${BASE}/files/") + bill.id + ".pdf");
+        t.addProperty("responseMsg", "Itemized bill of " + bill.msisdn + " from " + bill.from + " to " + bill.to + " ready");
+        return new BackendStandIn.Reply(200, t);
+    }
+
+    /** sendItemizedBillEmail: the bill of the id asked to the address given; an unknown bill or an address that is none is refused. */
+    private BackendStandIn.Reply emailItemizedBill(BackendStandIn.Req r) {
+        ItemizedBill bill = itemizedBills.get(r.get("billId"));
+        String to = r.get("toEmailIds");
+        if (bill == null) return rmsError("400.187.404", "No itemized bill " + r.get("billId") + " was made");
+        if (!to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return rmsError("400.187.422", "Please enter the customer's e-mail address");
+        JsonObject t = backend.template(r).getAsJsonObject();
+        t.addProperty("responseMsg", "Itemized bill " + bill.id + " of " + bill.name + ", " + bill.msisdn + ", " + bill.from + " to " + bill.to + ", e-mailed to " + to);
         return new BackendStandIn.Reply(200, t);
     }
 

@@ -151,8 +151,10 @@ public class PrebookingTest {
     public void cancelWithReasonAndOtp() throws Exception {
         RmsSalesSteps.clickRow(search, R.id.itemList, 0, R.id.cancelNowBtn);
         ActivityScenario<RMSPrebookedCancelReasonActivity> reason = RmsSalesSteps.next(search, RMSPrebookedCancelReasonActivity.class);
+        reason.onActivity(a -> assertFalse("Confirm now enabled before a reason", a.findViewById(R.id.confirmNow).isEnabled()));
         AppRunner.click(reason, R.id.reason);
         assertTrue(pickShownMenuItem("Not interested"));
+        reason.onActivity(a -> assertTrue(a.findViewById(R.id.confirmNow).isEnabled()));
         AppRunner.click(reason, R.id.confirmNow);
         ActivityScenario<RMSPrebookedCancelOTPActivity> otp = RmsSalesSteps.next(reason, RMSPrebookedCancelOTPActivity.class);
         AppRunner.type(otp, R.id.otpNumber, "654321");
