@@ -197,6 +197,8 @@ final class SimAnswers implements BackendStandIn.Area {
             case "bb/ForeignOTP": return foreignCode(r, false);
             case "bb/ForeignOTPValidation": return foreignCode(r, true);
             case "bb/eligibilityCheckForTransfer": return transferEligibility(r);
+            case "bb/eligibilityCheck": return planEligibility(r);
+            case "bb/COCPToCOIPTOF": return cocpToCoip(r);
             case "bb/updateForeignPassport": return logged(r, "Passport and visa update", esaf(r));
             case "bb/reports": return reports(r);
             case "bb/bsCodeTagging": return bsCodeTagging(r);
@@ -368,7 +370,7 @@ final class SimAnswers implements BackendStandIn.Area {
             Txn t = log.get(i);
             if (!t.msisdn.equals(msisdn)) continue;
             JsonObject row = new JsonObject();
-            row.addProperty("orderId", t.id);
+            row.addProperty("comsReferenceId", t.id); // the order reference the list shows and opens
             row.addProperty("orderType", t.service);
             row.addProperty("orderStatus", t.ok ? "Completed" : "Failed");
             row.addProperty("customerMsisdn", t.msisdn);
@@ -539,8 +541,15 @@ final class SimAnswers implements BackendStandIn.Area {
                 if (!name.isEmpty()) owner(s, r.get("id"), r.get("dob"), name).ownerIdType = r.get("idType"); // the postpaid account's holder
                 message = msisdn + " migrated to " + s.type + who;
                 break;
+            case "INDVTOCOCPTOF":
+                Corporate c = corporates.get(r.get("bsCode"));
+                if (c == null) return fail(o, "No corporate account has BS code " + r.get("bsCode"));
+                s.bsCode = c.bsCode;
+                name = c.name; // the number is registered under the account's name
+                message = "Ownership of " + msisdn + " transferred to " + c.name + ", BS code " + c.bsCode;
+                break;
             default:
-                if (service.toUpperCase(Locale.ROOT).endsWith("TOF")) { // IndvToCOCPTOF, COCPToIndvTOF, DeathCaseTOF, DualClaimTOF, ...
+                if (service.toUpperCase(Locale.ROOT).endsWith("TOF")) { // COCPToIndvTOF, DeathCaseTOF, DualClaimTOF, ...
                     message = "Ownership of " + msisdn + " transferred" + (r.get("bsCode").isEmpty() ? (name.isEmpty() ? "" : " to " + name) : " to the corporate account of BS code " + r.get("bsCode"));
                 } else {
                     message = service + " request for " + msisdn + " accepted";
@@ -577,6 +586,7 @@ final class SimAnswers implements BackendStandIn.Area {
         switch (r.get("serviceName").toUpperCase(Locale.ROOT)) {
             case "REREGISTRATION": message = msisdn + " re-activated for its owner" + (id.isEmpty() ? "" : " of ID " + id); break;
             case "DEACTIVATION":
+                if (!s.status.equals("Active")) return fail(o, msisdn + " is already deactivated");
                 s.status = "Inactive";
                 message = msisdn + " deactivated";
                 break;
@@ -792,6 +802,48 @@ final class SimAnswers implements BackendStandIn.Area {
         ok(o, msisdn + " can be transferred");
         o.addProperty("status", "eligible"); // the word the transfer screens compare (with "success")
         return new BackendStandIn.Reply(200, o);
+    }
+
+    /** Plan migration eligibility (type IndvPreToIndvPost or IndvPostToIndvPre): a number with an owner on record, active,
+     *  not already of the type asked; each check as the not-eligible screen lists it (validationParamas). */
+    private BackendStandIn.Reply planEligibility(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        String msisdn = number(r.get("msisdn"));
+        Sim s = sim(msisdn);
+        String to = r.get("type").toUpperCase(Locale.ROOT).endsWith("POST") ? "postpaid" : "prepaid";
+        boolean registered = s.ownerId != null, active = s.status.equals("Active"), other = !s.type.equals(to);
+        JsonArray checks = new JsonArray();
+        for (Object[] c : new Object[][]{{"registrationStatus", registered}, {"isNotSuspended", active}, {"EligibleProduct", other}}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("name", (String) c[0]);
+            p.addProperty("value", String.valueOf(c[1]));
+            checks.add(p);
+        }
+        o.add("validationParamas", new JsonObject());
+        o.getAsJsonObject("validationParamas").add("paramList", checks);
+        String why = !registered ? msisdn + " has no registered owner" : !active ? msisdn + " is deactivated" : other ? null : msisdn + " is already " + to;
+        o.addProperty("remarks", why == null ? msisdn + " can migrate to " + to : why);
+        return why == null ? reply(o, o.get("remarks").getAsString()) : fail(o, why);
+    }
+
+    /** COCP to COIP transfer: a number of a corporate account, proved by that account's KCP (party A), goes to the new
+     *  owner given (party B), who pays for it under the account of the BS code given. */
+    private BackendStandIn.Reply cocpToCoip(BackendStandIn.Req r) {
+        JsonObject o = base(r);
+        Map<String, String> in = items(r);
+        String msisdn = number(in.get("msisdn"));
+        Sim s = sim(msisdn);
+        if (s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
+        Corporate from = corporates.get(s.bsCode), to = corporates.get(in.getOrDefault("partyBbscode", ""));
+        if (!isKcp(from, in.get("partyAid"), in.get("partyAdob"))) return fail(o, "The current owner's ID and date of birth are not those of the KCP of " + from.name);
+        if (to == null) return fail(o, "No corporate account has BS code " + in.getOrDefault("partyBbscode", ""));
+        s.bsCode = to.bsCode;
+        s.ownerIdType = in.get("partyBidType");
+        s.ownerId = in.get("partyBid");
+        s.ownerDob = in.get("partyBdob");
+        s.ownerName = in.get("name");
+        return logged(r, "Ownership transfer", reply(o, "Ownership of " + msisdn + " transferred from " + from.name + " to " + s.ownerName
+                + ", paying under BS code " + to.bsCode + " of " + to.name), List.of(msisdn));
     }
 
     /** The GPC channel's ERS account (NUMBER or PIN) as the app's cockpit configuration gives it (GEC/USER/ERS). */
@@ -1119,6 +1171,7 @@ final class SimAnswers implements BackendStandIn.Area {
         JsonObject o = base(r);
         String msisdn = number(r.get("msisdn"));
         Sim s = sim(msisdn);
+        if (!s.status.equals("Active")) return fail(o, msisdn + " is deactivated");
         if (s.ownerId == null) return fail(o, msisdn + " has no biometric registration");
         return reply(o, "Biometric registration of " + msisdn + " is complete for " + s.ownerName);
     }
@@ -1128,6 +1181,7 @@ final class SimAnswers implements BackendStandIn.Area {
         JsonObject o = base(r);
         String msisdn = number(r.get("msisdn"));
         Sim s = sim(msisdn);
+        if (!s.status.equals("Active")) return fail(o, msisdn + " is deactivated");
         if (!s.type.equals("postpaid")) return fail(o, msisdn + " is a prepaid number");
         if (s.ownerId == null) return fail(o, "No postpaid activation for " + msisdn);
         ok(o, "Postpaid connection " + msisdn + " of " + s.ownerName + " is active");

@@ -36,6 +36,7 @@ import com.alberia.gpretail.bluebox.activity.sim.replacement.ReplacementESafActi
 import com.alberia.gpretail.bluebox.activity.verification.addressupdate.AddressChangeEsafActivity;
 import com.alberia.gpretail.bluebox.activity.verification.addressupdate.AddressChangeEsafDetailActivity;
 import com.alberia.gpretail.bluebox.activity.verification.planmigration.PlanMigrationESafActivity;
+import com.alberia.gpretail.bluebox.activity.verification.planmigration.PlanMigrationNotEligibleActivity;
 import com.alberia.gpretail.bluebox.activity.verification.planmigration.PlanMigrationTypeActivity;
 import com.alberia.gpretail.bluebox.activity.verification.reactivation.ReActivationESafActivity;
 import com.alberia.gpretail.bluebox.activity.verification.simverify.SIMVerifyESafActivity;
@@ -147,25 +148,52 @@ public class EsafJobsTest {
         assertResult("Fingerprints of the owner of " + MSISDN + " verified", withFingerprints("BB01.03.02", SIMVerifyESafActivity.class));
     }
 
-    /** B17: an eligible prepaid number moves to postpaid for the customer (NID, details, fingerprints),
-     *  and the postpaid activation check then reads it active for that customer. */
-    @Test
-    public void b17PlanMigrationMovesTheNumberToPostpaid() {
-        BlueboxHome.attachFingerprintScanner();
-        Intent next = proceed("BB01.04.01", PlanMigrationTypeActivity.class);
+    /** Checks the number's migration of this type (0 prepaid to postpaid, 1 postpaid to prepaid) and returns the screen it opens. */
+    private Intent migration(String number, int type) {
+        ActivityScenario<PlanMigrationTypeActivity> check = BlueboxHome.start(home, "BB01.04.01", PlanMigrationTypeActivity.class);
+        BlueboxHome.fillBasic(check, number);
+        check.onActivity(a -> ((android.widget.Spinner) a.findViewById(R.id.esaf_basic_migration_type)).setSelection(type));
+        BlueboxHome.tapEnabled(check, R.id.btn_next);
+        return BlueboxHome.nextScreen(check, 10000);
+    }
+
+    /** Fills the migration form for the number with the owner's NID, taps next and returns the form. */
+    private static ActivityScenario<Activity> migrationForm(Intent next, String number) {
         assertScreen(PlanMigrationESafActivity.class, next);
         ActivityScenario<Activity> form = AppRunner.follow(next);
-        BlueboxHome.fillBasic(form, MSISDN);
+        BlueboxHome.fillBasic(form, number);
         form.onActivity(a -> ((android.widget.CheckBox) a.findViewById(R.id.esaf_basic_usage_nid_dob)).setChecked(true));
         BlueboxHome.tapEnabled(form, R.id.btn_next);
-        next = BlueboxHome.nextScreen(form, 10000);
-        ActivityScenario<Activity> details = AppRunner.follow(next);
+        return form;
+    }
+
+    /** B17: a postpaid number is refused a move to postpaid; a registered prepaid number moves to postpaid
+     *  for the customer (details, fingerprints) and the postpaid one to prepaid (fingerprints); the
+     *  postpaid activation check then reads each number's new plan. */
+    @Test
+    public void b17PlanMigrationMovesTheNumberToTheOtherPlan() {
+        BlueboxHome.attachFingerprintScanner();
+        Intent refused = migration("01912000001", 0);
+        assertScreen(PlanMigrationNotEligibleActivity.class, refused);
+        assertNotNull("refusal not told", BlueboxHome.find(AppRunner.follow(refused), BlueboxHome.text("01912000001 is already postpaid")));
+
+        ActivityScenario<Activity> form = migrationForm(migration("01717000001", 0), "01717000001");
+        ActivityScenario<Activity> details = AppRunner.follow(BlueboxHome.nextScreen(form, 10000));
         BlueboxHome.fillDetails(details, "Habibur Rahman");
         BlueboxHome.tapEnabled(details, R.id.btn_next);
         BlueboxHome.giveFingerprints(details);
-        assertResult(MSISDN + " migrated to postpaid for Habibur Rahman", BlueboxHome.nextScreen(details, 15000));
-        assertEquals("Postpaid connection " + MSISDN + " of Habibur Rahman is active",
-                BlueboxHome.statusCheck(home, "BB01.07.02", MSISDN).getStringExtra("mMessage"));
+        Intent result = BlueboxHome.nextScreen(details, 15000);
+        assertEquals("01717000001 migrated to postpaid for Habibur Rahman", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+
+        form = migrationForm(migration("01912000001", 1), "01912000001");
+        BlueboxHome.giveFingerprints(form);
+        result = BlueboxHome.nextScreen(form, 15000);
+        assertEquals("01912000001 migrated to prepaid", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Postpaid connection 01717000001 of Habibur Rahman is active",
+                BlueboxHome.statusCheck(home, "BB01.07.02", "01717000001").getStringExtra("mMessage"));
+        assertEquals("01912000001 is a prepaid number", BlueboxHome.statusCheck(home, "BB01.07.02", "01912000001").getStringExtra("mMessage"));
     }
 
     /** Changes the address of the owner's numbers found by MSISDN or by ID ("MSISDN", "ID"): the owner's

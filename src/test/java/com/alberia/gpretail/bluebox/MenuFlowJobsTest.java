@@ -344,21 +344,32 @@ public class MenuFlowJobsTest {
         refused(vanityCheck(R.id.cv_vanity_sim_sale, "01912345678"), "01912345678 is not a vanity number");
     }
 
-    /** B15: the owner's ID and fingerprints, then the retailer reconfirms, and the number is deactivated. */
-    @Test
-    public void b15DeactivationDeactivatesTheNumber() {
-        BlueboxHome.attachFingerprintScanner();
+    /** The owner's ID and fingerprints, then the retailer reconfirms the deactivation of the number. */
+    private Intent deactivate(String number) {
         ActivityScenario<DeactivationConfirmationActivity> confirm = BlueboxHome.start(home, "BB01.03.03", DeactivationConfirmationActivity.class);
-        ActivityScenario<Activity> form = tapTo(confirm, R.id.button_next, DeactivationESafActivity.class);
-        Intent reconfirm = withFingerprints(form);
+        Intent reconfirm = withFingerprints(tapTo(confirm, R.id.button_next, DeactivationESafActivity.class), number);
         assertEquals(DeactivationConfirmationActivity.class.getName(), reconfirm.getComponent().getClassName());
         assertEquals("RECONFIRMATION", reconfirm.getStringExtra("mode"));
         ActivityScenario<Activity> last = AppRunner.follow(reconfirm);
         BlueboxHome.tapEnabled(last, R.id.button_next);
-        Intent result = BlueboxHome.nextScreen(last, 10000);
+        return BlueboxHome.nextScreen(last, 10000);
+    }
+
+    /** B15: the owner's number is deactivated and its biometric status then reads so (the owner's other
+     *  number still registered); a second deactivation of it is refused. */
+    @Test
+    public void b15DeactivationDeactivatesTheNumber() {
+        BlueboxHome.attachFingerprintScanner();
+        Intent result = deactivate("01717000001");
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(MSISDN + " deactivated", result.getStringExtra("mMessage"));
+        assertEquals("01717000001 deactivated", result.getStringExtra("mMessage"));
         assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("01717000001 is deactivated", BlueboxHome.statusCheck(home, "BB01.07.01", "01717000001").getStringExtra("mMessage"));
+        assertEquals("Biometric registration of 01717000002 is complete for Rahim Uddin",
+                BlueboxHome.statusCheck(home, "BB01.07.01", "01717000002").getStringExtra("mMessage"));
+        result = deactivate("01717000001");
+        assertEquals("01717000001 is already deactivated", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
     }
 
     /** Lists the corporate numbers, the KCP gives ID, date of birth and fingerprints, the retailer reconfirms. */
@@ -397,23 +408,71 @@ public class MenuFlowJobsTest {
         assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
     }
 
-    /** B20: the current owner's ID and fingerprints, the corporate owner's ID, BS code and
-     *  fingerprints, and the number moves to the corporate account. */
+    /** Corporate ownership change of this type (0 Individual to COCP, 2 COCP to COIP): the current owner's
+     *  ID and fingerprints, then the new owner's ID, date of birth and BS code (for COIP details and
+     *  fingerprints too); returns the result screen. */
+    private Intent changeCorporateOwner(int type, String number, String ownerId, String bsCode) {
+        ActivityScenario<CorporateOwnerOptionsActivity> options = BlueboxHome.start(home, "BB01.05.05", CorporateOwnerOptionsActivity.class);
+        ActivityScenario<Activity> current = tapTo(options, R.id.container_biometric_corporate_owner, CurrentCorporateOwnerEsafActivity.class);
+        current.onActivity(a -> ((android.widget.Spinner) a.findViewById(R.id.esaf_basic_ownership_type)).setSelection(type));
+        BlueboxHome.fillBasic(current, number);
+        if (type == 2) BlueboxHome.person(current, "5550001111", "5", "May", "1980"); // the KCP of Meghna Traders
+        BlueboxHome.tapEnabled(current, R.id.btn_next);
+        BlueboxHome.giveFingerprints(current);
+        Intent next = BlueboxHome.nextScreen(current, 15000);
+        assertEquals(NewOwnerCorporateESafActivity.class.getName(), next.getComponent().getClassName());
+        ActivityScenario<Activity> owner = AppRunner.follow(next);
+        BlueboxHome.fillBasic(owner, number);
+        BlueboxHome.person(owner, ownerId, "7", "Jul", "1987");
+        AppRunner.type(owner, R.id.esaf_basic_bs_code, bsCode);
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        if (type == 2) {
+            owner = AppRunner.follow(BlueboxHome.nextScreen(owner, 10000));
+            BlueboxHome.fillDetails(owner, "Karim Hossain");
+            BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        }
+        BlueboxHome.giveFingerprints(owner);
+        Intent result = BlueboxHome.nextScreen(owner, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        return result;
+    }
+
+    /** B20: Individual to COCP: an unknown BS code is refused; the number joins the account of the BS code
+     *  given, under its name, as its biometric status and dis-own then read. COCP to COIP: a number of no
+     *  account is refused; a corporate number goes, on its KCP's proof, to the new owner under the BS code given. */
     @Test
     public void b20CorporateOwnerChangeMovesTheNumber() {
         BlueboxHome.attachFingerprintScanner();
-        ActivityScenario<CorporateOwnerOptionsActivity> options = BlueboxHome.start(home, "BB01.05.05", CorporateOwnerOptionsActivity.class);
-        Intent next = withFingerprints(tapTo(options, R.id.container_biometric_corporate_owner, CurrentCorporateOwnerEsafActivity.class));
-        assertEquals(NewOwnerCorporateESafActivity.class.getName(), next.getComponent().getClassName());
-        ActivityScenario<Activity> corporate = AppRunner.follow(next);
-        BlueboxHome.fillBasic(corporate, MSISDN);
-        AppRunner.type(corporate, R.id.esaf_basic_bs_code, "987654321");
-        BlueboxHome.tapEnabled(corporate, R.id.btn_next);
-        BlueboxHome.giveFingerprints(corporate);
-        Intent result = BlueboxHome.nextScreen(corporate, 15000);
-        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("Ownership of " + MSISDN + " transferred to the corporate account of BS code 987654321", result.getStringExtra("mMessage"));
+        Intent result = changeCorporateOwner(0, MSISDN, "1234567890", "987654321");
+        assertEquals("No corporate account has BS code 987654321", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
+        result = changeCorporateOwner(0, MSISDN, "1234567890", "400500600");
+        assertEquals("Ownership of " + MSISDN + " transferred to Padma Foods, BS code 400500600", result.getStringExtra("mMessage"));
         assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Biometric registration of " + MSISDN + " is complete for Padma Foods", BlueboxHome.statusCheck(home, "BB01.07.01", MSISDN).getStringExtra("mMessage"));
+        disownCodeSent(MSISDN);
+
+        result = changeCorporateOwner(2, "01717000001", "6667770001", "400500600");
+        assertEquals("01717000001 is not a corporate number", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
+        result = changeCorporateOwner(2, "01711500001", "6667770001", "400500600");
+        assertEquals("Ownership of 01711500001 transferred from Meghna Traders to Karim Hossain, paying under BS code 400500600 of Padma Foods",
+                result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Biometric registration of 01711500001 is complete for Karim Hossain", BlueboxHome.statusCheck(home, "BB01.07.01", "01711500001").getStringExtra("mMessage"));
+        BlueboxHome.reported(home, "Ownership transfer", MSISDN, "01711500001");
+    }
+
+    /** Corporate dis-own: the code is sent to the corporate number, as the screen then tells. */
+    private ActivityScenario<CorporateDisOwnActivity> disownCodeSent(String number) {
+        ActivityScenario<CorporateDisOwnActivity> screen = BlueboxHome.start(home, "BB01.05.06", CorporateDisOwnActivity.class);
+        AppRunner.type(screen, R.id.esaf_basic_mobile_no, number);
+        AppRunner.click(screen, R.id.button_generate_sms_code);
+        assertTrue("code-sent hint not shown (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> {
+            View hint = BlueboxHome.find(screen, v -> v.getId() == R.id.tv_sms_code_hints);
+            return hint != null && ((android.widget.TextView) hint).getText().toString().contains(number);
+        }, 10000));
+        return screen;
     }
 
     /** B21: a code goes to the corporate number; typed back, with the new owner's NID, date of birth,
@@ -422,13 +481,7 @@ public class MenuFlowJobsTest {
     public void b21CorporateDisownRegistersTheNumberToTheNewOwner() {
         String MSISDN = "01711500002";
         BlueboxHome.attachFingerprintScanner();
-        ActivityScenario<CorporateDisOwnActivity> screen = BlueboxHome.start(home, "BB01.05.06", CorporateDisOwnActivity.class);
-        AppRunner.type(screen, R.id.esaf_basic_mobile_no, MSISDN);
-        AppRunner.click(screen, R.id.button_generate_sms_code);
-        assertTrue("code-sent hint not shown", AppRunner.waitFor(() -> {
-            View hint = BlueboxHome.find(screen, v -> v.getId() == R.id.tv_sms_code_hints);
-            return hint != null && ((android.widget.TextView) hint).getText().toString().contains(MSISDN);
-        }, 10000));
+        ActivityScenario<CorporateDisOwnActivity> screen = disownCodeSent(MSISDN);
         ShadowToast.reset();
         AppRunner.click(screen, R.id.btn_next);
         String[] noCode = new String[1];
@@ -549,6 +602,7 @@ public class MenuFlowJobsTest {
         BlueboxHome.tapEnabled(details, R.id.btn_next);
         BlueboxHome.giveFingerprints(details);
         ActivityScenario<Activity> reason = AppRunner.follow(BlueboxHome.nextScreen(details, 10000));
+        reason.onActivity(a -> assertTrue("Next enabled before a reason is chosen", !a.findViewById(R.id.nextBtn).isEnabled()));
         AppRunner.click(reason, R.id.ownershipTransferReason);
         android.widget.PopupMenu reasons = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(reasons).getOnMenuItemClickListener().onMenuItemClick(reasons.getMenu().getItem(0));
@@ -560,9 +614,9 @@ public class MenuFlowJobsTest {
         assertNotNull(BlueboxHome.find(claimStatus(claimed), BlueboxHome.text("Request Completed")));
     }
 
-    /** Fills the form, the customer gives fingerprints, and the screen this opens is returned. */
-    private static Intent withFingerprints(ActivityScenario<Activity> form) {
-        BlueboxHome.fillBasic(form, MSISDN);
+    /** Fills the form for the number, the customer gives fingerprints, and the screen this opens is returned. */
+    private static Intent withFingerprints(ActivityScenario<Activity> form, String number) {
+        BlueboxHome.fillBasic(form, number);
         BlueboxHome.tapEnabled(form, R.id.btn_next);
         BlueboxHome.giveFingerprints(form);
         return BlueboxHome.nextScreen(form, 15000);

@@ -3,10 +3,13 @@ package com.alberia.gpretail.bluebox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
@@ -15,6 +18,7 @@ import com.alberia.gpretail.bluebox.activity.UserConfirmationActivity;
 import com.alberia.gpretail.bluebox.activity.sim.kcpverification.KCPVerificationActivity;
 import com.alberia.gpretail.bluebox.activity.report.AppDiagnosticActivity;
 import com.alberia.gpretail.bluebox.activity.report.Transaction.TransactionReportActivity;
+import com.alberia.gpretail.bluebox.activity.report.Transaction.TransactionReportHistoryActivity;
 import com.alberia.gpretail.bluebox.activity.statuscheck.StatusCheckActivity;
 import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
 import org.junit.Before;
@@ -90,20 +94,55 @@ public class StatusAndReportTest {
         return org.robolectric.Shadows.shadowOf(icon.getBackground()).getCreatedFromResId() == R.drawable.ic_done;
     }
 
-    /** B34: the day's report lists the transaction the retailer just did (a KCP verification). */
-    @Test
-    public void transactionReportListsTheDaysTransactions() {
-        BlueboxHome.attachFingerprintScanner();
+    /** A KCP verification of the number (NID, fingerprints); returns the screen it ends on. */
+    private Intent verifyKcp(String number) {
         ActivityScenario<KCPVerificationActivity> kcp = BlueboxHome.start(home, "BB01.01.07", KCPVerificationActivity.class);
-        BlueboxHome.fillBasic(kcp, "01712000777");
+        BlueboxHome.fillBasic(kcp, number);
         BlueboxHome.tapEnabled(kcp, R.id.btn_next);
         BlueboxHome.giveFingerprints(kcp);
-        BlueboxHome.nextScreen(kcp, 15000);
+        return BlueboxHome.nextScreen(kcp, 15000);
+    }
+
+    /** Searches the order history for the number as the user does (the keyboard's search key). */
+    private static void search(ActivityScenario<? extends Activity> history, String number) {
+        AppRunner.type(history, R.id.mobileNumber, number);
+        history.onActivity(a -> ((android.widget.TextView) a.findViewById(R.id.mobileNumber)).onEditorAction(EditorInfo.IME_ACTION_SEARCH));
+    }
+
+    /** B34: the report's tabs are its 1-, 3- and 7-day reports, and the day's lists the transactions the
+     *  retailer just did (KCP verifications of two numbers). A GPC centre's order history finds no order
+     *  for a number without any and lists a number's order by its id, which opens on the order's steps. */
+    @Test
+    public void transactionReportListsTheDaysTransactions() throws Exception {
+        BlueboxHome.attachFingerprintScanner();
+        verifyKcp("01712000777");
+        verifyKcp("01712000888");
         ActivityScenario<TransactionReportActivity> screen = BlueboxHome.start(home, "BB01.08.02", TransactionReportActivity.class);
+        screen.onActivity(a -> {
+            com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.tabs);
+            assertEquals("1 day | 3 days | 7 days", tabs.getTabAt(0).getText() + " | " + tabs.getTabAt(1).getText() + " | " + tabs.getTabAt(2).getText());
+        });
         assertTrue("report list not filled", AppRunner.waitFor(() -> BlueboxHome.find(screen, v -> v instanceof RecyclerView
-                && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() == 1) != null, 10000));
+                && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() == 2) != null, 10000));
         assertNotNull("transaction number not shown", BlueboxHome.find(screen, BlueboxHome.text("01712000777")));
+        assertNotNull("transaction number not shown", BlueboxHome.find(screen, BlueboxHome.text("01712000888")));
         assertNotNull("transaction not named", BlueboxHome.find(screen, BlueboxHome.text("KCP verification")));
+
+        home = BlueboxHome.open("GPC");
+        BlueboxHome.attachFingerprintScanner();
+        verifyKcp("01712000999");
+        ActivityScenario<TransactionReportHistoryActivity> history = BlueboxHome.start(home, "BB01.08.02", TransactionReportHistoryActivity.class);
+        search(history, "01712000777");
+        assertTrue("history not answered", BlueboxHome.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertNull("an order listed for a number without any", BlueboxHome.find(history, v -> v.getId() == R.id.order_id_value));
+        search(history, "01712000999");
+        View[] id = new View[1];
+        assertTrue("order not listed", BlueboxHome.until(() -> (id[0] = BlueboxHome.find(history, v -> v.getId() == R.id.order_id_value)) != null, 10000));
+        assertTrue("order id blank", ((android.widget.TextView) id[0]).getText().length() > 0);
+        history.onActivity(a -> id[0].performClick());
+        Intent order = BlueboxHome.nextScreen(history, 10000);
+        java.util.List<?> steps = (java.util.List<?>) order.getSerializableExtra("ORDER_DETAILS");
+        assertEquals("KCP 01712000999 verified", ((com.alberia.gpretail.bluebox.model.response.transaction.BBTransactionReportOrderDetailsApiResponse.TransactionStatusDetails) steps.get(1)).getRemarks());
     }
 
     static int count(ActivityScenario<?> s, int id) {
