@@ -30,13 +30,16 @@ import java.util.Map;
  * is refused).
  * Deposits: 01711000033 holds a local SD of 2000 and a roaming SD of 5000; 01711000034 a local SD
  * of 1250 and an advance of 300. The credit line is twice the SD. Each CCPS refund posting takes
- * its amount off (more than is held is refused); an SD enhancement raises the SD to the new amount
+ * its amount off (more than is held is refused), and so does a refund to a bank account (its refund
+ * ticket is raised by TicketAnswers); an SD enhancement raises the SD to the new amount
  * and puts the amount added in the cart (CartAnswers). (The KCP OTP, rms/otpVerification, is
  * checked by RoamingAnswers.)
  * Queue: tokens T-101, T-102, ... are issued from the number, name, category, sub-category and
  * priority the app sends, and both dashboards list them. A service agent who starts or asks for
  * the next token is assigned the oldest waiting one ("current" gives the one assigned); the agent
- * closes it as served (no transaction) or as a no-show, or adds a service to it.
+ * closes it as served (no transaction) or as a no-show, or adds a service to it. The agents who ask
+ * the queue are the centre's counters, in turn: on a break from serviceAgentBreak until they ask for
+ * a token again, serving while a token is assigned to them, free otherwise.
  */
 final class RmsServiceAnswers implements BackendStandIn.Area {
     /** Answer values the app compares: the RAFM reason, the validity accumulator and its "barred" value. */
@@ -47,6 +50,8 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
     /** Credit line per Taka of security deposit; item codes of a local and a roaming SD enhancement. */
     static final double CREDIT_PER_SD = 2;
     static final String LOCAL_SD_ITEM = "1006764", IR_SD_ITEM = "1006765";
+    /** The ticket sub-category of a refund to a bank account (BankDetailsReviewActivity). */
+    static final String BANK_REFUND = "SD / Advance Refund to Bank";
     /** Suspension and resumption reasons by the codes the app sends. */
     static final Map<String, String> SUSPEND_REASONS = Map.of("15", "Lost Sim", "11", "Subscriber Request", "12", "Other (Technical Reason)"),
             RESUME_REASONS = Map.of("4", "Reactivation", "65", "UNBLOCKED");
@@ -70,7 +75,7 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
     static final class Token {
         String id, msisdn, name, categoryId, category, subCategoryId, subCategory, priority, status = "PENDING", agent = "";
         boolean angry;
-        Date created = new Date();
+        Date created = new Date(), assigned, served;
     }
 
     private final BackendStandIn backend;
@@ -78,6 +83,8 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
     /** Deposits held per number: local SD, local advance, IR SD, IR advance (the CCPS refund types). */
     private final Map<String, Map<String, Double>> deposits = new LinkedHashMap<>();
     private final List<Token> tokens = new ArrayList<>();
+    /** The centre's agents (user names) in the order they first asked the queue, each with whether on a break. */
+    private final Map<String, Boolean> agents = new LinkedHashMap<>();
     private int srCount, tokenCount;
 
     RmsServiceAnswers(BackendStandIn backend) {
@@ -90,6 +97,7 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         subscribers.clear();
         deposits.clear();
         tokens.clear();
+        agents.clear();
         srCount = 0;
         tokenCount = 100;
         Subscriber rafm = subscriber("01711000023");
@@ -153,12 +161,14 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
             case "rms/lostPhoneBarUnbar": return lostPhone(r);
             case "rms/suspendAndResume": return suspension(r);
             case "roaming/rmsSouthbound": return ccps(r);
+            case "sts/getConfig": return bankRefund(r);
             case "rms/queryCurrentSD": return currentSd(r);
             case "rms/SDEnhancement": return enhanceSd(r);
             case "qms/generateToken": return generateToken(r);
             case "qms/triggerServiceAgent": return trigger(r);
             case "qms/qmsDashboard": return queue(r);
             case "qms/fetchAgentDashboard": return centre(r);
+            case "qms/serviceAgentBreak": return agentBreak(r);
             default: return null;
         }
     }
@@ -418,6 +428,34 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
+    /**
+     * sts/qrc/create of a refund to a bank account: each refund the app lists ("Local_SD_Refund-1250",
+     * ...) is taken off the number's deposit as a CCPS posting is (more than is held is refused);
+     * TicketAnswers then raises the refund ticket. Other tickets are left to TicketAnswers.
+     */
+    private BackendStandIn.Reply bankRefund(BackendStandIn.Req r) {
+        JsonObject p = r.in.get("requestParams") instanceof JsonObject ? r.in.getAsJsonObject("requestParams") : new JsonObject();
+        if (!r.get("serviceName").equals("sts/qrc/create") || !text(p, "sub_category").equals(BANK_REFUND)) return null;
+        String msisdn = "0" + key(text(p, "calling_number")), asked = "";
+        for (JsonElement f : p.has("addional_fields") ? p.getAsJsonArray("addional_fields") : new JsonArray()) {
+            if (text(f.getAsJsonObject(), "fieldId").equals("refundTypes")) asked = text(f.getAsJsonObject(), "field_value");
+        }
+        Map<String, Double> held = deposits.get(key(msisdn)), left = held == null ? null : new LinkedHashMap<>(held);
+        for (String refund : asked.replaceAll("[\\[\\]\\s]", "").split(",")) {
+            int dash = refund.lastIndexOf('-');
+            double amount = dash < 0 ? 0 : BackendStandIn.amount(refund.substring(dash + 1));
+            String type = dash < 0 ? "" : refund.substring(0, dash);
+            if (left == null || !left.containsKey(type) || amount <= 0 || amount > left.get(type)) {
+                JsonObject refused = new JsonObject();
+                refused.add("metadata", BackendStandIn.envelope(false, "400", "There is no " + whole(amount) + " Tk of this deposit left to refund for " + msisdn));
+                return new BackendStandIn.Reply(400, refused);
+            }
+            left.put(type, left.get(type) - amount);
+        }
+        held.putAll(left);
+        return backend.area(TicketAnswers.class).answer(r);
+    }
+
     private static String whole(double v) {
         return v == Math.floor(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
@@ -576,6 +614,11 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
+    /** The token assigned to the agent, or null. */
+    private Token serving(String agent) {
+        return tokens.stream().filter(k -> k.status.equals("ASSIGNED") && k.agent.equals(agent)).findFirst().orElse(null);
+    }
+
     private Token token(String id) {
         return tokens.stream().filter(k -> k.id.equals(id)).findFirst().orElse(null);
     }
@@ -588,16 +631,19 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
      */
     private BackendStandIn.Reply trigger(BackendStandIn.Req r) {
         JsonObject product = product(r.in), account = product.has("billingAccount") ? product.getAsJsonObject("billingAccount") : new JsonObject();
-        String action = text(product, "description"), agent = text(r.in.get("category") instanceof JsonObject ? r.in.getAsJsonObject("category") : null, "referredType");
-        Token serving = tokens.stream().filter(k -> k.status.equals("ASSIGNED") && k.agent.equals(agent)).findFirst().orElse(null);
+        String action = text(product, "description"), agent = agent(r);
+        Token serving = serving(agent);
+        agents.putIfAbsent(agent, false);
         switch (action) {
             case "start":
             case "next":
+                agents.put(agent, false);
                 if (serving == null) {
                     serving = tokens.stream().filter(k -> k.status.equals("PENDING")).findFirst().orElse(null);
                     if (serving != null) {
                         serving.status = "ASSIGNED";
                         serving.agent = agent;
+                        serving.assigned = new Date();
                     }
                 }
                 return tokenAnswer(r, serving);
@@ -618,6 +664,7 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
                     named.subCategory = names[1];
                 } else {
                     named.status = action.equals("no-show") ? "NO_SHOW" : "SERVED";
+                    named.served = new Date();
                 }
                 return tokenAnswer(r, named);
             default:
@@ -672,19 +719,34 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
+    private static String agent(BackendStandIn.Req r) {
+        return text(r.in.get("category") instanceof JsonObject ? r.in.getAsJsonObject("category") : null, "referredType");
+    }
+
     /**
-     * fetchAgentDashboard: the counters (from the table; the first is the asking agent's, serving
-     * while a token is assigned to the agent) and the tokens waiting, with the average minutes waited.
+     * fetchAgentDashboard: a counter per agent of the centre (Break, Serving or Free), the tokens
+     * waiting with the average minutes waited, and the average service time of the tokens served
+     * (each begun minute counts).
      */
     private BackendStandIn.Reply centre(BackendStandIn.Req r) {
+        agents.putIfAbsent(agent(r), false);
         JsonObject t = backend.template(r).getAsJsonObject();
         JsonObject item = t.getAsJsonArray("productOfferingQualificationItem").get(0).getAsJsonObject();
-        String agent = text(r.in.get("category") instanceof JsonObject ? r.in.getAsJsonObject("category") : null, "referredType");
-        boolean serving = tokens.stream().anyMatch(k -> k.status.equals("ASSIGNED") && k.agent.equals(agent));
-        item.getAsJsonArray("realizingService").get(0).getAsJsonObject().addProperty("referredType", serving ? "Serving" : "Free");
+        JsonArray counters = new JsonArray();
+        for (Map.Entry<String, Boolean> a : agents.entrySet()) {
+            JsonObject counter = new JsonObject();
+            counter.addProperty("name", "Counter " + (counters.size() + 1));
+            counter.addProperty("referredType", a.getValue() ? "Break" : serving(a.getKey()) != null ? "Serving" : "Free");
+            counters.add(counter);
+        }
+        item.add("realizingService", counters);
         JsonArray waiting = new JsonArray();
-        long minutes = 0;
+        long minutes = 0, servedCount = 0, serviceMillis = 0;
         for (Token k : tokens) {
+            if (k.status.equals("SERVED")) {
+                servedCount++;
+                serviceMillis += k.served.getTime() - k.assigned.getTime();
+            }
             if (!k.status.equals("PENDING")) continue;
             JsonObject row = new JsonObject();
             row.addProperty("name", k.id);
@@ -694,10 +756,19 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         item.getAsJsonArray("alternateProductOfferingProposal").get(0).getAsJsonObject().getAsJsonObject("alternateProduct")
                 .add("realizingResource", waiting);
         for (JsonElement n : t.getAsJsonArray("note")) {
-            if (n.getAsJsonObject().get("type").getAsString().equals("averageWaitTime")) {
+            String type = n.getAsJsonObject().get("type").getAsString();
+            if (type.equals("averageWaitTime")) {
                 n.getAsJsonObject().addProperty("id", String.valueOf(waiting.size() == 0 ? 0 : minutes / waiting.size()));
+            } else if (type.equals("averageServiceTime")) {
+                n.getAsJsonObject().addProperty("id", String.valueOf(servedCount == 0 ? 0 : (serviceMillis / servedCount + 59999) / 60000));
             }
         }
         return new BackendStandIn.Reply(200, t);
+    }
+
+    /** serviceAgentBreak: the agent is on a break until asking for a token again. */
+    private BackendStandIn.Reply agentBreak(BackendStandIn.Req r) {
+        agents.put(agent(r), true);
+        return new BackendStandIn.Reply(200, backend.template(r));
     }
 }

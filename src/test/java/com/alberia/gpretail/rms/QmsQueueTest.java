@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R40–R44: serving tokens, centre dashboard, kiosk tokens and agent breaks. */
+/** R40–R44: serving tokens, centre dashboard (its counters and service time after R40 and R44), kiosk tokens and agent breaks. */
 @RunWith(RobolectricTestRunner.class)
 public class QmsQueueTest {
     @Before
@@ -83,11 +83,38 @@ public class QmsQueueTest {
         ActivityScenario<QmsUsersTokenInfoActivity> none = nextToken(second, "T-102");
         assertTrue(AppRunner.waitFor(() -> JobStepsB.string(R.string.no_ticket_is_available).equals(JobStepsB.text(none, R.id.errorMessage)), 10000));
         assertEquals(JobStepsB.string(R.string.nextToken), JobStepsB.text(none, R.id.actionBtn));
+
+        // back as a proactive agent (the token screen's menu), the centre reads the time the two tokens took
+        AppRunner.click(none, R.id.rightSideMenu);
+        RoamingBillTest.chooseMenuItem(JobStepsB.string(R.string.change_role));
+        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
+        ActivityScenario<QmsTokenDashboardActivity> centre = centre(RmsServiceSteps.next(none, QmsCreateTokenActivity.class));
+        assertEquals("[Counter 1 Free]", counters(centre));
+        assertEquals("0 Token", JobStepsB.text(centre, R.id.availableToken));
+        assertEquals("1 Min", JobStepsB.text(centre, R.id.avgServiceTime));
+    }
+
+    /** The proactive agent's menu → Centre dashboard. */
+    private static ActivityScenario<QmsTokenDashboardActivity> centre(ActivityScenario<QmsCreateTokenActivity> create) {
+        RmsServiceSteps.openDrawer(create);
+        return RmsServiceSteps.tap(create, R.id.menuCenterDashboard, QmsTokenDashboardActivity.class);
+    }
+
+    /** The centre's counters, "name status" each, once they show. */
+    private static String counters(ActivityScenario<QmsTokenDashboardActivity> centre) {
+        assertTrue("no counters", JobStepsB.waitRows(centre, R.id.agentList, 1));
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        centre.onActivity(a -> {
+            ViewGroup list = a.findViewById(R.id.agentList);
+            for (int i = 0; i < list.getChildCount(); i++) shown.add(text(list.getChildAt(i), R.id.agentName) + " " + text(list.getChildAt(i), R.id.agentStatus));
+        });
+        return shown.toString();
     }
 
     /**
      * R41: a proactive agent issues two tokens, opens the menu and sees them on the dashboard
-     * (waiting, with number, name and service) and on the centre overview (two tokens waiting).
+     * (waiting, with number, name and service) and on the centre overview (two tokens waiting; the
+     * agent's own counter, the centre's only one, free; no service time yet).
      */
     @Test
     public void dashboardsListTheTokensIssued() {
@@ -116,6 +143,8 @@ public class QmsQueueTest {
         AppRunner.waitFor(() -> "2 Token".equals(JobStepsB.text(centre, R.id.availableToken)), 10000);
         assertEquals("2 Token", JobStepsB.text(centre, R.id.availableToken));
         assertEquals("1 Free", JobStepsB.text(centre, R.id.freeAgent));
+        assertEquals("[Counter 1 Free]", counters(centre));
+        assertEquals("0 Min", JobStepsB.text(centre, R.id.avgServiceTime));
         assertTrue(RmsSalesSteps.screenShows(centre, "T-102"));
     }
 
@@ -182,5 +211,10 @@ public class QmsQueueTest {
         AppRunner.waitFor(() -> "serviceAgentInactiveUser".equals(agentType()), 10000);
         assertEquals("serviceAgentInactiveUser", agentType());
         assertTrue(JobStepsB.next(s) != null);
+        // logged in again as a proactive agent, the centre shows the agent's counter on break
+        AppRunner.nextStarted(AppRunner.passwordLogin(), 10000);
+        ActivityScenario<QmsTokenDashboardActivity> centre = centre(AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn)));
+        assertEquals("[Counter 1 Break]", counters(centre));
+        assertEquals("0 Free", JobStepsB.text(centre, R.id.freeAgent));
     }
 }

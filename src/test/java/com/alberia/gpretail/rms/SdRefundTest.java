@@ -1,5 +1,6 @@
 package com.alberia.gpretail.rms;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * R34: refund of a corporate (COCP) customer's local deposit and advance, from Other services → SD
  * refund, verified by OTP to the key contact person: in cash (posted to CCPS, then the cart) or to
- * a bank account (a refund ticket).
+ * a bank account (a refund ticket); either is taken off what the number holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdRefundTest {
@@ -52,15 +53,19 @@ public class SdRefundTest {
         s.onActivity(a -> ((CompoundButton) a.findViewById(R.id.localSD).findViewById(view)).setChecked(true));
     }
 
-    /** Checks the amounts and the refund route, and verifies the customer by the key contact's OTP. */
-    private static ActivityScenario<? extends android.app.Activity> refund(ActivityScenario<SDRefundFileActivity> file, int route, String total, int... boxes) {
+    /** The local SD and advance the screen offers. */
+    private static String[] shown(ActivityScenario<SDRefundFileActivity> file) {
         String[] shown = new String[2];
         file.onActivity(a -> {
             shown[0] = ((TextView) a.findViewById(R.id.localSD).findViewById(R.id.sdRefundValue)).getText().toString();
             shown[1] = ((TextView) a.findViewById(R.id.localSD).findViewById(R.id.securityDepositValue)).getText().toString();
         });
-        assertEquals("1250", shown[0]);
-        assertEquals("300", shown[1]);
+        return shown;
+    }
+
+    /** Checks the amounts and the refund route, and verifies the customer by the key contact's OTP. */
+    private static ActivityScenario<? extends android.app.Activity> refund(ActivityScenario<SDRefundFileActivity> file, int route, String total, int... boxes) {
+        assertArrayEquals(new String[]{"1250", "300"}, shown(file));
         for (int box : boxes) check(file, box);
         assertEquals(total, JobStepsB.text(file, R.id.total_refund));
         AppRunner.click(file, route);
@@ -118,18 +123,17 @@ public class SdRefundTest {
         assertTrue(message, message.startsWith(JobStepsB.string(R.string.menu_sd_refund) + ": QRC"));
         ((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(HomeActivity.class.getName(), JobStepsB.next(review));
+        // the SD asked by bank is held against the deposit: only the advance is left, and the SD is refused
+        ActivityScenario<SDRefundFileActivity> again = refundFile();
+        assertArrayEquals(new String[]{"0", "300"}, shown(again));
+        check(again, R.id.sd_checkbox);
+        AppRunner.click(again, R.id.checkNowBtn);
+        assertEquals("Please select amount to refund", JobStepsB.message());
     }
 
     private static Object selected(ActivityScenario<BankDetailsActivity> s, int spinner) {
         Object[] item = new Object[1];
         s.onActivity(a -> item[0] = ((Spinner) a.findViewById(spinner)).getSelectedItem());
         return item[0];
-    }
-
-    @Test
-    public void nothingSelectedIsRefused() {
-        ActivityScenario<SDRefundFileActivity> file = refundFile();
-        AppRunner.click(file, R.id.checkNowBtn);
-        assertEquals("Please select amount to refund", JobStepsB.message());
     }
 }
