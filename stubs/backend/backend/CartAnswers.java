@@ -29,14 +29,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the prices by unit (amount after discount, discount, discountType, unitPrice). An entry's
  * amount is its totalAmount as sent (negative for returns), else its refundAmount or AMOUNT relationship, else
  * the pre-booking's due, else unit price × quantity from the stock the stand-in holds (the
- * non-serialized inventory and a few serialized handsets by serial / IMEI). An entry naming no
- * item, a serial not in stock, sold or already in the cart, a sold line already returned and a
- * booking whose state does not allow the step are refused. Each entry is answered with its
- * status, item code, amount and identifiers in the units RMSCommonUtil reads.
+ * non-serialized inventory and a few serialized handsets, each one item by serial or IMEI). An
+ * entry naming no item, a handset not in stock, sold or already in the cart, more units than are
+ * saleable less those in the cart, a sold line already returned and a booking whose state does
+ * not allow the step are refused. Each entry is answered with its status, item code, amount and
+ * identifiers in the units RMSCommonUtil reads.
  * <p>
- * A checkout (submitSales) needs the cart's total paid, online payments only as received; it
- * gets its own sale number and receipt file, keeps the customer, the lines sold and the payments
- * taken, and moves the bookings and returned lines it carries on. Invoices (fetchInvoice,
+ * A checkout (submitSales) needs the cart's total paid (a refund's, negative, paid out in cash),
+ * online payments only as received; it gets its own sale number and receipt file, keeps the
+ * customer, the lines sold and the payments taken, and moves the bookings and returned lines it carries on. Invoices (fetchInvoice,
  * fetchInvoiceDetails, sentEmail) list and detail these sales. Online payments are kept from the
  * card page or SMS link the app opens (createPolTransaction) to the payment the customer makes
  * (the card page reports it; an SMS link counts as paid once sent); the payment screen's status
@@ -51,9 +52,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * profile answer names.
  */
 final class CartAnswers implements BackendStandIn.Area {
-    /** Handsets in stock by GP serial or IMEI → item code. */
-    static final Map<String, String> SERIALIZED = Map.of("8988014455667788", "HS1001", "356938035643809", "HS1001",
-            "8988012222333344", "HS2001", "356938035643817", "HS2001");
+    /** Handsets in stock: {GP serial, IMEI, item code}; a handset is one item under either identifier. */
+    static final String[][] SERIALIZED = {{"8988014455667788", "356938035643809", "HS1001"},
+            {"8988012222333344", "356938035643817", "HS2001"}};
     /** Service charges without a request amount: item code → {name, charge per month}. */
     private static final Map<String, String[]> CHARGES = Map.of("1006666", new String[]{"Itemized Bill", "20"},
             "1006665", new String[]{"Itemized Bill", "20"});
@@ -282,15 +283,44 @@ final class CartAnswers implements BackendStandIn.Area {
         return null;
     }
 
-    private boolean inCart(String serial, String imei) {
+    /** The handset {serial, IMEI, item code} known by this serial or IMEI, or null. */
+    private static String[] handset(String id) {
+        for (String[] h : SERIALIZED) if (h[0].equals(id) || h[1].equals(id)) return h;
+        return null;
+    }
+
+    /** The line's cartItemRelationships: id → relationshipType. */
+    static Map<String, String> relations(JsonObject line) {
+        return pairs(line.getAsJsonObject("product"), "cartItemRelationships", "id", "relationshipType");
+    }
+
+    /** Whether the line's product is the handset, named by its serial or its IMEI. */
+    private static boolean isHandset(JsonObject line, String[] handset) {
+        JsonObject p = line.getAsJsonObject("product");
+        List<String> ids = List.of(handset[0], handset[1]);
+        return ids.contains(p.get("productSerialNumber").getAsString()) || ids.contains(p.get("id").getAsString());
+    }
+
+    private boolean inCart(String[] handset) {
         synchronized (cart) {
-            for (JsonElement e : cart) {
-                JsonObject p = e.getAsJsonObject().getAsJsonObject("product");
-                if (!serial.isEmpty() && serial.equals(p.get("productSerialNumber").getAsString())) return true;
-                if (!imei.isEmpty() && imei.equals(p.get("id").getAsString())) return true;
-            }
+            for (JsonElement e : cart) if (isHandset(e.getAsJsonObject(), handset)) return true;
         }
         return false;
+    }
+
+    /** Units of the item the cart holds for sale (a pre-booked unit's sale left out). */
+    private int inCart(String code) {
+        int n = 0;
+        synchronized (cart) {
+            for (JsonElement e : cart) {
+                JsonObject line = e.getAsJsonObject();
+                if (line.get("type").getAsString().equalsIgnoreCase("PRODUCTSALES") && !relations(line).containsKey("preBookingId")
+                        && line.getAsJsonObject("product").get("name").getAsString().equals(code)) {
+                    n += (int) BackendStandIn.amount(unit(line, "quantity").get("value").getAsString());
+                }
+            }
+        }
+        return n;
     }
 
     /** One cartInfo entry of an addToCart request, priced; error is why it was refused, or null. */
@@ -377,15 +407,16 @@ final class CartAnswers implements BackendStandIn.Area {
         e.quantity = item.getOrDefault("quantity", "1");
         e.qty = BackendStandIn.amount(e.quantity) == 0 ? 1 : BackendStandIn.amount(e.quantity);
         String identifier = e.serial.isEmpty() ? "IMEI " + e.imei : "Serial number " + e.serial;
-        String held = SERIALIZED.get(e.serial.isEmpty() ? e.imei : e.serial);
+        String[] handset = handset(e.serial.isEmpty() ? e.imei : e.serial);
+        String held = handset == null ? null : handset[2];
         boolean back = saleType.equalsIgnoreCase("RETURN") || saleType.equalsIgnoreCase("REFUND");
         if ((e.code + e.service + e.serial + e.imei).isEmpty()) e.error = "No item was given to add to the cart";
         if (e.code.isEmpty() && e.service.isEmpty() && !(e.serial + e.imei).isEmpty()) {
             if (held == null) e.error = identifier + " is not in stock";
             e.code = held == null ? "" : held;
         }
-        if (e.error == null && held != null && !back && sold(e.serial.isEmpty() ? e.imei : e.serial)) e.error = identifier + " is already sold";
-        if (e.error == null && held != null && inCart(e.serial, e.imei)) e.error = identifier + " is already in the cart";
+        if (e.error == null && held != null && !back && sold(handset)) e.error = identifier + " is already sold";
+        if (e.error == null && held != null && inCart(handset)) e.error = identifier + " is already in the cart";
         String line = e.rel.getOrDefault("saleLineNumber", "");
         if (e.error == null && !line.isEmpty()) e.error = returnable(line);
         String[] known = stock.get(e.code);
@@ -403,6 +434,8 @@ final class CartAnswers implements BackendStandIn.Area {
             e.amount = bookAction.equals("PreBookRefund") ? -paid : bookAction.equals("PreBookPay") ? paid : price - paid;
         } else if (known != null) {
             e.amount = BackendStandIn.amount(known[1]) * e.qty;
+            int left = held != null || back ? Integer.MAX_VALUE : backend.area(RmsInfoAnswers.class).saleable(e.code) - inCart(e.code);
+            if (e.error == null && e.qty > left) e.error = left <= 0 ? e.name + " is out of stock" : "Only " + left + " " + e.name + " left to sell";
         } else if (CHARGES.containsKey(e.code)) {
             e.name = CHARGES.get(e.code)[0];
             double months = BackendStandIn.amount(e.rel.getOrDefault("countOfMonths", ""));
@@ -434,13 +467,13 @@ final class CartAnswers implements BackendStandIn.Area {
         return null;
     }
 
-    /** Whether the handset (serial or IMEI) went out in a sale and was not taken back. */
-    private boolean sold(String id) {
+    /** Whether the handset (by its serial or IMEI) went out in a sale and was not taken back. */
+    private boolean sold(String[] handset) {
         for (Sale sale : sales) {
             for (JsonElement e : sale.lines) {
-                JsonObject line = e.getAsJsonObject(), p = line.getAsJsonObject("product");
+                JsonObject line = e.getAsJsonObject();
                 if (line.get("type").getAsString().equalsIgnoreCase("PRODUCTSALES") && !returned.contains(line.get("id").getAsString())
-                        && (id.equals(p.get("productSerialNumber").getAsString()) || id.equals(p.get("id").getAsString()))) return true;
+                        && isHandset(line, handset)) return true;
             }
         }
         return false;
@@ -585,10 +618,10 @@ final class CartAnswers implements BackendStandIn.Area {
      * submitSales: the cart's lines are sold with the payments given (itemTotalPrice: type,
      * amount; an online one names its payment, polModelId) to the customer named (agreement); the
      * cart is emptied. Refused for an empty cart, an online payment not received or already
-     * taken, or payments short of the cart's total. The answer carries the sale's number
-     * (saleNo, first: the summary shows it as the transaction), its receipt file and its time;
-     * the bookings it carries move on (advance paid, paid in full, cancelled), the lines it takes
-     * back are returned.
+     * taken, or payments short of the cart's total (or paying out more than its refund). The
+     * answer carries the sale's number (saleNo, first: the summary shows it as the transaction),
+     * its receipt file and its time; the bookings it carries move on (advance paid, paid in full,
+     * cancelled), the lines it takes back are returned.
      */
     private BackendStandIn.Reply submitSales(BackendStandIn.Req r) {
         Sale sale = new Sale();
@@ -618,17 +651,16 @@ final class CartAnswers implements BackendStandIn.Area {
         double paid = sale.payments.values().stream().mapToDouble(Double::doubleValue).sum();
         synchronized (cart) {
             if (cart.size() == 0) return rmsError("400.187.404", "There is nothing in the cart to sell");
-            double due = Math.max(0, total());
-            if (paid + 0.005 < due) return rmsError("400.187.402", "BDT " + RmsInfoAnswers.plain(due - paid) + " is still to be paid");
+            // a cart that comes to a refund is paid out: the app sends its total as a negative CASH row
+            double due = total();
+            if (paid + 0.005 < due) return rmsError("400.187.402", paid < 0 ? "Only BDT " + RmsInfoAnswers.plain(Math.max(0, -due)) + " is to be refunded"
+                    : "BDT " + RmsInfoAnswers.plain(due - paid) + " is still to be paid");
             cart.forEach(line -> sale.lines.add(line.deepCopy()));
             while (cart.size() > 0) cart.remove(0);
         }
         taken.forEach(p -> p.used = true);
         for (JsonElement e : sale.lines) {
-            Map<String, String> rel = new LinkedHashMap<>();
-            for (JsonElement x : e.getAsJsonObject().getAsJsonObject("product").getAsJsonArray("cartItemRelationships")) {
-                rel.put(x.getAsJsonObject().get("id").getAsString(), x.getAsJsonObject().get("relationshipType").getAsString());
-            }
+            Map<String, String> rel = relations(e.getAsJsonObject());
             Booking b = booking(rel.getOrDefault("preBookingId", ""));
             String action = rel.getOrDefault("preBookAction", "");
             if (b != null) b.status = action.equals("PreBookPay") ? "PRE_BOOKED" : action.equals("PreBookRefund") ? "CANCELLED" : "DELIVERED";

@@ -113,6 +113,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
             case "rms/accountSummaryPrepaid": return prepaidSummary(r);
             case "rms/fetchUsageHistory": return usage(r);
             case "bb/viewServiceStatus": return serviceRequests(r);
+            case "rms/nonSerializeInventoryDetails": return inventory(r);
             case "rms/fetchProductList": return stockList(r);
             case "rms/fetchProductDetails": return stockDetails(r);
             case "rms/salesReport": return salesReport(r);
@@ -586,16 +587,14 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
                 }
             }
         }
-        // each handset is held under its GP serial (16 digits) and its IMEI
-        CartAnswers.SERIALIZED.forEach((id, code) -> {
-            if (id.length() == 16) units.merge(code, 1, Integer::sum);
-        });
+        // each handset is one unit, whether named by its GP serial or its IMEI
+        for (String[] handset : CartAnswers.SERIALIZED) units.merge(handset[2], 1, Integer::sum);
         List<Stocked> list = new ArrayList<>();
         units.forEach((code, n) -> list.add(new Stocked(code, known.get(code)[0], BackendStandIn.amount(known.get(code)[1]), n)));
         return list;
     }
 
-    /** Units of the item sold through the cart so far (returns put back). */
+    /** Units of the item sold through the cart so far (returns and refunds of sold lines put back; a booking's advance sells none). */
     private int sold(String code) {
         int n = 0;
         for (CartAnswers.Sale sale : backend.area(CartAnswers.class).sales()) {
@@ -607,11 +606,41 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
                     JsonObject free = p.getAsJsonObject().getAsJsonObject("price").getAsJsonObject("dutyFreeAmount");
                     if (free.get("unit").getAsString().equals("quantity")) qty = (int) Math.max(1, BackendStandIn.amount(free.get("value").getAsString()));
                 }
-                if (line.get("type").getAsString().equalsIgnoreCase("PRODUCTSALES")) n += qty;
-                else if (line.get("action").getAsString().equalsIgnoreCase("RETURN")) n -= qty;
+                Map<String, String> rel = CartAnswers.relations(line);
+                if (line.get("type").getAsString().equalsIgnoreCase("PRODUCTSALES")) n += "PreBookPay".equals(rel.get("preBookAction")) ? 0 : qty;
+                else if (rel.containsKey("saleLineNumber")) n -= qty;
             }
         }
         return n;
+    }
+
+    /** Units of the item pre-booked (advance paid) for customers. */
+    private int booked(String code) {
+        int n = 0;
+        for (CartAnswers.Booking b : backend.area(CartAnswers.class).bookings()) {
+            if (b.code.equals(code) && b.status.equals("PRE_BOOKED")) n++;
+        }
+        return n;
+    }
+
+    /** Units of the item that can be sold now: those in stock less those sold and those pre-booked. */
+    int saleable(String code) {
+        for (Stocked s : stock()) if (s.code.equals(code)) return Math.max(0, s.units - sold(code) - booked(code));
+        return 0;
+    }
+
+    /** nonSerializeInventoryDetails: the non-serialized products, each with its saleable units as the stock available. */
+    private BackendStandIn.Reply inventory(BackendStandIn.Req r) {
+        JsonObject t = template(r);
+        for (JsonElement head : t.getAsJsonArray("product")) {
+            for (JsonElement brand : head.getAsJsonObject().getAsJsonArray("product")) {
+                for (JsonElement p : brand.getAsJsonObject().getAsJsonArray("productPrice")) {
+                    JsonObject o = p.getAsJsonObject();
+                    o.addProperty("unitOfMeasure", String.valueOf(saleable(o.get("description").getAsString())));
+                }
+            }
+        }
+        return reply(t);
     }
 
     /** fetchProductList: the products in stock by item code and name. */
@@ -631,14 +660,11 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         Stocked item = null;
         for (Stocked s : stock()) if (s.code.equals(code)) item = s;
         if (item == null) return refused("400.187.404", "This product is not in your stock");
-        int left = Math.max(0, item.units - sold(code)), booked = 0;
-        for (CartAnswers.Booking b : backend.area(CartAnswers.class).bookings()) {
-            if (b.code.equals(code) && b.status.equals("PRE_BOOKED")) booked++;
-        }
+        int left = Math.max(0, item.units - sold(code)), booked = booked(code);
         JsonArray items = new JsonArray();
         items.add(obj("orderItemAction", "unitPrice", "orderItemId", plain(item.price)));
         items.add(obj("orderItemAction", "totalStock", "orderItemId", String.valueOf(left)));
-        items.add(obj("orderItemAction", "saleable", "orderItemId", String.valueOf(Math.max(0, left - booked))));
+        items.add(obj("orderItemAction", "saleable", "orderItemId", String.valueOf(saleable(code))));
         items.add(obj("orderItemAction", "preBook", "orderItemId", String.valueOf(Math.min(booked, left))));
         items.add(obj("orderItemAction", "block", "orderItemId", "0"));
         items.add(obj("orderItemAction", "DOA", "orderItemId", "0"));

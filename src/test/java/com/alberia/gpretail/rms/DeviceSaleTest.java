@@ -18,7 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R03 sell a non-serialized device: New Sale → head (RELOAD left out) → brand → model, three of it → cart at 1550 each. */
+/**
+ * R03 sell a non-serialized device: New Sale → head → brand → model, three of it → cart at 1550
+ * each; the stock shown and the units the cart takes are the saleable ones (pre-booked units held
+ * back, those in the cart and those sold counted): two more are refused, and after the sale 1 shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -35,8 +39,8 @@ public class DeviceSaleTest {
         }, 10000);
     }
 
-    @Test
-    public void newSaleOfOneModelGoesToTheCart() throws Exception {
+    /** New Sale → the one head (RELOAD left out) → brand → the models, the first reading its stock available. */
+    private ActivityScenario<DeviceProductActivity> models(String stock) {
         AppRunner.click(home, R.id.deviceBtn);
         ActivityScenario<DeviceSaleTypeActivity> type = RmsSalesSteps.next(home, DeviceSaleTypeActivity.class);
         RmsSalesSteps.clickRow(type, R.id.itemList, 1, 0);
@@ -46,9 +50,21 @@ public class DeviceSaleTest {
         ActivityScenario<DeviceBrandActivity> brands = RmsSalesSteps.next(heads, DeviceBrandActivity.class);
         RmsSalesSteps.clickRow(brands, R.id.itemList, 0, 0);
         ActivityScenario<DeviceProductActivity> models = RmsSalesSteps.next(brands, DeviceProductActivity.class);
-        for (int i = 0; i < 3; i++) RmsSalesSteps.clickRow(models, R.id.itemList, 0, R.id.plusBtn);
+        assertTrue(RmsSalesSteps.screenShows(models, "Stock available: " + stock));
+        return models;
+    }
+
+    /** Picks the quantity of the first model (the plus button stops at the stock shown) and adds it to the cart. */
+    private ActivityScenario<AddToCartActivity> add(ActivityScenario<DeviceProductActivity> models, int quantity) {
+        for (int i = 0; i < quantity; i++) RmsSalesSteps.clickRow(models, R.id.itemList, 0, R.id.plusBtn);
         AppRunner.click(models, R.id.paymentNow);
-        ActivityScenario<AddToCartActivity> result = RmsSalesSteps.next(models, AddToCartActivity.class);
+        return RmsSalesSteps.next(models, AddToCartActivity.class);
+    }
+
+    @Test
+    public void newSaleOfOneModelGoesToTheCart() throws Exception {
+        // 5 Nokia 105 held, one of them pre-booked for a customer
+        ActivityScenario<AddToCartActivity> result = add(models("4"), 3);
         assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(result, "Quantity : 3"));
         assertEquals("4650 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "4650 TK"));
@@ -56,5 +72,15 @@ public class DeviceSaleTest {
         assertEquals("HS1105", line.getAsJsonObject("product").get("name").getAsString());
         assertEquals("Nokia 105 x 3", line.getAsJsonObject("product").get("description").getAsString());
         assertEquals("1550.00", RmsSalesSteps.price(line, "unitPrice"));
+
+        // with 3 in the cart, 2 more are more than are left to sell
+        ActivityScenario<AddToCartActivity> refused = add(models("4"), 2);
+        assertEquals(JobStepsB.string(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(refused, "Reason : Only 1 Nokia 105 left to sell"));
+        assertEquals(1, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
+
+        // once the 3 are sold, 1 is left to sell
+        RmsSalesSteps.checkOut("Rahim Uddin", "01712345678");
+        models("1");
     }
 }

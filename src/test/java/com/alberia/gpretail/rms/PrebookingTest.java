@@ -167,8 +167,10 @@ public class PrebookingTest {
         assertEquals("REFUND", refund.get("action").getAsString());
         assertEquals("-2000.00", RmsSalesSteps.price(refund, "amount"));
 
-        // checked out, the booking (found by its id) is cancelled: it cannot be paid or cancelled again
-        RmsSalesSteps.checkOut("Habibur Rahman", "01712345678");
+        // checked out on the app's screens with nothing to collect (the advance paid back), the
+        // booking (found by its id) is cancelled: it cannot be paid or cancelled again
+        RmsSalesSteps.checkOutOnScreens("Habibur Rahman", "01712345678", "0.0");
+        assertEquals(0, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
         findWithStatus("PB1001", "CANCELLED");
         assertEquals(1, RmsSalesSteps.rows(search, R.id.itemList));
         assertFalse(rowShows(0, R.id.fullPaymentBtn));

@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
+import com.alberia.gpretail.rms.activity.replacement.InvoiceCashRefundActivity;
 import com.alberia.gpretail.rms.activity.replacement.InvoiceDetailsActivity;
 import com.alberia.gpretail.rms.activity.replacement.InvoiceListActivity;
 import com.alberia.gpretail.rms.activity.replacement.ReturnReplaceActivity;
@@ -21,10 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R11 return a sold device for exchange: the customer's invoice (the sale made: a handset and a
- * feature phone) → tick the handset with reason Faulty (Replace now waits for it) → exchange →
- * cart, as a return of what was paid; once the return is checked out, the invoice offers the
- * handset no more and the phone still.
+ * R11 return sold devices for a cash refund: the customer's invoice (the sale made: a handset and a
+ * feature phone) → tick both with reason Faulty (Replace now waits for a tick) → cash refund →
+ * cart, as refunds of what was paid; the cart checked out on its own (the refund paid out), the
+ * invoice offers neither product again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnReplaceTest {
@@ -56,8 +57,19 @@ public class ReturnReplaceTest {
         return enabled[0];
     }
 
+    /** Ticks the invoice's product in the row with the reason Faulty. */
+    private static void tickFaulty(ActivityScenario<InvoiceDetailsActivity> details, int row) {
+        RmsSalesSteps.clickRow(details, R.id.itemListForExchange, row, R.id.selectForReplacement);
+        Dialog reasons = RmsSalesSteps.dialogWith(R.id.itemList);
+        RecyclerView options = reasons.findViewById(R.id.itemList);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1080, options.getMeasuredHeight());
+        options.getChildAt(0).findViewById(R.id.itemText).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void faultyProductIsExchanged() throws Exception {
+    public void faultyProductsAreRefundedInCash() throws Exception {
         ActivityScenario<InvoiceDetailsActivity> details = invoice(R.id.msidnBtn, "01712345678");
         assertEquals(sale, JobStepsB.text(details, R.id.transactionId));
         assertEquals("Rahim Uddin", JobStepsB.text(details, R.id.userName));
@@ -65,33 +77,32 @@ public class ReturnReplaceTest {
         boolean[] ready = new boolean[1];
         details.onActivity(a -> ready[0] = a.findViewById(R.id.replaceNowBtn).isEnabled());
         assertFalse("Replace now enabled before a product is ticked", ready[0]);
-        RmsSalesSteps.clickRow(details, R.id.itemListForExchange, 0, R.id.selectForReplacement);
-        Dialog reasons = RmsSalesSteps.dialogWith(R.id.itemList);
-        RecyclerView options = reasons.findViewById(R.id.itemList);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        options.layout(0, 0, 1080, options.getMeasuredHeight());
-        options.getChildAt(0).findViewById(R.id.itemText).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals("15500 TK", RmsSalesSteps.textOf(details, R.id.exchangeValue, "15500 TK"));
+        tickFaulty(details, 0);
+        tickFaulty(details, 1);
+        assertEquals("17050 TK", RmsSalesSteps.textOf(details, R.id.exchangeValue, "17050 TK"));
         details.onActivity(a -> ready[0] = a.findViewById(R.id.replaceNowBtn).isEnabled());
         assertTrue(ready[0]);
         AppRunner.click(details, R.id.replaceNowBtn);
         ActivityScenario<ReturnReplaceActivity> replace = RmsSalesSteps.next(details, ReturnReplaceActivity.class);
-        AppRunner.click(replace, R.id.productExchange);
+        AppRunner.click(replace, R.id.cashRefund);
         AppRunner.click(replace, R.id.nextBtn);
-        RmsSalesSteps.next(replace, AddToCartActivity.class);
+        ActivityScenario<InvoiceCashRefundActivity> refund = RmsSalesSteps.next(replace, InvoiceCashRefundActivity.class);
+        assertEquals("17050 TK", RmsSalesSteps.textOf(refund, R.id.totalExpense, "17050 TK"));
+        AppRunner.click(refund, R.id.nextBtn);
+        RmsSalesSteps.next(refund, AddToCartActivity.class);
         assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
-        JsonObject line = RmsSalesSteps.cartLine(0);
-        assertEquals("RETURN", line.get("type").getAsString());
-        assertEquals("-15500.00", RmsSalesSteps.price(line, "amount"));
-        JsonObject product = line.getAsJsonObject("product");
-        assertEquals("HS1001", product.get("name").getAsString());
-        assertEquals("8988014455667788", product.get("productSerialNumber").getAsString());
+        JsonObject handset = RmsSalesSteps.cartLine(0), phone = RmsSalesSteps.cartLine(1);
+        assertEquals("REFUND", handset.get("action").getAsString());
+        assertEquals("-15500.00", RmsSalesSteps.price(handset, "amount"));
+        assertEquals("8988014455667788", handset.getAsJsonObject("product").get("productSerialNumber").getAsString());
+        assertEquals("-1550.00", RmsSalesSteps.price(phone, "amount"));
 
-        // the return checked out, the sale (found by its number) offers the handset no more
-        RmsSalesSteps.checkOut("Rahim Uddin", "01712345678");
+        // checked out on the app's screens with nothing to collect (the price paid back), the sale
+        // (found by its number) offers neither product again
+        RmsSalesSteps.checkOutOnScreens("Rahim Uddin", "01712345678", "0.0");
+        assertEquals(0, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
         ActivityScenario<InvoiceDetailsActivity> after = invoice(R.id.invoiceBtn, sale);
         assertFalse(selectable(after, 0));
-        assertTrue(selectable(after, 1));
+        assertFalse(selectable(after, 1));
     }
 }

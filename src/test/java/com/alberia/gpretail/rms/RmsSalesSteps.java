@@ -2,6 +2,7 @@ package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,6 +14,10 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.HomeActivity;
 import com.alberia.gpretail.activity.LoginActivity;
+import com.alberia.gpretail.rms.activity.cart.CartUserActivity;
+import com.alberia.gpretail.rms.activity.cart.PaymentActivity;
+import com.alberia.gpretail.rms.activity.cart.TransactionDetailsActivity;
+import com.alberia.gpretail.rms.activity.cart.ViewCartPageActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -187,6 +192,27 @@ public final class RmsSalesSteps {
                 + "{\"id\":\"customerMsisdn\",\"name\":\"" + customerMsisdn + "\"}]}}]}");
         return sale.getAsJsonArray("cartItem").get(0).getAsJsonObject().getAsJsonArray("cartItemRelationship").get(0).getAsJsonObject()
                 .get("relationshipType").getAsString();
+    }
+
+    /**
+     * Checks the cart out on the app's screens (R09) to the customer: cart, customer details,
+     * payment (BDT toPay to collect, taken as the screen offers it) and confirm; returns the summary.
+     */
+    static ActivityScenario<TransactionDetailsActivity> checkOutOnScreens(String customerName, String customerMsisdn, String toPay) {
+        ActivityScenario<ViewCartPageActivity> cart = ActivityScenario.launch(ViewCartPageActivity.class);
+        rows(cart, R.id.productList);
+        boolean[] enabled = new boolean[1];
+        cart.onActivity(a -> enabled[0] = a.findViewById(R.id.nextBtn).isEnabled());
+        assertTrue("the cart cannot be checked out", enabled[0]);
+        AppRunner.click(cart, R.id.nextBtn);
+        ActivityScenario<CartUserActivity> customer = next(cart, CartUserActivity.class);
+        AppRunner.type(customer, R.id.customerName, customerName);
+        AppRunner.type(customer, R.id.customPhoneNumber, customerMsisdn);
+        AppRunner.click(customer, R.id.nextBtn);
+        ActivityScenario<PaymentActivity> payment = next(customer, PaymentActivity.class);
+        assertEquals("BDT " + toPay, textOf(payment, R.id.totalExpense, "BDT " + toPay));
+        AppRunner.click(payment, R.id.confirmTransaction);
+        return next(payment, TransactionDetailsActivity.class);
     }
 
     /** Whether a dialog shown so far holds a text containing the given one (no waiting). */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R01 sell serialized products by GP serial and by IMEI (a serial already in the cart or sold, or none, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
+/** R01 sell serialized products by GP serial and by IMEI, a handset one item under either (already in the cart or sold under the other, or none given, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
 @RunWith(RobolectricTestRunner.class)
 public class SerializedSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -53,36 +53,37 @@ public class SerializedSaleTest {
         assertTrue(RmsSalesSteps.screenShows(result, "Serial No : 8988014455667788"));
         assertEquals("15500 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "15500 TK"));
 
+        // the handset's IMEI names the same handset, already in the cart
+        String fail = androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail);
         search(R.id.imeiNumberBtn, R.id.serialField, "356938035643809");
+        ActivityScenario<AddToCartActivity> again = RmsSalesSteps.next(home, AddToCartActivity.class);
+        assertEquals(fail, RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(again, "Reason : IMEI 356938035643809 is already in the cart"));
+
+        search(R.id.imeiNumberBtn, R.id.serialField, "356938035643817");
         ActivityScenario<AddToCartActivity> second = RmsSalesSteps.next(home, AddToCartActivity.class);
         assertEquals(added, RmsSalesSteps.cartResult());
-        assertTrue(RmsSalesSteps.screenShows(second, "IMEI : 356938035643809"));
+        assertTrue(RmsSalesSteps.screenShows(second, "Samsung Galaxy A25"));
+        assertTrue(RmsSalesSteps.screenShows(second, "IMEI : 356938035643817"));
         assertEquals("31000 TK", RmsSalesSteps.textOf(second, R.id.totalExpense, "31000 TK"));
         JsonObject serial = RmsSalesSteps.cartLine(0), imei = RmsSalesSteps.cartLine(1);
         assertEquals("8988014455667788", serial.getAsJsonObject("product").get("productSerialNumber").getAsString());
-        assertEquals("356938035643809", imei.getAsJsonObject("product").get("id").getAsString());
+        assertEquals("356938035643817", imei.getAsJsonObject("product").get("id").getAsString());
         assertEquals("15500.00", RmsSalesSteps.price(imei, "amount"));
-
-        // a serial sold once cannot go into the cart again
-        search(R.id.gpSerialNumberBtn, R.id.serialField, "8988014455667788");
-        ActivityScenario<AddToCartActivity> again = RmsSalesSteps.next(home, AddToCartActivity.class);
-        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
-        assertTrue(RmsSalesSteps.screenShows(again, "Reason : Serial number 8988014455667788 is already in the cart"));
-        assertEquals(2, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
 
         // a search with the field left empty names no item
         search(R.id.gpSerialNumberBtn, R.id.serialField, "");
         ActivityScenario<AddToCartActivity> none = RmsSalesSteps.next(home, AddToCartActivity.class);
-        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertEquals(fail, RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(none, "Reason : No item was given to add to the cart"));
         assertEquals(2, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
 
-        // once checked out, the handset is sold and cannot be sold again
+        // once checked out, the handset sold by its serial cannot be sold again by its IMEI
         RmsSalesSteps.checkOut("Rahim Uddin", "01712345678");
-        search(R.id.gpSerialNumberBtn, R.id.serialField, "8988014455667788");
+        search(R.id.imeiNumberBtn, R.id.serialField, "356938035643809");
         ActivityScenario<AddToCartActivity> sold = RmsSalesSteps.next(home, AddToCartActivity.class);
-        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.item_added_fail), RmsSalesSteps.cartResult());
-        assertTrue(RmsSalesSteps.screenShows(sold, "Reason : Serial number 8988014455667788 is already sold"));
+        assertEquals(fail, RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(sold, "Reason : IMEI 356938035643809 is already sold"));
     }
 
     @Test
