@@ -135,6 +135,7 @@ public class StatusAndReportTest {
         search(history, "01712000777");
         assertTrue("history not answered", BlueboxHome.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000));
         assertNull("an order listed for a number without any", BlueboxHome.find(history, v -> v.getId() == R.id.order_id_value));
+        assertNotNull("no data not told", BlueboxHome.find(history, BlueboxHome.text("No data found")));
         search(history, "01712000999");
         View[] id = new View[1];
         assertTrue("order not listed", BlueboxHome.until(() -> (id[0] = BlueboxHome.find(history, v -> v.getId() == R.id.order_id_value)) != null, 10000));
