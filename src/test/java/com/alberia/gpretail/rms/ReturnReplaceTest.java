@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.RadioButton;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.activity.HomeActivity;
 import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
 import com.alberia.gpretail.rms.activity.replacement.InvoiceCashRefundActivity;
 import com.alberia.gpretail.rms.activity.replacement.InvoiceDetailsActivity;
@@ -25,17 +30,20 @@ import org.robolectric.RobolectricTestRunner;
  * R11 return sold devices for a cash refund: the customer's invoice (the sale made: a handset and a
  * feature phone) → tick both with reason Faulty (Replace now waits for a tick) → cash refund →
  * cart, as refunds of what was paid; the cart checked out on its own (the refund paid out), the
- * invoice offers neither product again.
+ * invoice offers neither product again. Or exchange the faulty handset: cart, as a return of what
+ * was paid; the cart checks out once the replacement (another handset, by its IMEI on the RMS
+ * home) is worth the return, and the invoice offers the handset no more and the phone still.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnReplaceTest {
     private String sale;
+    private Intent home;
 
     @Before
     public void setUp() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        RmsSalesSteps.logIn("RMS01.06", "RMS01.06.01", "RMS01.06.02");
+        home = RmsSalesSteps.logIn("RMS01.01.01", "RMS01.06", "RMS01.06.01", "RMS01.06.02");
         sale = RmsSalesSteps.sell("{\"cartItem\":[{\"type\":\"serialNo\",\"id\":\"8988014455667788\"}]},"
                 + "{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"}]}", "Rahim Uddin", "01712345678");
     }
@@ -104,5 +112,44 @@ public class ReturnReplaceTest {
         ActivityScenario<InvoiceDetailsActivity> after = invoice(R.id.invoiceBtn, sale);
         assertFalse(selectable(after, 0));
         assertFalse(selectable(after, 1));
+    }
+
+    @Test
+    public void faultyHandsetIsExchanged() throws Exception {
+        ActivityScenario<InvoiceDetailsActivity> details = invoice(R.id.msidnBtn, "01712345678");
+        tickFaulty(details, 0);
+        AppRunner.click(details, R.id.replaceNowBtn);
+        ActivityScenario<ReturnReplaceActivity> replace = RmsSalesSteps.next(details, ReturnReplaceActivity.class);
+        AppRunner.click(replace, R.id.productExchange);
+        AppRunner.click(replace, R.id.nextBtn);
+        RmsSalesSteps.next(replace, AddToCartActivity.class);
+        String added = JobStepsB.string(R.string.item_added_successfully);
+        assertEquals(added, RmsSalesSteps.cartResult());
+        JsonObject line = RmsSalesSteps.cartLine(0);
+        assertEquals("RETURN", line.get("action").getAsString());
+        assertEquals("-15500.00", RmsSalesSteps.price(line, "amount"));
+        assertEquals("8988014455667788", line.getAsJsonObject("product").get("productSerialNumber").getAsString());
+
+        // the replacement, a Galaxy A25 at 15500 by its IMEI (a cart holding a return checks out
+        // only once it comes to 0 or more): 15500 less the 15500 returned is to pay
+        ActivityScenario<HomeActivity> shop = AppRunner.follow(home);
+        AppRunner.waitFor(() -> {
+            boolean[] shown = new boolean[1];
+            shop.onActivity(a -> shown[0] = a.findViewById(R.id.serialField) != null);
+            return shown[0];
+        }, 10000);
+        shop.onActivity(a -> {
+            ((RadioButton) a.findViewById(R.id.imeiNumberBtn)).setChecked(true);
+            TextView f = a.findViewById(R.id.serialField);
+            f.setText("356938035643817");
+            f.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        });
+        RmsSalesSteps.next(shop, AddToCartActivity.class);
+        assertEquals(added, RmsSalesSteps.cartResult());
+        RmsSalesSteps.checkOutOnScreens("Rahim Uddin", "01712345678", "0.0");
+        assertEquals(0, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
+        ActivityScenario<InvoiceDetailsActivity> after = invoice(R.id.invoiceBtn, sale);
+        assertFalse(selectable(after, 0));
+        assertTrue(selectable(after, 1));
     }
 }
