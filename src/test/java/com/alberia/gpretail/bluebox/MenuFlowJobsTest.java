@@ -434,6 +434,7 @@ public class MenuFlowJobsTest {
         BlueboxHome.giveFingerprints(owner);
         Intent result = BlueboxHome.nextScreen(owner, 15000);
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertNull("the transfer was sent twice", BlueboxHome.nextScreenOrNull(owner, 3000));
         return result;
     }
 

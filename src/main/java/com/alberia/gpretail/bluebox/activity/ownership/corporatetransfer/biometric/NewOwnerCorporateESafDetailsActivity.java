@@ -291,7 +291,6 @@ public class NewOwnerCorporateESafDetailsActivity extends NewSimESafDetailsActiv
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // Request 1 returns the captured fingerprints under "FINGERPRINT_DATA". data must be
         // non-null on RESULT_OK, and fewer than 2 entries are rejected without submitting
         // anything.
