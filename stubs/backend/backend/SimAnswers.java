@@ -838,10 +838,7 @@ final class SimAnswers implements BackendStandIn.Area {
         if (!isKcp(from, in.get("partyAid"), in.get("partyAdob"))) return fail(o, "The current owner's ID and date of birth are not those of the KCP of " + from.name);
         if (to == null) return fail(o, "No corporate account has BS code " + in.getOrDefault("partyBbscode", ""));
         s.bsCode = to.bsCode;
-        s.ownerIdType = in.get("partyBidType");
-        s.ownerId = in.get("partyBid");
-        s.ownerDob = in.get("partyBdob");
-        s.ownerName = in.get("name");
+        owner(s, in.get("partyBid"), in.get("partyBdob"), in.get("name")).ownerIdType = in.get("partyBidType");
         return logged(r, "Ownership transfer", reply(o, "Ownership of " + msisdn + " transferred from " + from.name + " to " + s.ownerName
                 + ", paying under BS code " + to.bsCode + " of " + to.name), List.of(msisdn));
     }
