@@ -55,7 +55,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class CartAnswers implements BackendStandIn.Area {
     /** Handsets in stock: {GP serial, IMEI, item code}; a handset is one item under either identifier. */
     static final String[][] SERIALIZED = {{"8988014455667788", "356938035643809", "HS1001"},
-            {"8988012222333344", "356938035643817", "HS2001"}};
+            {"8988014455667796", "356938035643825", "HS1001"}, {"8988012222333344", "356938035643817", "HS2001"}};
     /** Service charges without a request amount: item code → {name, charge per month}. */
     private static final Map<String, String[]> CHARGES = Map.of("1006666", new String[]{"Itemized Bill", "20"},
             "1006665", new String[]{"Itemized Bill", "20"});
@@ -439,7 +439,7 @@ final class CartAnswers implements BackendStandIn.Area {
             e.amount = bookAction.equals("PreBookRefund") ? -paid : bookAction.equals("PreBookPay") ? paid : price - paid;
         } else if (known != null) {
             e.amount = BackendStandIn.amount(known[1]) * e.qty;
-            int left = held != null || back ? Integer.MAX_VALUE : backend.area(RmsInfoAnswers.class).saleable(e.code) - inCart(e.code);
+            int left = back ? Integer.MAX_VALUE : backend.area(RmsInfoAnswers.class).saleable(e.code) - inCart(e.code);
             if (e.error == null && e.qty > left) e.error = left <= 0 ? e.name + " is out of stock" : "Only " + left + " " + e.name + " left to sell";
         } else if (CHARGES.containsKey(e.code)) {
             e.name = CHARGES.get(e.code)[0];

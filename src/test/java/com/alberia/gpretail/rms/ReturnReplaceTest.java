@@ -130,7 +130,7 @@ public class ReturnReplaceTest {
         assertEquals("-15500.00", RmsSalesSteps.price(line, "amount"));
         assertEquals("8988014455667788", line.getAsJsonObject("product").get("productSerialNumber").getAsString());
 
-        // the replacement, a Galaxy A25 at 15500 by its IMEI (a cart holding a return checks out
+        // the replacement, another Galaxy A15 at 15500 by its IMEI (a cart holding a return checks out
         // only once it comes to 0 or more): 15500 less the 15500 returned is to pay
         ActivityScenario<HomeActivity> shop = AppRunner.follow(home);
         AppRunner.waitFor(() -> {
@@ -141,7 +141,7 @@ public class ReturnReplaceTest {
         shop.onActivity(a -> {
             ((RadioButton) a.findViewById(R.id.imeiNumberBtn)).setChecked(true);
             TextView f = a.findViewById(R.id.serialField);
-            f.setText("356938035643817");
+            f.setText("356938035643825");
             f.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         });
         RmsSalesSteps.next(shop, AddToCartActivity.class);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R01 sell serialized products by GP serial and by IMEI, a handset one item under either (already in the cart or sold under the other, or none given, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
+/** R01 sell serialized products by GP serial and by IMEI, a handset one item under either (already in the cart or sold under the other, held for a pre-booking, or none given, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
 @RunWith(RobolectricTestRunner.class)
 public class SerializedSaleTest {
     private ActivityScenario<HomeActivity> home;
@@ -60,15 +60,24 @@ public class SerializedSaleTest {
         assertEquals(fail, RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(again, "Reason : IMEI 356938035643809 is already in the cart"));
 
+        // the only Galaxy A25 is held for pre-booking PB1001: refused by its IMEI and by its serial
         search(R.id.imeiNumberBtn, R.id.serialField, "356938035643817");
+        ActivityScenario<AddToCartActivity> booked = RmsSalesSteps.next(home, AddToCartActivity.class);
+        assertEquals(fail, RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(booked, "Reason : Samsung Galaxy A25 is out of stock"));
+        search(R.id.gpSerialNumberBtn, R.id.serialField, "8988012222333344");
+        ActivityScenario<AddToCartActivity> bookedSerial = RmsSalesSteps.next(home, AddToCartActivity.class);
+        assertEquals(fail, RmsSalesSteps.cartResult());
+        assertTrue(RmsSalesSteps.screenShows(bookedSerial, "Reason : Samsung Galaxy A25 is out of stock"));
+
+        search(R.id.imeiNumberBtn, R.id.serialField, "356938035643825");
         ActivityScenario<AddToCartActivity> second = RmsSalesSteps.next(home, AddToCartActivity.class);
         assertEquals(added, RmsSalesSteps.cartResult());
-        assertTrue(RmsSalesSteps.screenShows(second, "Samsung Galaxy A25"));
-        assertTrue(RmsSalesSteps.screenShows(second, "IMEI : 356938035643817"));
+        assertTrue(RmsSalesSteps.screenShows(second, "IMEI : 356938035643825"));
         assertEquals("31000 TK", RmsSalesSteps.textOf(second, R.id.totalExpense, "31000 TK"));
         JsonObject serial = RmsSalesSteps.cartLine(0), imei = RmsSalesSteps.cartLine(1);
         assertEquals("8988014455667788", serial.getAsJsonObject("product").get("productSerialNumber").getAsString());
-        assertEquals("356938035643817", imei.getAsJsonObject("product").get("id").getAsString());
+        assertEquals("356938035643825", imei.getAsJsonObject("product").get("id").getAsString());
         assertEquals("15500.00", RmsSalesSteps.price(imei, "amount"));
 
         // a search with the field left empty names no item
