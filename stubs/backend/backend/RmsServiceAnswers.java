@@ -29,7 +29,8 @@ import java.util.Map;
  * number is suspended or resumed for one of the app's reasons (not twice in a row; a prepaid number
  * is refused).
  * Deposits: 01711000033 holds a local SD of 2000 and a roaming SD of 5000; 01711000034 a local SD
- * of 1250 and an advance of 300. The credit line is twice the SD. Each CCPS refund posting takes
+ * of 1250 and an advance of 300 (the number lookup knows 01711000033 from its deposits as a
+ * postpaid individual number). The credit line is twice the SD. Each CCPS refund posting takes
  * its amount off (more than is held is refused), and so does a refund to a bank account (its refund
  * ticket is raised by TicketAnswers); an SD enhancement raises the SD to the new amount
  * and puts the amount added in the cart (CartAnswers). (The KCP OTP, rms/otpVerification, is
@@ -179,10 +180,20 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return subscribers.get(key(r.get("customerMsisdn", "customerMsisdns", "msisdn")));
     }
 
-    /** fetchMsisdnType for the numbers this area adds to the number lookup; others are left to the table. */
+    /**
+     * fetchMsisdnType for the numbers this area adds to the number lookup, and for a number whose
+     * deposits it holds and the table does not list (a postpaid connection, as a security deposit
+     * is held for postpaid ones); others are left to the table.
+     */
     private BackendStandIn.Reply lookup(BackendStandIn.Req r) {
         Subscriber s = known(r);
-        if (s == null || !s.inLookup) return null;
+        String k = key(r.get("customerMsisdn", "customerMsisdns", "msisdn"));
+        if ((s == null || !s.inLookup) && deposits.containsKey(k) && !backend.table.containsKey("rms/fetchMsisdnType|customerMsisdns=" + k)) {
+            s = new Subscriber("0" + k);
+            s.connectionType = "POSTPAID";
+        } else if (s == null || !s.inLookup) {
+            return null;
+        }
         JsonObject t = backend.template(r).getAsJsonObject();
         JsonObject info = t.getAsJsonArray("msisdnInfoList").get(0).getAsJsonObject();
         info.addProperty("connectionType", s.connectionType);

@@ -1,6 +1,7 @@
 package com.alberia.gpretail.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * C34 sell scratch cards from the recharge screen's products tab (FragmentProductSale), send the
- * invoice by SMS, and find the card sold gone from the stock.
+ * invoice by SMS (only the e-mail invoice asks for an e-mail address), and find the card sold gone
+ * from the stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSaleTest {
@@ -50,11 +52,14 @@ public class ProductSaleTest {
         ActivityScenario<Activity> summary = next(selection, ProductSalesSummaryActivity.class);
         assertTrue("no sale id", CoreHome.text(summary, R.id.transactionId).matches("\\d+"));
         assertEquals("100.0 TK", CoreHome.text(summary, R.id.totalPayable));
+        assertFalse("print invoice asks for an e-mail", emailRequired(summary, R.id.printBill));
+        assertTrue("e-mail invoice does not ask for the e-mail", emailRequired(summary, R.id.emailBill));
         AppRunner.click(summary, R.id.smsBill);
         Intent invoiceIntent = AppRunner.nextStarted(summary, 5000);
         assertEquals("sms", invoiceIntent.getStringExtra("type"));
         String invoiceNo = invoiceIntent.getStringExtra("invoiceNo");
         ActivityScenario<Activity> invoice = AppRunner.follow(invoiceIntent);
+        assertFalse("SMS invoice asks for an e-mail", CoreHome.view(invoice, R.id.emailMandatory).isShown());
         AppRunner.type(invoice, R.id.customerName, "Rahim");
         AppRunner.type(invoice, R.id.customPhoneNumber, "01712345678");
         AppRunner.click(invoice, R.id.confirm);
@@ -72,6 +77,15 @@ public class ProductSaleTest {
         ActivityScenario<Activity> again = next(recharge, ScratchCardListActivity.class);
         assertTrue("no scratch cards", AppRunner.waitFor(() -> count(again, R.id.itemList) > 0, 10000));
         assertEquals(stock - 1, stock(again));
+    }
+
+    /** Opens the invoice screen by the summary's button: whether it shows "Email (required)"; then leaves it. */
+    private static boolean emailRequired(ActivityScenario<Activity> summary, int button) {
+        AppRunner.click(summary, button);
+        ActivityScenario<Activity> invoice = next(summary, GenerateInvoiceActivity.class);
+        boolean shown = CoreHome.view(invoice, R.id.emailMandatory).isShown();
+        invoice.close();
+        return shown;
     }
 
     /** The stock the first card of the list shows. */

@@ -16,7 +16,7 @@ final class JobStepsB {
     /** Every menu code the screens of these jobs check. */
     static final String[] MENUS = {"RMS01", "RMS01.08", "RMS01.13", "RMS01.15", "RMS01.17", "RMS01.17.01", "RMS01.17.02",
             "RMS01.17.03", "RMS01.17.04", "RMS01.17.06", "RMS01.17.07", "RMS01.18", "RMS01.19", "RMS01.20", "RMS01.25",
-            "RMS01.27", "RMS01.28", "RMS01.29", "RMS01.34", "RMS01.37", "RMS01.41", "RMS01.42"};
+            "RMS01.27", "RMS01.28", "RMS01.29", "RMS01.34", "RMS01.37", "RMS01.41", "RMS01.42", "BB01.03.02.03"};
 
     private JobStepsB() {
     }

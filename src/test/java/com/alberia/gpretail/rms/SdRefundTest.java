@@ -3,10 +3,13 @@ package com.alberia.gpretail.rms;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -19,7 +22,9 @@ import com.alberia.gpretail.rms.activity.security_deposit_refund.BankDetailsActi
 import com.alberia.gpretail.rms.activity.security_deposit_refund.BankDetailsReviewActivity;
 import com.alberia.gpretail.rms.activity.security_deposit_refund.SDRefundFileActivity;
 import com.alberia.gpretail.rms.activity.security_deposit_refund.SDRefundNumberActivity;
+import com.alberia.gpretail.rms.activity.security_deposit_refund.UserIDVerificationActivity;
 import com.alberia.gpretail.rms.activity.user_verification.KcpSimVerificationOptionChooseActivity;
+import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * R34: refund of a corporate (COCP) customer's local deposit and advance, from Other services → SD
  * refund, verified by OTP to the key contact person: in cash (posted to CCPS, then the cart) or to
- * a bank account (a refund ticket); either is taken off what the number holds.
+ * a bank account (a refund ticket); either is taken off what the number holds. An individual
+ * customer is verified by fingerprints.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdRefundTest {
@@ -41,11 +47,11 @@ public class SdRefundTest {
     }
 
     /** Other services → SD refund → the number's refundable amounts (once the refund settings have loaded). */
-    private ActivityScenario<SDRefundFileActivity> refundFile() {
+    private ActivityScenario<SDRefundFileActivity> refundFile(String msisdn) {
         ActivityScenario<SDRefundNumberActivity> number = RmsServiceSteps.otherService(home, R.string.menu_sd_refund, SDRefundNumberActivity.class);
         AppRunner.waitFor(() -> !com.alberia.gpretail.activity.RTLStatic.getConfig(new com.alberia.gpretail.sts.model.sts_dms.CockpitConfigResponseData(
                 "COCKPIT", "SDREFUND", null, null, null), androidx.test.core.app.ApplicationProvider.getApplicationContext()).isEmpty(), 10000);
-        RmsServiceSteps.lookUp(number, "01711000034");
+        RmsServiceSteps.lookUp(number, msisdn);
         return RmsServiceSteps.next(number, SDRefundFileActivity.class);
     }
 
@@ -55,10 +61,15 @@ public class SdRefundTest {
 
     /** The local SD and advance the screen offers. */
     private static String[] shown(ActivityScenario<SDRefundFileActivity> file) {
+        return shown(file, R.id.localSD);
+    }
+
+    /** The SD and advance the screen offers on the card (local or international). */
+    private static String[] shown(ActivityScenario<SDRefundFileActivity> file, int card) {
         String[] shown = new String[2];
         file.onActivity(a -> {
-            shown[0] = ((TextView) a.findViewById(R.id.localSD).findViewById(R.id.sdRefundValue)).getText().toString();
-            shown[1] = ((TextView) a.findViewById(R.id.localSD).findViewById(R.id.securityDepositValue)).getText().toString();
+            shown[0] = ((TextView) a.findViewById(card).findViewById(R.id.sdRefundValue)).getText().toString();
+            shown[1] = ((TextView) a.findViewById(card).findViewById(R.id.securityDepositValue)).getText().toString();
         });
         return shown;
     }
@@ -75,7 +86,7 @@ public class SdRefundTest {
 
     @Test
     public void cashRefundIsPostedAndGoesToTheCart() {
-        ActivityScenario<? extends android.app.Activity> verify = refund(refundFile(), R.id.cashBtn, "1550.0", R.id.sd_checkbox, R.id.advance_checkbox);
+        ActivityScenario<? extends android.app.Activity> verify = refund(refundFile("01711000034"), R.id.cashBtn, "1550.0", R.id.sd_checkbox, R.id.advance_checkbox);
         ActivityScenario<AddToCartActivity> cart = RmsServiceSteps.next(verify, AddToCartActivity.class);
         assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         // the cart pays the customer both amounts
@@ -83,13 +94,13 @@ public class SdRefundTest {
         assertTrue(RmsSalesSteps.screenShows(cart, "-1250"));
         assertTrue(RmsSalesSteps.screenShows(cart, "-300"));
         // both amounts were posted to CCPS: a new refund for the number finds nothing left to refund
-        refundFile();
+        refundFile("01711000034");
         assertEquals("No amount to refund", JobStepsB.message());
     }
 
     @Test
     public void bankRefundRaisesATicketWithTheAccount() {
-        ActivityScenario<? extends android.app.Activity> verify = refund(refundFile(), R.id.bankBtn, "1250.0", R.id.sd_checkbox);
+        ActivityScenario<? extends android.app.Activity> verify = refund(refundFile("01711000034"), R.id.bankBtn, "1250.0", R.id.sd_checkbox);
         ActivityScenario<BankDetailsActivity> bank = RmsServiceSteps.next(verify, BankDetailsActivity.class);
         assertTrue("no banks", AppRunner.waitFor(() -> {
             int[] n = new int[1];
@@ -124,11 +135,62 @@ public class SdRefundTest {
         ((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(HomeActivity.class.getName(), JobStepsB.next(review));
         // the SD asked by bank is held against the deposit: only the advance is left, and the SD is refused
-        ActivityScenario<SDRefundFileActivity> again = refundFile();
+        ActivityScenario<SDRefundFileActivity> again = refundFile("01711000034");
         assertArrayEquals(new String[]{"0", "300"}, shown(again));
         check(again, R.id.sd_checkbox);
         AppRunner.click(again, R.id.checkNowBtn);
         assertEquals("Please select amount to refund", JobStepsB.message());
+    }
+
+    /**
+     * An individual postpaid number holding a local and a roaming SD: its local SD refunded in cash,
+     * the customer verified by fingerprints, goes to the cart; the refund screen then offers only
+     * the roaming SD.
+     */
+    @Test
+    public void individualCashRefundIsVerifiedByFingerprints() {
+        ActivityScenario<SDRefundFileActivity> file = refundFile("01711000033");
+        assertArrayEquals(new String[]{"2000", "0"}, shown(file));
+        assertArrayEquals(new String[]{"5000", "0"}, shown(file, R.id.internationalSD));
+        check(file, R.id.sd_checkbox);
+        assertEquals("2000.0", JobStepsB.text(file, R.id.total_refund));
+        AppRunner.click(file, R.id.cashBtn);
+        ActivityScenario<UserIDVerificationActivity> verify = RmsServiceSteps.tap(file, R.id.checkNowBtn, UserIDVerificationActivity.class);
+        fingerprintScanner();
+        boolean[] enabled = new boolean[1];
+        verify.onActivity(a -> enabled[0] = a.findViewById(R.id.mButtonDialer).isEnabled());
+        assertTrue("Next disabled", enabled[0]);
+        AppRunner.click(verify, R.id.mButtonDialer);
+        Intent capture = AppRunner.nextStarted(verify, 10000);
+        assertEquals("com.tcap.action.FINGERPRINT_CAPTURE", capture.getAction());
+        ArrayList<com.tcap.helper.FingerprintData> prints = new ArrayList<>();
+        for (int finger : new int[]{1, 2}) {
+            com.tcap.helper.FingerprintData print = new com.tcap.helper.FingerprintData();
+            print.fingerID = finger;
+            print.fingerprintData = new byte[]{0x46, 0x4d, 0x52, 0, (byte) finger};
+            print.fingerprintImageScore = 80;
+            prints.add(print);
+        }
+        verify.onActivity(a -> shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("FINGERPRINT_DATA", prints)));
+        ActivityScenario<AddToCartActivity> cart = RmsServiceSteps.next(verify, AddToCartActivity.class);
+        assertEquals("-2000 TK", RmsSalesSteps.textOf(cart, R.id.totalExpense, "-2000 TK"));
+        // the local SD is posted: only the roaming SD is left to refund
+        ActivityScenario<SDRefundFileActivity> again = refundFile("01711000033");
+        assertArrayEquals(new String[]{"0", "0"}, shown(again));
+        assertArrayEquals(new String[]{"5000", "0"}, shown(again, R.id.internationalSD));
+    }
+
+    /** A USB fingerprint scanner plugged in and its capture app installed. */
+    private static void fingerprintScanner() {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.hardware.usb.UsbDevice scanner = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
+        org.robolectric.util.ReflectionHelpers.setField(scanner, "mName", "/dev/bus/usb/001/002");
+        shadowOf((android.hardware.usb.UsbManager) app.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(scanner, true);
+        android.content.ComponentName capture = new android.content.ComponentName("com.tcap.fingerprint", "com.tcap.fingerprint.CaptureActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter("com.tcap.action.FINGERPRINT_CAPTURE");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(capture);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(capture, filter);
     }
 
     private static Object selected(ActivityScenario<BankDetailsActivity> s, int spinner) {
