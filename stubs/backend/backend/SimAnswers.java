@@ -198,7 +198,7 @@ final class SimAnswers implements BackendStandIn.Area {
             case "bb/ForeignOTPValidation": return foreignCode(r, true);
             case "bb/eligibilityCheckForTransfer": return transferEligibility(r);
             case "bb/eligibilityCheck": return planEligibility(r);
-            case "bb/COCPToCOIPTOF": return cocpToCoip(r);
+            case "bb/COCPToCOIPTOF": return logged(r, "Ownership transfer", cocpToCoip(r), List.of(number(items(r).get("msisdn"))));
             case "bb/updateForeignPassport": return logged(r, "Passport and visa update", esaf(r));
             case "bb/reports": return reports(r);
             case "bb/bsCodeTagging": return bsCodeTagging(r);
@@ -573,14 +573,14 @@ final class SimAnswers implements BackendStandIn.Area {
     }
 
     /** A biometric verification (reactivation, SIM verification, deactivation, owner checks): the
-     *  ID given must be the owner's where the number has one on record. */
+     *  ID and date of birth given must be the owner's where the number has one on record. */
     private BackendStandIn.Reply validation(BackendStandIn.Req r) {
         JsonObject o = base(r);
         String msisdn = number(r.get("subscriberMsisdn", "msisdn"));
         Sim s = sim(msisdn);
         String id = r.get("id");
-        if (s.ownerId != null && !id.isEmpty() && !id.equals(s.ownerId)) {
-            return fail(o, "The ID " + id + " is not the one registered for " + msisdn);
+        if (s.ownerId != null && !id.isEmpty() && !(id.equals(s.ownerId) && sameDay(r.get("dob"), s.ownerDob))) {
+            return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
         }
         String message;
         switch (r.get("serviceName").toUpperCase(Locale.ROOT)) {
@@ -839,8 +839,8 @@ final class SimAnswers implements BackendStandIn.Area {
         if (to == null) return fail(o, "No corporate account has BS code " + in.getOrDefault("partyBbscode", ""));
         s.bsCode = to.bsCode;
         owner(s, in.get("partyBid"), in.get("partyBdob"), in.get("name")).ownerIdType = in.get("partyBidType");
-        return logged(r, "Ownership transfer", reply(o, "Ownership of " + msisdn + " transferred from " + from.name + " to " + s.ownerName
-                + ", paying under BS code " + to.bsCode + " of " + to.name), List.of(msisdn));
+        return reply(o, "Ownership of " + msisdn + " transferred from " + from.name + " to " + s.ownerName
+                + ", paying under BS code " + to.bsCode + " of " + to.name);
     }
 
     /** The GPC channel's ERS account (NUMBER or PIN) as the app's cockpit configuration gives it (GEC/USER/ERS). */

@@ -361,6 +361,24 @@ public final class BlueboxHome {
         return result;
     }
 
+    /** Deactivation: the owner's ID and fingerprints, then the retailer reconfirms the deactivation of the number; returns the result screen. */
+    static Intent deactivate(ActivityScenario<RTRHomepageActivity> home, String number) {
+        ActivityScenario<com.alberia.gpretail.bluebox.activity.verification.deactivation.DeactivationConfirmationActivity> confirm =
+                start(home, "BB01.03.03", com.alberia.gpretail.bluebox.activity.verification.deactivation.DeactivationConfirmationActivity.class);
+        tapEnabled(confirm, R.id.button_next);
+        Intent next = AppRunner.nextStarted(confirm, 10000);
+        org.junit.Assert.assertEquals(com.alberia.gpretail.bluebox.activity.verification.deactivation.DeactivationESafActivity.class.getName(), next.getComponent().getClassName());
+        ActivityScenario<Activity> form = AppRunner.follow(next);
+        fillBasic(form, number);
+        tapEnabled(form, R.id.btn_next);
+        giveFingerprints(form);
+        Intent reconfirm = nextScreen(form, 15000);
+        org.junit.Assert.assertEquals("RECONFIRMATION", reconfirm.getStringExtra("mode"));
+        ActivityScenario<Activity> last = AppRunner.follow(reconfirm);
+        tapEnabled(last, R.id.button_next);
+        return nextScreen(last, 10000);
+    }
+
     /** Opens the day's transaction report from the bluebox menu and checks it lists the service done on each number. */
     static void reported(ActivityScenario<RTRHomepageActivity> home, String service, String... numbers) {
         ActivityScenario<com.alberia.gpretail.bluebox.activity.report.Transaction.TransactionReportActivity> report =

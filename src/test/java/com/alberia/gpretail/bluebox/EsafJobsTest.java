@@ -176,6 +176,9 @@ public class EsafJobsTest {
         Intent refused = migration("01912000001", 0);
         assertScreen(PlanMigrationNotEligibleActivity.class, refused);
         assertNotNull("refusal not told", BlueboxHome.find(AppRunner.follow(refused), BlueboxHome.text("01912000001 is already postpaid")));
+        assertTrue(BlueboxHome.deactivate(home, "01717000002").getBooleanExtra("mStatus", false));
+        ActivityScenario<Activity> notEligible = AppRunner.follow(migration("01717000002", 0));
+        assertTrue("failed check not listed", BlueboxHome.until(() -> BlueboxHome.find(notEligible, BlueboxHome.text("The number is suspended")) != null, 5000));
 
         ActivityScenario<Activity> form = migrationForm(migration("01717000001", 0), "01717000001");
         ActivityScenario<Activity> details = AppRunner.follow(BlueboxHome.nextScreen(form, 10000));
@@ -229,10 +232,22 @@ public class EsafJobsTest {
         BlueboxHome.reported(home, "Address change", "01717000001", "01717000002");
     }
 
-    /** B19: the current owner gives fingerprints, then the new owner's ID, details and fingerprints,
-     *  and the number is transferred to the new owner. */
+    /** B19: the current owner's NID with a wrong date of birth is refused; the current owner gives
+     *  fingerprints, then the new owner's ID, details and fingerprints, and the number is transferred to the new owner. */
     @Test
     public void b19OwnershipTransferToTheNewOwner() {
+        BlueboxHome.attachFingerprintScanner();
+        ActivityScenario<CurrentOwnerESafActivity> current = BlueboxHome.start(home, "BB01.05.01", CurrentOwnerESafActivity.class);
+        BlueboxHome.fillBasic(current, "01717000001");
+        AppRunner.click(current, R.id.esaf_basic_usage_nid_dob);
+        BlueboxHome.person(current, "1234567890", "12", "Jan", "1990"); // the owner's NID; born 10 Jan 1990
+        BlueboxHome.tapEnabled(current, R.id.btn_next);
+        BlueboxHome.giveFingerprints(current);
+        Intent refused = BlueboxHome.nextScreen(current, 15000);
+        assertScreen(UserConfirmationActivity.class, refused);
+        assertEquals("The ID and date of birth are not those of the owner of 01717000001", refused.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !refused.getBooleanExtra("mStatus", true));
+
         Intent next = withFingerprints("BB01.05.01", CurrentOwnerESafActivity.class);
         assertScreen(NewOwnerESafActivity.class, next);
         ActivityScenario<Activity> owner = AppRunner.follow(next);

@@ -48,8 +48,6 @@ import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanitySimRequestActi
 import com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanitySimRequestStatusActivity;
 import com.alberia.gpretail.bluebox.activity.verification.corporatedeactive.CorporateDeactivationActivity;
 import com.alberia.gpretail.bluebox.activity.verification.corporatedeactive.CorporateDeactivationConfirmationActivity;
-import com.alberia.gpretail.bluebox.activity.verification.deactivation.DeactivationConfirmationActivity;
-import com.alberia.gpretail.bluebox.activity.verification.deactivation.DeactivationESafActivity;
 import com.alberia.gpretail.revamp.ui.activity.RTRHomepageActivity;
 import java.util.ArrayList;
 import org.junit.Before;
@@ -344,30 +342,19 @@ public class MenuFlowJobsTest {
         refused(vanityCheck(R.id.cv_vanity_sim_sale, "01912345678"), "01912345678 is not a vanity number");
     }
 
-    /** The owner's ID and fingerprints, then the retailer reconfirms the deactivation of the number. */
-    private Intent deactivate(String number) {
-        ActivityScenario<DeactivationConfirmationActivity> confirm = BlueboxHome.start(home, "BB01.03.03", DeactivationConfirmationActivity.class);
-        Intent reconfirm = withFingerprints(tapTo(confirm, R.id.button_next, DeactivationESafActivity.class), number);
-        assertEquals(DeactivationConfirmationActivity.class.getName(), reconfirm.getComponent().getClassName());
-        assertEquals("RECONFIRMATION", reconfirm.getStringExtra("mode"));
-        ActivityScenario<Activity> last = AppRunner.follow(reconfirm);
-        BlueboxHome.tapEnabled(last, R.id.button_next);
-        return BlueboxHome.nextScreen(last, 10000);
-    }
-
     /** B15: the owner's number is deactivated and its biometric status then reads so (the owner's other
      *  number still registered); a second deactivation of it is refused. */
     @Test
     public void b15DeactivationDeactivatesTheNumber() {
         BlueboxHome.attachFingerprintScanner();
-        Intent result = deactivate("01717000001");
+        Intent result = BlueboxHome.deactivate(home, "01717000001");
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("01717000001 deactivated", result.getStringExtra("mMessage"));
         assertTrue(result.getBooleanExtra("mStatus", false));
         assertEquals("01717000001 is deactivated", BlueboxHome.statusCheck(home, "BB01.07.01", "01717000001").getStringExtra("mMessage"));
         assertEquals("Biometric registration of 01717000002 is complete for Rahim Uddin",
                 BlueboxHome.statusCheck(home, "BB01.07.01", "01717000002").getStringExtra("mMessage"));
-        result = deactivate("01717000001");
+        result = BlueboxHome.deactivate(home, "01717000001");
         assertEquals("01717000001 is already deactivated", result.getStringExtra("mMessage"));
         assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
     }
@@ -461,7 +448,7 @@ public class MenuFlowJobsTest {
                 result.getStringExtra("mMessage"));
         assertTrue(result.getBooleanExtra("mStatus", false));
         assertEquals("Biometric registration of 01711500001 is complete for Karim Hossain", BlueboxHome.statusCheck(home, "BB01.07.01", "01711500001").getStringExtra("mMessage"));
-        BlueboxHome.reported(home, "Ownership transfer", MSISDN, "01711500001");
+        BlueboxHome.reported(home, "Ownership transfer", MSISDN, "01711500001", "01717000001");
     }
 
     /** Corporate dis-own: the code is sent to the corporate number, as the screen then tells. */
@@ -613,13 +600,5 @@ public class MenuFlowJobsTest {
         assertEquals("Ownership of " + claimed + " transferred to Rafiq Islam; reason: Ownership Transfer to Actual User", result.getStringExtra("mMessage"));
         assertTrue(result.getBooleanExtra("mStatus", false));
         assertNotNull(BlueboxHome.find(claimStatus(claimed), BlueboxHome.text("Request Completed")));
-    }
-
-    /** Fills the form for the number, the customer gives fingerprints, and the screen this opens is returned. */
-    private static Intent withFingerprints(ActivityScenario<Activity> form, String number) {
-        BlueboxHome.fillBasic(form, number);
-        BlueboxHome.tapEnabled(form, R.id.btn_next);
-        BlueboxHome.giveFingerprints(form);
-        return BlueboxHome.nextScreen(form, 15000);
     }
 }
