@@ -239,7 +239,7 @@ final class SimAnswers implements BackendStandIn.Area {
             case "PORTIN_CORPORATE": return "Port-in";
             case "INDVPRETOINDVPOST":
             case "INDVPOSTTOINDVPRE": return "Plan migration";
-            default: return name.toUpperCase(Locale.ROOT).endsWith("TOF") ? "Ownership transfer" : name;
+            default: return name.toUpperCase(Locale.ROOT).replace("-OTPBASED", "").endsWith("TOF") ? "Ownership transfer" : name; // an OTP-based one as its biometric type
         }
     }
 
@@ -520,6 +520,12 @@ final class SimAnswers implements BackendStandIn.Area {
             if (accountPin == null) return fail(o, "No ERS account " + account + " to pay the tourist bundle from");
             if (!pin.equals(accountPin)) return fail(o, "The ERS PIN is not the one of ERS account " + account);
         }
+        if (service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF") && s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
+        if (service.toUpperCase(Locale.ROOT).endsWith("-OTPBASED")) { // proved by the code sent at its eligibility check, then done as its biometric type
+            String to = s.bsCode != null && service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF") ? corporates.get(s.bsCode).kcp : msisdn;
+            if (!codesSent.contains(to) || !BackendStandIn.OTP.equals(r.get("otp"))) return fail(o, "The code does not match the one sent to " + to);
+            service = service.substring(0, service.length() - "-OTPBased".length());
+        }
         String who = name.isEmpty() ? "" : " for " + name;
         String type = s.type.substring(0, 1).toUpperCase(Locale.ROOT) + s.type.substring(1);
         String message;
@@ -548,8 +554,12 @@ final class SimAnswers implements BackendStandIn.Area {
                 name = c.name; // the number is registered under the account's name
                 message = "Ownership of " + msisdn + " transferred to " + c.name + ", BS code " + c.bsCode;
                 break;
+            case "COCPTOINDVTOF":
+                message = "Ownership of " + msisdn + " transferred from " + corporates.get(s.bsCode).name + " to " + name;
+                s.bsCode = null; // the number leaves its corporate account
+                break;
             default:
-                if (service.toUpperCase(Locale.ROOT).endsWith("TOF")) { // COCPToIndvTOF, DeathCaseTOF, DualClaimTOF, ...
+                if (service.toUpperCase(Locale.ROOT).endsWith("TOF")) { // DeathCaseTOF, DualClaimTOF, ...
                     message = "Ownership of " + msisdn + " transferred" + (r.get("bsCode").isEmpty() ? (name.isEmpty() ? "" : " to " + name) : " to the corporate account of BS code " + r.get("bsCode"));
                 } else {
                     message = service + " request for " + msisdn + " accepted";
@@ -798,6 +808,18 @@ final class SimAnswers implements BackendStandIn.Area {
         o.addProperty("vanityFlag", "false");
         if (s.ownerId != null && !(s.ownerId.equalsIgnoreCase(r.get("id")) && sameDay(r.get("dob"), s.ownerDob))) {
             return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
+        }
+        String type = r.get("type").toUpperCase(Locale.ROOT);
+        if (type.endsWith("-OTPBASED")) { // the code goes to the number, or for COCP to individual to its account's KCP
+            String to = msisdn;
+            if (type.startsWith("COCPTOINDVTOF")) {
+                if (s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
+                Corporate c = corporates.get(s.bsCode);
+                to = number(r.get("kcpmsisdn"));
+                if (!c.kcp.equals(to)) return fail(o, to + " is not the KCP of " + c.name);
+            }
+            codesSent.add(to);
+            BackendStandIn.log("OTP " + BackendStandIn.OTP + " sent to " + to);
         }
         ok(o, msisdn + " can be transferred");
         o.addProperty("status", "eligible"); // the word the transfer screens compare (with "success")

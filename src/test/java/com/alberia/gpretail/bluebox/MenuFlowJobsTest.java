@@ -17,6 +17,9 @@ import com.alberia.gpretail.bluebox.activity.ownership.corporatedisown.NewCorpor
 import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.CorporateOwnerOptionsActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.biometric.CurrentCorporateOwnerEsafActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.biometric.NewOwnerCorporateESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.otp.CurrentCorporateOwnerOtpEsafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.otp.NewOwnerCorporateOtpESafActivity;
+import com.alberia.gpretail.bluebox.activity.ownership.corporatetransfer.otp.NewOwnerCorporateOtpESafDetailsActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.AddMoreNumbersCOCPtoCOCPActivity;
 import com.alberia.gpretail.bluebox.activity.ownership.kcptransfer.KCPCurrentOwnerESafPage;
 import com.alberia.gpretail.bluebox.activity.ownership.ownership_claim.OwnershipClaimESafActivity;
@@ -408,9 +411,9 @@ public class MenuFlowJobsTest {
         assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
     }
 
-    /** Corporate ownership change of this type (0 Individual to COCP, 2 COCP to COIP): the current owner's
-     *  ID and fingerprints, then the new owner's ID, date of birth and BS code (for COIP details and
-     *  fingerprints too); returns the result screen. */
+    /** Corporate ownership change of this type (0 Individual to COCP, 1 COCP to individual, 2 COCP to COIP): the
+     *  current owner's ID and fingerprints, then the new owner's ID, date of birth and BS code (for an individual
+     *  or COIP details too) and fingerprints; returns the result screen. */
     private Intent changeCorporateOwner(int type, String number, String ownerId, String bsCode) {
         ActivityScenario<CorporateOwnerOptionsActivity> options = BlueboxHome.start(home, "BB01.05.05", CorporateOwnerOptionsActivity.class);
         ActivityScenario<Activity> current = tapTo(options, R.id.container_biometric_corporate_owner, CurrentCorporateOwnerEsafActivity.class);
@@ -426,9 +429,9 @@ public class MenuFlowJobsTest {
         BlueboxHome.person(owner, ownerId, "7", "Jul", "1987");
         AppRunner.type(owner, R.id.esaf_basic_bs_code, bsCode);
         BlueboxHome.tapEnabled(owner, R.id.btn_next);
-        if (type == 2) {
+        if (type != 0) {
             owner = AppRunner.follow(BlueboxHome.nextScreen(owner, 10000));
-            BlueboxHome.fillDetails(owner, "Karim Hossain");
+            BlueboxHome.fillDetails(owner, type == 1 ? "Farzana Akter" : "Karim Hossain");
             BlueboxHome.tapEnabled(owner, R.id.btn_next);
         }
         BlueboxHome.giveFingerprints(owner);
@@ -440,7 +443,9 @@ public class MenuFlowJobsTest {
 
     /** B20: Individual to COCP: an unknown BS code is refused; the number joins the account of the BS code
      *  given, under its name, as its biometric status and dis-own then read. COCP to COIP: a number of no
-     *  account is refused; a corporate number goes, on its KCP's proof, to the new owner under the BS code given. */
+     *  account is refused; a corporate number goes, on its KCP's proof, to the new owner under the BS code given.
+     *  COCP to individual: a number of no account is refused; a corporate number leaves its account for the
+     *  new owner, whom its biometric status reads, and a corporate dis-own then refuses it. */
     @Test
     public void b20CorporateOwnerChangeMovesTheNumber() {
         BlueboxHome.attachFingerprintScanner();
@@ -462,6 +467,73 @@ public class MenuFlowJobsTest {
         assertTrue(result.getBooleanExtra("mStatus", false));
         assertEquals("Biometric registration of 01711500001 is complete for Karim Hossain", BlueboxHome.statusCheck(home, "BB01.07.01", "01711500001").getStringExtra("mMessage"));
         BlueboxHome.reported(home, "Ownership transfer", MSISDN, "01711500001");
+
+        result = changeCorporateOwner(1, "01717000001", "6667770002", "");
+        assertEquals("01717000001 is not a corporate number", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
+        result = changeCorporateOwner(1, "01711500002", "6667770002", "");
+        assertEquals("Ownership of 01711500002 transferred from Meghna Traders to Farzana Akter", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Biometric registration of 01711500002 is complete for Farzana Akter", BlueboxHome.statusCheck(home, "BB01.07.01", "01711500002").getStringExtra("mMessage"));
+        assertEquals("01711500002 is not a corporate number", disownRefused("01711500002"));
+        BlueboxHome.reported(home, "Ownership transfer", "01711500002");
+    }
+
+    /** Corporate ownership change by code of this type (0 Individual to COCP, 1 COCP to individual): the current
+     *  owner's ID and date of birth (for COCP to individual the KCP's number too) ask the code, the screen tells
+     *  where it went and the code given is typed; then the new owner's ID, date of birth and BS code (for an
+     *  individual details too) and fingerprints; returns the result screen. */
+    private Intent changeCorporateOwnerByCode(int type, String number, String code, String bsCode) {
+        ActivityScenario<CorporateOwnerOptionsActivity> options = BlueboxHome.start(home, "BB01.05.05", CorporateOwnerOptionsActivity.class);
+        ActivityScenario<Activity> current = tapTo(options, R.id.container_otp_corporate_owner, CurrentCorporateOwnerOtpEsafActivity.class);
+        current.onActivity(a -> ((android.widget.Spinner) a.findViewById(R.id.esaf_basic_ownership_type)).setSelection(type));
+        BlueboxHome.fillBasic(current, number);
+        String sentTo = type == 1 ? "01711500099" : number; // the KCP of Meghna Traders, or the number
+        if (type == 1) AppRunner.type(current, R.id.kcp_mobile_no, sentTo);
+        BlueboxHome.tapEnabled(current, R.id.button_generate_sms_code);
+        assertTrue("code-sent hint not shown (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> {
+            View hint = BlueboxHome.find(current, v -> v.getId() == R.id.tv_sms_code_hints);
+            return hint != null && ((android.widget.TextView) hint).getText().toString().contains(sentTo);
+        }, 10000));
+        AppRunner.type(current, R.id.sms_code, code);
+        ActivityScenario<Activity> owner = tapTo(current, R.id.btn_next, NewOwnerCorporateOtpESafActivity.class);
+        BlueboxHome.fillBasic(owner, number);
+        BlueboxHome.person(owner, "6667770003", "7", "Jul", "1987");
+        AppRunner.type(owner, R.id.esaf_basic_bs_code, bsCode);
+        if (type == 1) {
+            owner = tapTo(owner, R.id.btn_next, NewOwnerCorporateOtpESafDetailsActivity.class);
+            BlueboxHome.fillDetails(owner, "Nasima Khatun");
+        }
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        BlueboxHome.giveFingerprints(owner);
+        Intent result = BlueboxHome.nextScreen(owner, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertNull("the transfer was sent twice", BlueboxHome.nextScreenOrNull(owner, 3000));
+        return result;
+    }
+
+    /** B20 by code: Individual to COCP with a wrong code is refused; with the code sent to the number it joins
+     *  the account of the BS code given, as its biometric status and dis-own then read. COCP to individual with
+     *  the code sent to the KCP: the number leaves its account for the new owner, whom its biometric status
+     *  reads, and a dis-own then refuses it. The report names both as ownership transfers. */
+    @Test
+    public void b20CorporateOwnerChangeByCode() {
+        BlueboxHome.attachFingerprintScanner();
+        Intent result = changeCorporateOwnerByCode(0, "01717000002", "987654", "400500600");
+        assertEquals("The code does not match the one sent to 01717000002", result.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
+        result = changeCorporateOwnerByCode(0, "01717000002", backend.BackendStandIn.OTP, "400500600");
+        assertEquals("Ownership of 01717000002 transferred to Padma Foods, BS code 400500600", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Biometric registration of 01717000002 is complete for Padma Foods", BlueboxHome.statusCheck(home, "BB01.07.01", "01717000002").getStringExtra("mMessage"));
+        disownCodeSent("01717000002");
+
+        result = changeCorporateOwnerByCode(1, "01711500003", backend.BackendStandIn.OTP, "");
+        assertEquals("Ownership of 01711500003 transferred from Meghna Traders to Nasima Khatun", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Biometric registration of 01711500003 is complete for Nasima Khatun", BlueboxHome.statusCheck(home, "BB01.07.01", "01711500003").getStringExtra("mMessage"));
+        assertEquals("01711500003 is not a corporate number", disownRefused("01711500003"));
+        BlueboxHome.reported(home, "Ownership transfer", "01717000002", "01711500003");
     }
 
     /** Corporate dis-own: the code is sent to the corporate number, as the screen then tells. */
@@ -474,6 +546,17 @@ public class MenuFlowJobsTest {
             return hint != null && ((android.widget.TextView) hint).getText().toString().contains(number);
         }, 10000));
         return screen;
+    }
+
+    /** Corporate dis-own of a number of no account: asking its code is refused; returns what the result screen tells. */
+    private String disownRefused(String number) {
+        ActivityScenario<CorporateDisOwnActivity> screen = BlueboxHome.start(home, "BB01.05.06", CorporateDisOwnActivity.class);
+        AppRunner.type(screen, R.id.esaf_basic_mobile_no, number);
+        AppRunner.click(screen, R.id.button_generate_sms_code);
+        Intent result = BlueboxHome.nextScreen(screen, 10000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
+        return result.getStringExtra("mMessage");
     }
 
     /** B21: a code goes to the corporate number; typed back, with the new owner's NID, date of birth,
