@@ -124,6 +124,9 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         c.add(Calendar.DAY_OF_MONTH, 10);
         foreign.workPermitExpiry = day(c.getTime());
         deposit("01711000033", 2000, 0, 5000);
+        Subscriber holder = subscriber("01711000033");
+        holder.inLookup = true;
+        holder.connectionType = "POSTPAID";
         deposit("01711000034", 1250, 300, 0);
     }
 
@@ -180,20 +183,10 @@ final class RmsServiceAnswers implements BackendStandIn.Area {
         return subscribers.get(key(r.get("customerMsisdn", "customerMsisdns", "msisdn")));
     }
 
-    /**
-     * fetchMsisdnType for the numbers this area adds to the number lookup, and for a number whose
-     * deposits it holds and the table does not list (a postpaid connection, as a security deposit
-     * is held for postpaid ones); others are left to the table.
-     */
+    /** fetchMsisdnType for the numbers this area adds to the number lookup; others are left to the table. */
     private BackendStandIn.Reply lookup(BackendStandIn.Req r) {
         Subscriber s = known(r);
-        String k = key(r.get("customerMsisdn", "customerMsisdns", "msisdn"));
-        if ((s == null || !s.inLookup) && deposits.containsKey(k) && !backend.table.containsKey("rms/fetchMsisdnType|customerMsisdns=" + k)) {
-            s = new Subscriber("0" + k);
-            s.connectionType = "POSTPAID";
-        } else if (s == null || !s.inLookup) {
-            return null;
-        }
+        if (s == null || !s.inLookup) return null;
         JsonObject t = backend.template(r).getAsJsonObject();
         JsonObject info = t.getAsJsonArray("msisdnInfoList").get(0).getAsJsonObject();
         info.addProperty("connectionType", s.connectionType);

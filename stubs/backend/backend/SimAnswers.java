@@ -522,7 +522,7 @@ final class SimAnswers implements BackendStandIn.Area {
         }
         if (service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF") && s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
         if (service.toUpperCase(Locale.ROOT).endsWith("-OTPBASED")) { // proved by the code sent at its eligibility check, then done as its biometric type
-            String to = s.bsCode != null && service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF") ? corporates.get(s.bsCode).kcp : msisdn;
+            String to = service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF") ? corporates.get(s.bsCode).kcp : msisdn;
             if (!codesSent.contains(to) || !BackendStandIn.OTP.equals(r.get("otp"))) return fail(o, "The code does not match the one sent to " + to);
             service = service.substring(0, service.length() - "-OTPBased".length());
         }

@@ -421,11 +421,7 @@ public class MenuFlowJobsTest {
             BlueboxHome.fillDetails(owner, type == 1 ? "Farzana Akter" : "Karim Hossain");
             BlueboxHome.tapEnabled(owner, R.id.btn_next);
         }
-        BlueboxHome.giveFingerprints(owner);
-        Intent result = BlueboxHome.nextScreen(owner, 15000);
-        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
-        assertNull("the transfer was sent twice", BlueboxHome.nextScreenOrNull(owner, 3000));
-        return result;
+        return sentOnce(owner);
     }
 
     /** B20: Individual to COCP: an unknown BS code is refused; the number joins the account of the BS code
@@ -466,6 +462,15 @@ public class MenuFlowJobsTest {
         BlueboxHome.reported(home, "Ownership transfer", "01711500002");
     }
 
+    /** The new owner's fingerprints send the transfer once; returns its result screen. */
+    private static Intent sentOnce(ActivityScenario<Activity> owner) {
+        BlueboxHome.giveFingerprints(owner);
+        Intent result = BlueboxHome.nextScreen(owner, 15000);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
+        assertNull("the transfer was sent twice", BlueboxHome.nextScreenOrNull(owner, 3000));
+        return result;
+    }
+
     /** Corporate ownership change by code of this type (0 Individual to COCP, 1 COCP to individual): the current
      *  owner's ID and date of birth (for COCP to individual the KCP's number too) ask the code, the screen tells
      *  where it went and the code given is typed; then the new owner's ID, date of birth and BS code (for an
@@ -492,11 +497,7 @@ public class MenuFlowJobsTest {
             BlueboxHome.fillDetails(owner, "Nasima Khatun");
         }
         BlueboxHome.tapEnabled(owner, R.id.btn_next);
-        BlueboxHome.giveFingerprints(owner);
-        Intent result = BlueboxHome.nextScreen(owner, 15000);
-        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
-        assertNull("the transfer was sent twice", BlueboxHome.nextScreenOrNull(owner, 3000));
-        return result;
+        return sentOnce(owner);
     }
 
     /** B20 by code: Individual to COCP with a wrong code is refused; with the code sent to the number it joins
