@@ -800,21 +800,24 @@ final class SimAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, o);
     }
 
-    /** Transfer eligibility: the current owner's ID and date of birth must be those on record. */
+    /** Transfer eligibility: the current owner's ID and date of birth must be those on record; for COCP to
+     *  individual by biometrics those of the KCP of the number's corporate account. */
     private BackendStandIn.Reply transferEligibility(BackendStandIn.Req r) {
         JsonObject o = base(r);
         String msisdn = number(r.get("msisdn"));
         Sim s = sim(msisdn);
         o.addProperty("vanityFlag", "false");
-        if (s.ownerId != null && !(s.ownerId.equalsIgnoreCase(r.get("id")) && sameDay(r.get("dob"), s.ownerDob))) {
+        String type = r.get("type").toUpperCase(Locale.ROOT);
+        Corporate c = s.bsCode == null ? null : corporates.get(s.bsCode);
+        if (type.startsWith("COCPTOINDVTOF") && c == null) return fail(o, msisdn + " is not a corporate number");
+        if (type.equals("COCPTOINDVTOF")) {
+            if (!isKcp(c, r.get("id"), r.get("dob"))) return fail(o, "The ID and date of birth are not those of the KCP of " + c.name);
+        } else if (s.ownerId != null && !(s.ownerId.equalsIgnoreCase(r.get("id")) && sameDay(r.get("dob"), s.ownerDob))) {
             return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
         }
-        String type = r.get("type").toUpperCase(Locale.ROOT);
         if (type.endsWith("-OTPBASED")) { // the code goes to the number, or for COCP to individual to its account's KCP
             String to = msisdn;
             if (type.startsWith("COCPTOINDVTOF")) {
-                if (s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
-                Corporate c = corporates.get(s.bsCode);
                 to = number(r.get("kcpmsisdn"));
                 if (!c.kcp.equals(to)) return fail(o, to + " is not the KCP of " + c.name);
             }

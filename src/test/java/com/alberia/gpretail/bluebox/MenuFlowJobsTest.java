@@ -398,18 +398,24 @@ public class MenuFlowJobsTest {
         assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
     }
 
-    /** Corporate ownership change of this type (0 Individual to COCP, 1 COCP to individual, 2 COCP to COIP): the
-     *  current owner's ID and fingerprints, then the new owner's ID, date of birth and BS code (for an individual
-     *  or COIP details too) and fingerprints; returns the result screen. */
-    private Intent changeCorporateOwner(int type, String number, String ownerId, String bsCode) {
+    /** The current corporate owner's screen of this type (0 Individual to COCP, 1 COCP to individual, 2 COCP to
+     *  COIP) for the number, with this current owner's ID and date of birth (none: the form's own) and
+     *  fingerprints; returns the screen that follows. */
+    private Intent currentCorporateOwner(int type, String number, String... owner) {
         ActivityScenario<CorporateOwnerOptionsActivity> options = BlueboxHome.start(home, "BB01.05.05", CorporateOwnerOptionsActivity.class);
         ActivityScenario<Activity> current = tapTo(options, R.id.container_biometric_corporate_owner, CurrentCorporateOwnerEsafActivity.class);
         current.onActivity(a -> ((android.widget.Spinner) a.findViewById(R.id.esaf_basic_ownership_type)).setSelection(type));
         BlueboxHome.fillBasic(current, number);
-        if (type == 2) BlueboxHome.person(current, "5550001111", "5", "May", "1980"); // the KCP of Meghna Traders
+        if (owner.length > 0) BlueboxHome.person(current, owner[0], owner[1], owner[2], owner[3]);
         BlueboxHome.tapEnabled(current, R.id.btn_next);
         BlueboxHome.giveFingerprints(current);
-        Intent next = BlueboxHome.nextScreen(current, 15000);
+        return BlueboxHome.nextScreen(current, 15000);
+    }
+
+    /** Corporate ownership change of this type: the current owner's screen as above, then the new owner's ID,
+     *  date of birth and BS code (for an individual or COIP details too) and fingerprints; returns the result screen. */
+    private Intent changeCorporateOwner(int type, String number, String[] currentOwner, String ownerId, String bsCode) {
+        Intent next = currentCorporateOwner(type, number, currentOwner);
         assertEquals(NewOwnerCorporateESafActivity.class.getName(), next.getComponent().getClassName());
         ActivityScenario<Activity> owner = AppRunner.follow(next);
         BlueboxHome.fillBasic(owner, number);
@@ -424,42 +430,50 @@ public class MenuFlowJobsTest {
         return sentOnce(owner);
     }
 
+    private static final String[] NO_ONE = {}, MEGHNA_KCP = {"5550001111", "5", "May", "1980"}, PADMA_KCP = {"5550002222", "8", "Aug", "1982"};
+
     /** B20: Individual to COCP: an unknown BS code is refused; the number joins the account of the BS code
      *  given, under its name, as its biometric status and dis-own then read. COCP to COIP: a number of no
      *  account is refused; a corporate number goes, on its KCP's proof, to the new owner under the BS code given.
-     *  COCP to individual: a number of no account is refused; a corporate number leaves its account for the
-     *  new owner, whom its biometric status reads, and a corporate dis-own then refuses it. */
+     *  COCP to individual: a number of no account, or a current owner who is not its account's KCP, is refused
+     *  at the current owner's step; on the KCP's proof a number of each account leaves it for the new owner,
+     *  whom its biometric status reads, and a corporate dis-own then refuses it. */
     @Test
     public void b20CorporateOwnerChangeMovesTheNumber() {
         BlueboxHome.attachFingerprintScanner();
-        Intent result = changeCorporateOwner(0, MSISDN, "1234567890", "987654321");
+        Intent result = changeCorporateOwner(0, MSISDN, NO_ONE, "1234567890", "987654321");
         assertEquals("No corporate account has BS code 987654321", result.getStringExtra("mMessage"));
         assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
-        result = changeCorporateOwner(0, MSISDN, "1234567890", "400500600");
+        result = changeCorporateOwner(0, MSISDN, NO_ONE, "1234567890", "400500600");
         assertEquals("Ownership of " + MSISDN + " transferred to Padma Foods, BS code 400500600", result.getStringExtra("mMessage"));
         assertTrue(result.getBooleanExtra("mStatus", false));
         assertEquals("Biometric registration of " + MSISDN + " is complete for Padma Foods", BlueboxHome.statusCheck(home, "BB01.07.01", MSISDN).getStringExtra("mMessage"));
         disownCodeSent(MSISDN);
 
-        result = changeCorporateOwner(2, "01717000001", "6667770001", "400500600");
+        result = changeCorporateOwner(2, "01717000001", MEGHNA_KCP, "6667770001", "400500600");
         assertEquals("01717000001 is not a corporate number", result.getStringExtra("mMessage"));
         assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
-        result = changeCorporateOwner(2, "01711500001", "6667770001", "400500600");
+        result = changeCorporateOwner(2, "01711500001", MEGHNA_KCP, "6667770001", "400500600");
         assertEquals("Ownership of 01711500001 transferred from Meghna Traders to Karim Hossain, paying under BS code 400500600 of Padma Foods",
                 result.getStringExtra("mMessage"));
         assertTrue(result.getBooleanExtra("mStatus", false));
         assertEquals("Biometric registration of 01711500001 is complete for Karim Hossain", BlueboxHome.statusCheck(home, "BB01.07.01", "01711500001").getStringExtra("mMessage"));
         BlueboxHome.reported(home, "Ownership transfer", MSISDN, "01711500001", "01717000001");
 
-        result = changeCorporateOwner(1, "01717000001", "6667770002", "");
+        result = currentCorporateOwner(1, "01717000001", MEGHNA_KCP);
+        assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("01717000001 is not a corporate number", result.getStringExtra("mMessage"));
+        result = currentCorporateOwner(1, "01711500002", PADMA_KCP);
+        assertEquals("The ID and date of birth are not those of the KCP of Meghna Traders", result.getStringExtra("mMessage"));
         assertTrue("refusal shown as success", !result.getBooleanExtra("mStatus", true));
-        result = changeCorporateOwner(1, "01711500002", "6667770002", "");
-        assertEquals("Ownership of 01711500002 transferred from Meghna Traders to Farzana Akter", result.getStringExtra("mMessage"));
-        assertTrue(result.getBooleanExtra("mStatus", false));
-        assertEquals("Biometric registration of 01711500002 is complete for Farzana Akter", BlueboxHome.statusCheck(home, "BB01.07.01", "01711500002").getStringExtra("mMessage"));
-        assertEquals("01711500002 is not a corporate number", disownRefused("01711500002"));
-        BlueboxHome.reported(home, "Ownership transfer", "01711500002");
+        for (String[] n : new String[][]{{"01711500002", "Meghna Traders"}, {"01711600001", "Padma Foods"}}) {
+            result = changeCorporateOwner(1, n[0], n[1].equals("Meghna Traders") ? MEGHNA_KCP : PADMA_KCP, "6667770002", "");
+            assertEquals("Ownership of " + n[0] + " transferred from " + n[1] + " to Farzana Akter", result.getStringExtra("mMessage"));
+            assertTrue(result.getBooleanExtra("mStatus", false));
+            assertEquals("Biometric registration of " + n[0] + " is complete for Farzana Akter", BlueboxHome.statusCheck(home, "BB01.07.01", n[0]).getStringExtra("mMessage"));
+            assertEquals(n[0] + " is not a corporate number", disownRefused(n[0]));
+        }
+        BlueboxHome.reported(home, "Ownership transfer", "01711500002", "01711600001");
     }
 
     /** The new owner's fingerprints send the transfer once; returns its result screen. */
