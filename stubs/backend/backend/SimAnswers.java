@@ -520,9 +520,10 @@ final class SimAnswers implements BackendStandIn.Area {
             if (accountPin == null) return fail(o, "No ERS account " + account + " to pay the tourist bundle from");
             if (!pin.equals(accountPin)) return fail(o, "The ERS PIN is not the one of ERS account " + account);
         }
-        if (service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF") && s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
+        boolean fromCorporate = service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF");
+        if (fromCorporate && s.bsCode == null) return fail(o, msisdn + " is not a corporate number");
         if (service.toUpperCase(Locale.ROOT).endsWith("-OTPBASED")) { // proved by the code sent at its eligibility check, then done as its biometric type
-            String to = service.toUpperCase(Locale.ROOT).startsWith("COCPTOINDVTOF") ? corporates.get(s.bsCode).kcp : msisdn;
+            String to = fromCorporate ? corporates.get(s.bsCode).kcp : msisdn;
             if (!codesSent.contains(to) || !BackendStandIn.OTP.equals(r.get("otp"))) return fail(o, "The code does not match the one sent to " + to);
             service = service.substring(0, service.length() - "-OTPBased".length());
         }
