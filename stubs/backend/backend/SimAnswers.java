@@ -584,15 +584,17 @@ final class SimAnswers implements BackendStandIn.Area {
     }
 
     /** A biometric verification (reactivation, SIM verification, deactivation, owner checks): the
-     *  ID and date of birth given must be the owner's where the number has one on record. */
+     *  ID and date of birth given must be the owner's where the number has one on record; for COCP to
+     *  individual those of the KCP of the number's corporate account, as the transfer eligibility asks. */
     private BackendStandIn.Reply validation(BackendStandIn.Req r) {
         JsonObject o = base(r);
         String msisdn = number(r.get("subscriberMsisdn", "msisdn"));
         Sim s = sim(msisdn);
         String id = r.get("id");
-        if (s.ownerId != null && !id.isEmpty() && !(id.equals(s.ownerId) && sameDay(r.get("dob"), s.ownerDob))) {
-            return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
-        }
+        String refused = r.get("serviceType").equalsIgnoreCase("COCPToIndvTOF") ? notTheKcp(s, msisdn, id, r.get("dob"))
+                : s.ownerId != null && !id.isEmpty() && !(id.equals(s.ownerId) && sameDay(r.get("dob"), s.ownerDob))
+                ? "The ID and date of birth are not those of the owner of " + msisdn : null;
+        if (refused != null) return fail(o, refused);
         String message;
         switch (r.get("serviceName").toUpperCase(Locale.ROOT)) {
             case "REREGISTRATION": message = msisdn + " re-activated for its owner" + (id.isEmpty() ? "" : " of ID " + id); break;
@@ -810,9 +812,11 @@ final class SimAnswers implements BackendStandIn.Area {
         o.addProperty("vanityFlag", "false");
         String type = r.get("type").toUpperCase(Locale.ROOT);
         Corporate c = s.bsCode == null ? null : corporates.get(s.bsCode);
-        if (type.startsWith("COCPTOINDVTOF") && c == null) return fail(o, msisdn + " is not a corporate number");
         if (type.equals("COCPTOINDVTOF")) {
-            if (!isKcp(c, r.get("id"), r.get("dob"))) return fail(o, "The ID and date of birth are not those of the KCP of " + c.name);
+            String refused = notTheKcp(s, msisdn, r.get("id"), r.get("dob"));
+            if (refused != null) return fail(o, refused);
+        } else if (type.startsWith("COCPTOINDVTOF") && c == null) {
+            return fail(o, msisdn + " is not a corporate number");
         } else if (s.ownerId != null && !(s.ownerId.equalsIgnoreCase(r.get("id")) && sameDay(r.get("dob"), s.ownerDob))) {
             return fail(o, "The ID and date of birth are not those of the owner of " + msisdn);
         }
@@ -968,6 +972,13 @@ final class SimAnswers implements BackendStandIn.Area {
             if (!sim(n).bsCode.equals(sim(first).bsCode)) return n + " is not of the corporate account of " + first;
         }
         return null;
+    }
+
+    /** COCP to individual by biometrics: why the current owner given is not the KCP of the number's corporate account, or null. */
+    private String notTheKcp(Sim s, String msisdn, String id, String dob) {
+        Corporate c = s.bsCode == null ? null : corporates.get(s.bsCode);
+        if (c == null) return msisdn + " is not a corporate number";
+        return isKcp(c, id, dob) ? null : "The ID and date of birth are not those of the KCP of " + c.name;
     }
 
     private static boolean isKcp(Corporate c, String id, String dob) {

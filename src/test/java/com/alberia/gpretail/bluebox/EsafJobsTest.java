@@ -233,7 +233,9 @@ public class EsafJobsTest {
     }
 
     /** B19: the current owner's NID with a wrong date of birth is refused; the current owner gives
-     *  fingerprints, then the new owner's ID, details and fingerprints, and the number is transferred to the new owner. */
+     *  fingerprints, then the new owner's ID, details and fingerprints, and the number is transferred to the new owner.
+     *  COCP to individual: a current owner who is not the KCP of the number's account, or a number of no account,
+     *  is refused at the current owner's step; on the KCP's proof the number goes to the new owner, as its biometric status reads. */
     @Test
     public void b19OwnershipTransferToTheNewOwner() {
         BlueboxHome.attachFingerprintScanner();
@@ -261,6 +263,43 @@ public class EsafJobsTest {
         BlueboxHome.tapEnabled(details, R.id.btn_next);
         BlueboxHome.giveFingerprints(details, 6, 7);
         assertResult("Ownership of " + MSISDN + " transferred to Nasima Akter", BlueboxHome.nextScreen(details, 15000));
+
+        refused = corporateCurrentOwner("01711500002", "8130492675", "29", "Jun", "1977");
+        assertEquals("The ID and date of birth are not those of the KCP of Meghna Traders", refused.getStringExtra("mMessage"));
+        assertTrue("refusal shown as success", !refused.getBooleanExtra("mStatus", true));
+        assertEquals("01534251610 is not a corporate number", corporateCurrentOwner("01534251610", "5550001111", "5", "May", "1980").getStringExtra("mMessage"));
+        next = corporateCurrentOwner("01711500002", "5550001111", "5", "May", "1980"); // Meghna Traders' KCP
+        assertScreen(NewOwnerESafActivity.class, next);
+        owner = AppRunner.follow(next);
+        BlueboxHome.fillBasic(owner, "01711500002");
+        AppRunner.type(owner, R.id.esaf_basic_id_no, "6667770003");
+        BlueboxHome.tapEnabled(owner, R.id.btn_next);
+        details = AppRunner.follow(BlueboxHome.nextScreen(owner, 10000));
+        BlueboxHome.fillDetails(details, "Mahfuza Khatun");
+        BlueboxHome.tapEnabled(details, R.id.btn_next);
+        BlueboxHome.giveFingerprints(details, 6, 7);
+        Intent result = BlueboxHome.nextScreen(details, 15000);
+        assertEquals("Ownership of 01711500002 transferred from Meghna Traders to Mahfuza Khatun", result.getStringExtra("mMessage"));
+        assertTrue(result.getBooleanExtra("mStatus", false));
+        assertEquals("Biometric registration of 01711500002 is complete for Mahfuza Khatun",
+                BlueboxHome.statusCheck(home, "BB01.07.01", "01711500002").getStringExtra("mMessage"));
+    }
+
+    /** B19's current owner screen for COCP to individual: the number, the current owner's ID, date of birth
+     *  and fingerprints; returns the screen that follows. */
+    private Intent corporateCurrentOwner(String number, String id, String day, String month, String year) {
+        ActivityScenario<CurrentOwnerESafActivity> current = BlueboxHome.start(home, "BB01.05.01", CurrentOwnerESafActivity.class);
+        current.onActivity(a -> {
+            android.widget.Spinner type = a.findViewById(R.id.esaf_basic_ownership_type);
+            for (int i = 0; i < type.getCount(); i++) {
+                if (type.getItemAtPosition(i).toString().equals(a.getString(R.string.cocpToInd))) type.setSelection(i);
+            }
+        });
+        BlueboxHome.fillBasic(current, number);
+        BlueboxHome.person(current, id, day, month, year);
+        BlueboxHome.tapEnabled(current, R.id.btn_next);
+        BlueboxHome.giveFingerprints(current);
+        return BlueboxHome.nextScreen(current, 15000);
     }
 
     /** The new owner's details and fingerprints on a transfer's details screen; returns the result. */
