@@ -47,7 +47,6 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.io.File;
-import java.util.Objects;
 
 public class CampaignDetailsActivity extends FlashBaseActivity {
     private static final String TAG = "Details";
@@ -274,6 +273,9 @@ public class CampaignDetailsActivity extends FlashBaseActivity {
         // Cancels a pending Picasso load so the target cannot touch campaignImageView after the
         // activity is gone.
         Picasso.with(this).cancelRequest(target);
+        if (playerView != null && playerView.getPlayer() != null) {
+            playerView.getPlayer().release();
+        }
     }
 
     @Override
@@ -446,7 +448,7 @@ public class CampaignDetailsActivity extends FlashBaseActivity {
     }
 
     private void showSnackBarMsg(Exception e) {
-        Snackbar mSnackBar = Snackbar.make(mLinearLayoutRootParent, Objects.requireNonNull(e.getMessage()), Snackbar.LENGTH_LONG);
+        Snackbar mSnackBar = Snackbar.make(mLinearLayoutRootParent, e != null && e.getMessage() != null ? e.getMessage() : String.valueOf(e), Snackbar.LENGTH_LONG);
         mSnackBar.getView().setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.colorRed));
 
         mSnackBar.show();
