@@ -214,7 +214,7 @@ public class HomeActivity extends FlashBaseActivity implements WelcomeDialog.OnD
             isFromRms = true;
         }
 
-        if (RTLStatic.refreshFlexiPlan && !BBMenuUtil.getInstance().isMenuExist(this, "NOTI001", false)) {
+        if (!BBMenuUtil.getInstance().isMenuExist(this, "NOTI001", false)) {
             notificationIcon.setVisibility(View.GONE);
         }
 
@@ -1284,6 +1284,7 @@ public class HomeActivity extends FlashBaseActivity implements WelcomeDialog.OnD
             logEvent("view_item", RTLStatic.getDefaultBundle(this, "Bluebox_Open"));
             try {
                 Intent intent = new Intent("com.alberia.bluebox.HANDLE_RTR_APP");
+                intent.setPackage("com.alberia.bluebox");
                 String posCode = RTLStatic.getPOSCode(this);
                 if (posCode.startsWith("BD")) {
                     posCode = posCode.substring(2);
