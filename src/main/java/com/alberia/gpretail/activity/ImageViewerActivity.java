@@ -21,6 +21,7 @@ public class ImageViewerActivity extends BaseActivity {
 
     private String imageUrl;
     private ActivityImagePreviewLayoutBinding previewLayoutBinding;
+    private Target target;
 
     @Override
     public void initWidget() {
@@ -30,6 +31,7 @@ public class ImageViewerActivity extends BaseActivity {
             imageUrl = getIntent().getExtras().getString("imageUrl");
             if (TextUtils.isEmpty(imageUrl)) {
                 onBackPressed();
+                return;
             }
         } catch (Exception e) {
             onBackPressed();
@@ -59,7 +61,7 @@ public class ImageViewerActivity extends BaseActivity {
     private void downloadImageAndShow(String url) {
 
         // The failure and prepare callbacks do nothing, so the view stays empty if loading fails.
-        Target target = new Target() {
+        target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 previewLayoutBinding.photoView.setImageBitmap(bitmap);
