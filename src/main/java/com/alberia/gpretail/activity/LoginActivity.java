@@ -1199,7 +1199,7 @@ public class LoginActivity extends AudActivity implements QmsTriggerServiceAgent
     @Override
     public void onGetConfigAPIFail(RoamingErrorResponseModel roamingErrorResponseModel) {
         RMSCommonUtil.getInstance().dismissProgressDialog();
-        String errorMessage = roamingErrorResponseModel.getMessage().toString();
+        String errorMessage = roamingErrorResponseModel.getMessage();
         showAlertMessage(errorMessage == null || errorMessage.isEmpty() ? getString(R.string.defaultTechnicalErrorMsg_bn) : errorMessage);
     }
 
