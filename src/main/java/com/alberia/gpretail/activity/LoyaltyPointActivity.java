@@ -645,9 +645,8 @@ public class LoyaltyPointActivity extends FlashBaseActivity implements LoyaltyPo
                 }
             }
 
-            // The current tier name is taken from the first profile attribute, not looked up by
-            // name.
-            strCurrentTierStatus = loyaltyResponse.getLpProfileData().getProfileAttribute().get(0).getValue();
+            // The current tier name is looked up by the STAR_STATUS attribute name.
+            strCurrentTierStatus = getCurrentStatus();
 
             binding.seekBarNew.setTierUsages((ArrayList<TierUsage>) loyaltyPointList,getIndexStatus((ArrayList<TierUsage>) loyaltyPointList,strCurrentTierStatus), getLoyaltyColor(strCurrentTierStatus));
             binding.seekBarNew.setPadding(1, 0, 0, 0);
