@@ -383,10 +383,6 @@ public class LoyaltyPointInfoActivity extends FlashBaseActivity {
                 }
             }
 
-            // This local hides the field read from the intent, so both seekbars use the first
-            // profile attribute's value.
-            String strCurrentTierStatus = loyaltyResponse.getLpProfileData().getProfileAttribute().get(0).getValue();
-
             // Seekbar
             binding.seekBarNew.setTierUsages((ArrayList<TierUsage>) loyaltyPointList, getIndexStatus((ArrayList<TierUsage>) loyaltyPointList, strCurrentTierStatus), getLoyaltyColor(strCurrentTierStatus));
             binding.seekBarNew.setPadding(1, 0, 0, 0);
