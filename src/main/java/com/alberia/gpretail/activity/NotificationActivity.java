@@ -182,14 +182,14 @@ public class NotificationActivity extends FlashBaseActivity implements SwipeRefr
                             // not rebuild the list from stale items.
                             ValtetroHelper.et.putString("notificaitonReponse", new Gson().toJson(new NotificationResponseModel())).commit();
                             notificationLayoutBinding.notificationContainer.setVisibility(View.GONE);
-                            if (TextUtils.isEmpty(notificationTitle)) {
+                            if (!TextUtils.isEmpty(notificationTitle)) {
                                 findDetailsPage(false);
                             }
                         } else {
                             if (response.body() != null)
                                 showAlertMessage(response.body().getMessage());
                             notificationLayoutBinding.notificationContainer.setVisibility(View.GONE);
-                            if (TextUtils.isEmpty(notificationTitle)) {
+                            if (!TextUtils.isEmpty(notificationTitle)) {
                                 findDetailsPage(false);
                             }
                         }
@@ -212,11 +212,11 @@ public class NotificationActivity extends FlashBaseActivity implements SwipeRefr
             public void onFailure(Call<NotificationResponseModel> call, Throwable t) {
                 showAlertMessage(RTLStatic.checkFailResponse(NotificationActivity.this, t));
                 RMSCommonUtil.getInstance().dismissProgressDialog();
-                // After a failure, pull-to-refresh stays off, and nothing in this class turns it
-                // back on.
-                notificationLayoutBinding.swipToRefresh.setEnabled(false);
+                // After a failure, the refresh spinner is stopped so the user can retry by
+                // pulling.
+                notificationLayoutBinding.swipToRefresh.setRefreshing(false);
                 notificationLayoutBinding.notificationContainer.setVisibility(View.GONE);
-                if (TextUtils.isEmpty(notificationTitle)) {
+                if (!TextUtils.isEmpty(notificationTitle)) {
                     findDetailsPage(false);
                 }
             }
@@ -360,7 +360,7 @@ public class NotificationActivity extends FlashBaseActivity implements SwipeRefr
 
             // Only the campaign tab is ever added here. It is shown when either the campaign lists
             // or the bulletin list has items.
-            if ((notificationResponseModel.getCampaign() != null && (notificationResponseModel.getCampaign().getGeneral().size() > 0 || notificationResponseModel.getCampaign().getPersonalized().size() > 0)) || (notificationResponseModel.getBulletin() != null && notificationResponseModel.getBulletin().getBulletinList().size() > 0)) {
+            if (campaignNotificationList.size() > 0 || bulletinNotificationList.size() > 0) {
                 // The unvisited count is appended in parentheses after conversion through
                 // BanglaHelper. When the count is zero, only the plain label is shown.
                 stringArrayList.add(getString(R.string.campaign) + (notVisitedCampaign > 0 ? " (" + BanglaHelper.getInstance().getNumber(String.valueOf(notVisitedCampaign)) + ")" : ""));
@@ -408,6 +408,15 @@ public class NotificationActivity extends FlashBaseActivity implements SwipeRefr
     }
 
     @Override
+    protected void onDestroy() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
@@ -438,6 +447,7 @@ public class NotificationActivity extends FlashBaseActivity implements SwipeRefr
             @Override
             public void onError(String message) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                notificationLayoutBinding.swipToRefresh.setRefreshing(false);
                 showAlertMessage(message);
             }
         });
