@@ -76,9 +76,9 @@ public class NotificationGPBulletinActivity extends FlashBaseActivity implements
 
                 showAlertMessage(RTLStatic.checkFailResponse(NotificationGPBulletinActivity.this, e));
                 RMSCommonUtil.getInstance().dismissProgressDialog();
-                // On a network failure, pull-to-refresh is turned off, so the user cannot retry by
+                // On a network failure, the refresh spinner is stopped so the user can retry by
                 // pulling on this screen.
-                notificationLayoutBinding.swipToRefresh.setEnabled(false);
+                notificationLayoutBinding.swipToRefresh.setRefreshing(false);
                 notificationLayoutBinding.notificationContainer.setVisibility(View.GONE);
 
             }
@@ -125,7 +125,7 @@ public class NotificationGPBulletinActivity extends FlashBaseActivity implements
                     }
                 }
                 // Every onResponse branch stops the refresh spinner and closes the progress dialog
-                // here. onFailure only closes the dialog.
+                // here. onFailure does the same in its own body.
                 notificationLayoutBinding.swipToRefresh.setRefreshing(false);
                 RMSCommonUtil.getInstance().dismissProgressDialog();
             }
@@ -250,8 +250,10 @@ public class NotificationGPBulletinActivity extends FlashBaseActivity implements
 
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("DOWNLOAD_FILE");
-            receiver = new DownloadBroadcast();
-            registerReceiver(receiver, intentFilter);
+            if (receiver == null) {
+                receiver = new DownloadBroadcast();
+                registerReceiver(receiver, intentFilter);
+            }
             // Restores the tab that was selected before the adapter was replaced.
             notificationLayoutBinding.notificationItem.setCurrentItem(currentPage);
 
@@ -263,9 +265,20 @@ public class NotificationGPBulletinActivity extends FlashBaseActivity implements
     @Override
     public void onBackPressed() {
         // The receiver is unregistered only if makeNotificationUI has registered one.
-        if (receiver != null)
+        if (receiver != null) {
             unregisterReceiver(receiver);
+            receiver = null;
+        }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -276,6 +289,7 @@ public class NotificationGPBulletinActivity extends FlashBaseActivity implements
             @Override
             public void onError(String message) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                notificationLayoutBinding.swipToRefresh.setRefreshing(false);
                 showAlertMessage(message);
             }
 
