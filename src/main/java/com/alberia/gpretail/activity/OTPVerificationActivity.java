@@ -174,6 +174,7 @@ public class OTPVerificationActivity extends AudActivity {
             });
         } else {
             finish();
+            return;
         }
 
         // view banner
