@@ -89,6 +89,11 @@ public class ProfileActivity extends FlashBaseActivity {
         return gph.getAppDirectory() + RTLStatic.getPOSCode(this) + "_" + getString(R.string.profile_image);
     }
 
+    @NonNull
+    private String getCaptureImgPath() {
+        return gph.getAppDirectory() + "capture_" + RTLStatic.getPOSCode(this) + "_" + getString(R.string.profile_image);
+    }
+
     private void pickImageFromStorage() {
         try {
             Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -100,12 +105,12 @@ public class ProfileActivity extends FlashBaseActivity {
     }
 
     public void askForCamera() {
-        String path = getProfileImgePath();
+        String path = getCaptureImgPath();
 
         File imgFile = new File(path);
 
-        // The old photo is removed before capture, so if the capture is cancelled no photo file is
-        // left at this path.
+        // The camera writes to a separate capture file, so a cancelled capture leaves the saved
+        // photo in place; any earlier capture file is removed first.
         if (imgFile.exists()) imgFile.delete();
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -293,8 +298,9 @@ public class ProfileActivity extends FlashBaseActivity {
             String path = getProfileImgePath();
             File img = new File(path);
 
-            // Source and target are the same file, so the captured photo is resized in place
-            // before being decoded and shown.
+            // The captured photo replaces the saved one, then is resized in place (only when
+            // wider than 800) before being decoded and shown.
+            new File(getCaptureImgPath()).renameTo(img);
             gph.reszeImage(img, 800, new File(path));
 
             BitmapFactory.Options opt = new BitmapFactory.Options();
