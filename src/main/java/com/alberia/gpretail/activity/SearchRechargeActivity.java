@@ -79,6 +79,12 @@ public class SearchRechargeActivity extends FlashBaseActivity implements TextVie
             @Override
             public void onResponse(Call<ERSTransactionResponseModel> call, Response<ERSTransactionResponseModel> response) {
 
+                if (response.body() == null) {
+                    binding.linResult.setVisibility(View.GONE);
+                    RMSCommonUtil.getInstance().dismissProgressDialog();
+                    showAlertMessage(response.message());
+                    return;
+                }
                 // Status is compared as the string "true", not as a boolean.
                 if (response.body().getStatus().equals("true")) {
                     String savedRechargeNumber = ValtetroHelper.setting.getString("ersTransactionByCustomerNumber", null);
