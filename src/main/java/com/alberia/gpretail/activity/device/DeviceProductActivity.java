@@ -133,7 +133,11 @@ public class DeviceProductActivity extends RMSBaseActivity implements RTRProduct
         // Passing the list to its own removeAll empties it.
         adapterItemList.removeAll(adapterItemList);
 
-        products = responseModel.getProductDetails().get(0).getItemDetails().get(0).getProductList();
+        if (responseModel.getProductDetails().isEmpty() || responseModel.getProductDetails().get(0).getItemDetails().isEmpty()) {
+            products = new ArrayList<>();
+        } else {
+            products = responseModel.getProductDetails().get(0).getItemDetails().get(0).getProductList();
+        }
         for (RTRProductResponseModel.Product product : products) {
             ProductPrice productPrice = new ProductPrice();
             Price price = new Price();
@@ -269,23 +273,15 @@ public class DeviceProductActivity extends RMSBaseActivity implements RTRProduct
             }
         });
 
-        // Only rows in the current adapter list are collected, and that list may be narrowed by
-        // search. Rows with a selected quantity of 0 are skipped.
+        // Rows from the full list are collected, including those hidden by search. Rows with a
+        // selected quantity of 0 are skipped.
         productLayoutBinding.paymentNow.setOnClickListener(v -> {
             productSerialModels.removeAll(productSerialModels);
-            for (int i = 0; i < adapterItemList.size(); i++) {
-                if (adapterItemList.get(i).getSelectedQuantity() > 0) {
+            for (int i = 0; i < mainProductDetailList.size(); i++) {
+                if (mainProductDetailList.get(i).getSelectedQuantity() > 0) {
                     ProductSerialModel productSerialModel = new ProductSerialModel();
-                    // the adapter list may be filtered by search, so find the item's position in the full list
+                    // the full list is read, so the item's position in it is the loop index
                     int productIndex = i;
-                    for (int j = 0; j < mainProductDetailList.size(); j++) {
-                        // Compares by reference, because both lists hold the same ProductPrice
-                        // instances.
-                        if (mainProductDetailList.get(j) == adapterItemList.get(i)) {
-                            productIndex = j;
-                            break;
-                        }
-                    }
                     RTRProductResponseModel.Product product = responseModel.getProductDetails().get(0).getItemDetails().get(0).getProductList().get(productIndex);
                     productSerialModel.setCategoryId(itemDetail.getItemCategoryId());
                     productSerialModel.setCategoryName(itemDetail.getItemCategory());
@@ -296,7 +292,7 @@ public class DeviceProductActivity extends RMSBaseActivity implements RTRProduct
                     // A product counts as serialized only when getActive equals "serialized",
                     // ignoring case.
                     productSerialModel.setSerialized(product.getActive().equalsIgnoreCase("serialized"));
-                    productSerialModel.setProductQuantity(adapterItemList.get(i).getSelectedQuantity());
+                    productSerialModel.setProductQuantity(mainProductDetailList.get(i).getSelectedQuantity());
                     productSerialModels.add(productSerialModel);
                 }
             }
