@@ -293,7 +293,7 @@ public class DeviceProductSerialActivity extends RMSBaseActivity implements RTRS
         intent.putExtra("toolbarTitle", getString(R.string.device));
         // The total is passed as the same string form that was submitted.
         intent.putExtra("totalAmount",String.valueOf(totalAmount));
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         overridePendingTransitionEnter();
         RMSCommonUtil.getInstance().dismissProgressDialog();
