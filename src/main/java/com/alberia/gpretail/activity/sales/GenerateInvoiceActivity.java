@@ -400,6 +400,7 @@ public class GenerateInvoiceActivity extends RMSBaseActivity implements RTRGener
 
                     if (mBluetoothAdapter == null) {
                         Toast.makeText(this, "Bluetooth is not available", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     if (isStorageAndBtPermissionGranted()) {
                         if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
@@ -407,10 +408,13 @@ public class GenerateInvoiceActivity extends RMSBaseActivity implements RTRGener
                             startActivityForResult(enableIntent, 2);
                         } else {
                             // The first print creates the service and connects, and invoice
-                            // generation then waits for btHandler. Later taps reuse the service
-                            // and call the API straight away without checking the connection.
+                            // generation then waits for btHandler. Later taps reuse the service,
+                            // reconnect if it is not connected, or else call the API straight away.
                             if (mService == null) {
                                 mService = new BluetoothService(this, btHandler);
+                            }
+                            // 3: printer connected
+                            if (mService.getState() != 3) {
                                 connectBTPrinter();
                             } else {
                                 RMSCommonUtil.getInstance().showProgress(this);
