@@ -110,13 +110,14 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
 
 
         // Printing needs storage permission first, because the PDF is written to Downloads. Then
-        // Bluetooth must be on, then a service must exist. A new service connects first, and
-        // btHandler starts printing once it reaches state 3. An existing service prints at once.
+        // Bluetooth must be on, then a service must exist. A service not connected connects first,
+        // and btHandler starts printing once it reaches state 3. A connected one prints at once.
         // selectedPosition is stored first because printing reads it later, from callbacks.
         adapter.setOnItemClickListener(position -> {
             selectedPosition = position;
             if (mBluetoothAdapter == null) {
                 Toast.makeText(SearchInvoiceActivity.this, "Bluetooth is not available", Toast.LENGTH_LONG).show();
+                return;
             }
             if (isStorageAndBtPermissionGranted()) {
                 if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
@@ -127,6 +128,9 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
                 } else {
                     if (mService == null) {
                         mService = new BluetoothService(SearchInvoiceActivity.this, btHandler);
+                    }
+                    // 3: printer connected
+                    if (mService.getState() != 3) {
                         connectBTPrinter();
                     } else {
                         RMSCommonUtil.getInstance().showProgress(this);
