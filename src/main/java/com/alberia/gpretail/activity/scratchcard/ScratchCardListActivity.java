@@ -54,7 +54,7 @@ public class ScratchCardListActivity extends RMSBaseActivity implements RTRProdu
 
     /**
      * Reads only the first item detail of the first product detail. An empty list at either level
-     * makes get(0) throw.
+     * is treated as having no products.
      */
     private void makeUi(RTRProductResponseModel responseModel) {
         this.responseModel = responseModel;
@@ -64,7 +64,11 @@ public class ScratchCardListActivity extends RMSBaseActivity implements RTRProdu
 
         adapterItemList.removeAll(adapterItemList);
 
-        this.products = responseModel.getProductDetails().get(0).getItemDetails().get(0).getProductList();
+        if (responseModel.getProductDetails().isEmpty() || responseModel.getProductDetails().get(0).getItemDetails().isEmpty()) {
+            this.products = new ArrayList<>();
+        } else {
+            this.products = responseModel.getProductDetails().get(0).getItemDetails().get(0).getProductList();
+        }
 
         // Each product becomes a ProductPrice with its item name, its ter amount as the
         // tax-included value, and its quantity as the unit of measure.
@@ -172,15 +176,15 @@ public class ScratchCardListActivity extends RMSBaseActivity implements RTRProdu
             }
         });
 
-        // Only items in the currently shown list are collected. A selected item hidden by the
-        // filter is not sent.
+        // Items are collected from the full list, so a selected item hidden by the filter is
+        // still sent.
         productLayoutBinding.paymentNow.setOnClickListener(v -> {
             ArrayList<ProductSerialModel> productList = new ArrayList<>();
-            for (int i = 0; i < adapterItemList.size(); i++) {
-                if (adapterItemList.get(i).getSelectedQuantity() > 0) {
+            for (int i = 0; i < mainProductDetailList.size(); i++) {
+                if (mainProductDetailList.get(i).getSelectedQuantity() > 0) {
                     ProductSerialModel productSerialModel = new ProductSerialModel();
-                    // the shown list may be filtered, so look up the item's position in the full list
-                    int productIndex = mainProductDetailList.indexOf(adapterItemList.get(i));
+                    // the full list is read, so the item's position in it is the loop index
+                    int productIndex = i;
                     // Name, code and price come from the response product at the same index, which
                     // relies on both lists sharing order.
                     RTRProductResponseModel.Product product = responseModel.getProductDetails().get(0).getItemDetails().get(0).getProductList().get(productIndex);
@@ -190,7 +194,7 @@ public class ScratchCardListActivity extends RMSBaseActivity implements RTRProdu
                     // Double.parseDouble, so it must be numeric.
                     productSerialModel.setProductPrice(product.getTerAmount());
                     productSerialModel.setSerialized(false);
-                    productSerialModel.setProductQuantity(adapterItemList.get(i).getSelectedQuantity());
+                    productSerialModel.setProductQuantity(mainProductDetailList.get(i).getSelectedQuantity());
                     productList.add(productSerialModel);
                 }
             }
