@@ -154,7 +154,7 @@ public class ScratchCardSelectionActivity extends RMSBaseActivity implements RTR
         intent.putExtra("product", productSerialModels);
         intent.putExtra("toolbarTitle", getString(R.string.scratch_card));
         intent.putExtra("totalAmount", totalAmount + "");
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         overridePendingTransitionEnter();
         RMSCommonUtil.getInstance().dismissProgressDialog();
