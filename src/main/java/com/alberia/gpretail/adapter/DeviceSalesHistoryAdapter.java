@@ -168,7 +168,7 @@ public class DeviceSalesHistoryAdapter extends RecyclerView.Adapter<DeviceSalesH
 
             vh.txtProduct.setText(deviceAndSCModel.getProductName());
             vh.txtAmount.setText(deviceAndSCModel.getTotalAmount()+" TK");
-            vh.txtMsisdn.setText(deviceAndSCModel.getMsisdn());
+            vh.txtMsisdn.setText(msisdn);
             if (deviceAndSCModel.getIsSerialized().equalsIgnoreCase("serialized")){
                 vh.txtQuantity.setText("Serial Number"+" : "+deviceAndSCModel.getSerialNumber());
             }
@@ -262,11 +262,11 @@ public class DeviceSalesHistoryAdapter extends RecyclerView.Adapter<DeviceSalesH
     }
 
     /**
-     * Clears the old list before switching. If newDataSet is the same object as mDataset, it ends
-     * up empty. No notify is sent, so the caller must refresh the view.
+     * Clears the old list before switching, unless newDataSet is the same object as mDataset. No
+     * notify is sent, so the caller must refresh the view.
      */
     public void updateDataSet(ArrayList<MenuItem> newDataSet){
-        if( mDataset!=null ){
+        if( mDataset!=null && mDataset!=newDataSet ){
             mDataset.clear();
         }
         mDataset = newDataSet;
