@@ -43,8 +43,9 @@ public class LiftingSuggestionAdapter extends RecyclerView.Adapter<LiftingSugges
      */
     public void setSuggestiveData(ArrayList<LiftingSuggestionModel> model) {
         if (model != null) {
+            ArrayList<LiftingSuggestionModel> items = new ArrayList<>(model);
             this.model.removeAll(this.model);
-            this.model.addAll(model);
+            this.model.addAll(items);
             notifyDataSetChanged();
         }
     }
