@@ -30,8 +30,10 @@ public class LoyaltyBenefitAdapter extends RecyclerView.Adapter<LoyaltyBenefitAd
      */
     public void LoyaltyBenefitAdapter(List<String> model) {
         if (model != null) {
-            this.model.removeAll(this.model);
-            this.model.addAll(model);
+            if (this.model != model) {
+                this.model.removeAll(this.model);
+                this.model.addAll(model);
+            }
             notifyDataSetChanged();
         }
     }
