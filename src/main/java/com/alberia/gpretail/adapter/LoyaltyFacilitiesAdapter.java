@@ -34,8 +34,9 @@ public class LoyaltyFacilitiesAdapter extends RecyclerView.Adapter<LoyaltyFacili
      */
     public void LoyaltyFacilitiesAdapter(ArrayList<KpiPoint> model) {
         if (model != null) {
+            ArrayList<KpiPoint> items = new ArrayList<>(model);
             this.model.removeAll(this.model);
-            this.model.addAll(model);
+            this.model.addAll(items);
             notifyDataSetChanged();
         }
     }
