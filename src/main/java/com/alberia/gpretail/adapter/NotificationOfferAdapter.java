@@ -219,6 +219,8 @@ public class NotificationOfferAdapter
           .getFileUploadType()
           .equalsIgnoreCase("AV")) {
         holder.binding.playIcon.setVisibility(VISIBLE);
+      } else {
+        holder.binding.playIcon.setVisibility(GONE);
       }
 
       if (model.get(position).getNotificationType().equalsIgnoreCase("1")) {
@@ -344,7 +346,7 @@ public class NotificationOfferAdapter
         dateChecked = dateChecked.replaceAll("T", " ");
       }
       Date currentDate = Calendar.getInstance().getTime();
-      Date checkDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(dateChecked);
+      Date checkDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateChecked);
       long different = currentDate.getTime() - checkDate.getTime();
 
 
