@@ -230,9 +230,9 @@ public class PowerLoadAdapter extends RecyclerView.Adapter<PowerLoadAdapter.View
     }
 
     public void updateDataSet(ArrayList<MenuItem> menuItems) {
-        // The old list is emptied first. Passing the same instance back therefore leaves an empty
-        // list. Nothing is notified, so the caller must refresh.
-        if (mDataset != null)
+        // The old list is emptied first, unless the same instance is passed back. Nothing is
+        // notified, so the caller must refresh.
+        if (mDataset != null && mDataset != menuItems)
             mDataset.clear();
         mDataset = menuItems;
     }
