@@ -60,6 +60,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             double itemAmount = 0.0, itemSerialAmount = 0.0;
             try {
                 itemAmount = Double.parseDouble(productList.get(position).getPrice().getTaxIncludedAmount().getValue());
+            } catch (Exception e) {
+            }
+            try {
                 itemSerialAmount = Double.parseDouble(productList.get(position).getPrice().getDutyFreeAmount().getValue());
             } catch (Exception e) {
             }
