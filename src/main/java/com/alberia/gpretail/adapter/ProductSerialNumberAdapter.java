@@ -53,6 +53,9 @@ public class ProductSerialNumberAdapter extends RecyclerView.Adapter<ProductSeri
             // Captured once per bind. The scanner extras and the text watcher write to this slot.
             int serialPosition = holder.getAdapterPosition();
             holder.itemView.itemNo.setText((serialPosition + 1) + ".");
+            if (holder.textWatcher != null) {
+                holder.itemView.serialNo.removeTextChangedListener(holder.textWatcher);
+            }
             holder.itemView.serialNo.setText(productSerialModel.getSerialNumberList().get(serialPosition));
 
             holder.itemView.serialNo.setOnClickListener(view -> {
@@ -68,7 +71,7 @@ public class ProductSerialNumberAdapter extends RecyclerView.Adapter<ProductSeri
                 }
             });
 
-            holder.itemView.serialNo.addTextChangedListener(new TextWatcher() {
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,7 +111,8 @@ public class ProductSerialNumberAdapter extends RecyclerView.Adapter<ProductSeri
                         }
                     }
                 }
-            });
+            };
+            holder.itemView.serialNo.addTextChangedListener(holder.textWatcher);
         } catch (Exception e) {
 
         }
@@ -126,6 +130,7 @@ public class ProductSerialNumberAdapter extends RecyclerView.Adapter<ProductSeri
 
     public class ProductSerialNumberViewholder extends RecyclerView.ViewHolder {
         private RtrSerialAdapterLayoutBinding itemView;
+        private TextWatcher textWatcher;
 
         public ProductSerialNumberViewholder(@NonNull RtrSerialAdapterLayoutBinding itemView) {
             super(itemView.getRoot());
