@@ -76,6 +76,8 @@ public class RetailerCommissionAdapter extends RecyclerView.Adapter<RetailerComm
         if(item.getSubItemHeads()!=null && item.getSubItemHeads().size()>0){
             CommissionSubHeadAdapter subHeadAdapter = new CommissionSubHeadAdapter(context,item.getSubItemHeads());
             holder.rvCommissionProduct.setAdapter(subHeadAdapter);
+        }else{
+            holder.rvCommissionProduct.setAdapter(null);
         }
     }
 
