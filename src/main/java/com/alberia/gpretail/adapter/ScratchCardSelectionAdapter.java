@@ -52,21 +52,21 @@ public class ScratchCardSelectionAdapter extends RecyclerView.Adapter<ScratchCar
     public void onBindViewHolder(@NonNull ScratchCardSelectionViewHolder holder, int position) {
         try {
             holder.binding.itemName.setText(model.get(position).getProductName());
-            holder.binding.quantityPrice.setText(model.get(position).getProductQuantity()+" x "+RMSCommonUtil.getInstance().getExpectedAmount(model.get(position).getProductPrice())+" Tk");
-            // Line total is quantity times parsed price. For example, 2 at "100" gives 200.0
-            // before formatting. A price that does not parse ends the bind here, after the name
-            // and quantity text are set but before the total and the delete listener.
-            double price=(double)model.get(position).getProductQuantity()*Double.parseDouble(model.get(position).getProductPrice());
-            holder.binding.itemPrice.setText(RMSCommonUtil.getInstance().getExpectedAmount(price+"")+" Tk");
             // The position is captured at bind time. Nothing happens if no listener has been set.
             holder.binding.itemDeleteBtn.setOnClickListener(v->{
                 if(removeProductListener!=null){
                     removeProductListener.onRemoveClickListener(position);
                 }
             });
+            holder.binding.quantityPrice.setText(model.get(position).getProductQuantity()+" x "+RMSCommonUtil.getInstance().getExpectedAmount(model.get(position).getProductPrice())+" Tk");
+            // Line total is quantity times parsed price. For example, 2 at "100" gives 200.0
+            // before formatting. A price that does not parse ends the bind here, after the
+            // delete listener, name and quantity text are set; the total is then left blank.
+            double price=(double)model.get(position).getProductQuantity()*Double.parseDouble(model.get(position).getProductPrice());
+            holder.binding.itemPrice.setText(RMSCommonUtil.getInstance().getExpectedAmount(price+"")+" Tk");
 
         }catch (Exception e){
-
+            holder.binding.itemPrice.setText("");
         }
     }
 
