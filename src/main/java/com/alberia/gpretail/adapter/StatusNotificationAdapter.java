@@ -115,6 +115,8 @@ public class StatusNotificationAdapter extends RecyclerView.Adapter<StatusNotifi
                                 , campaignStatusModel.get(position).getOtherInfoArr()
                         );
 
+                    } else {
+                        otherInfoAdapter = null;
                     }
 
                     holder.statusDetailsBinding.rvOtherList.setLayoutManager(new GridLayoutManager(context, 1));
@@ -160,6 +162,8 @@ public class StatusNotificationAdapter extends RecyclerView.Adapter<StatusNotifi
                     if (campaignStatusModel.get(position).getTargetDetails() != null) {
                         kpiTargetAdapter = new PersonalizeKpiTargetAchievementAdapter(context, campaignStatusModel.get(position).getTargetDetails());
 
+                    } else {
+                        kpiTargetAdapter = null;
                     }
                     holder.statusDetailsBinding.rvKpiList.setLayoutManager(new GridLayoutManager(context, 1));
                     holder.statusDetailsBinding.rvKpiList.setAdapter(kpiTargetAdapter);
