@@ -50,8 +50,8 @@ public class SuggestiveSaleAdapter extends RecyclerView.Adapter<SuggestiveSaleAd
     @Override
     public void onBindViewHolder(@NonNull SuggestiveSaleViewHolder holder, int position) {
         try {
-            // An item with no proposals throws here, and the catch leaves the row's views as they
-            // were.
+            // An item with no proposals throws here, and the catch clears the row's text and click
+            // action.
             SuggestiveSellResponseModel.AlternateProduct alternateProduct = model.get(position).getAlternateProductOfferingProposal().get(0).getAlternateProduct();
             // Description and name may carry HTML markup, which is shown as styled text.
             holder.itemView.titleText.setText(Html.fromHtml(alternateProduct.getDescription()));
@@ -61,7 +61,9 @@ public class SuggestiveSaleAdapter extends RecyclerView.Adapter<SuggestiveSaleAd
                 RTLStatic.redirectToPage(context, alternateProduct.getProductSerialNumber());
             });
         } catch (Exception e) {
-
+            holder.itemView.titleText.setText("");
+            holder.itemView.buttonText.setText("");
+            holder.itemView.buttonText.setOnClickListener(null);
         }
 
     }
