@@ -206,11 +206,11 @@ public class TempPartnerAdapter extends
     }
 
     /**
-     * Empties the old list, which may be the caller's, before taking the new one. This does not
-     * notify; the caller must.
+     * Empties the old list, which may be the caller's, before taking the new one, unless it is the
+     * same list. This does not notify; the caller must.
      */
     public void updateDataSet(ArrayList<MenuItem> myDataSet){
-        if( mDataset!=null )
+        if( mDataset!=null && mDataset!=myDataSet )
             mDataset.clear();
 
         mDataset = myDataSet;
