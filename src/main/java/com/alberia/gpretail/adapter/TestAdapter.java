@@ -42,8 +42,9 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.TestViewHolder
      */
     public void TestAdapter(ArrayList<LpMonthData> newlpMonthData) {
         if (newlpMonthData != null) {
+            ArrayList<LpMonthData> items = new ArrayList<>(newlpMonthData);
             model.removeAll(model);
-            model.addAll(newlpMonthData);
+            model.addAll(items);
             notifyDataSetChanged();
         }
     }
