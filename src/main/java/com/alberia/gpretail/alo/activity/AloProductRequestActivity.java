@@ -193,7 +193,7 @@ public class AloProductRequestActivity extends RMSBaseActivity implements GetPro
 
     /**
      * Every one of these fields re-runs onTextChange on each edit. The next button is enabled only
-     * while all eight are non-empty.
+     * while the first four are non-empty, and the other four too while the address section shows.
      */
     private void addListenerForSubmitBtnEnable() {
         aloProductRequestBinding.customerName.addTextChangedListener(this);
@@ -778,9 +778,9 @@ public class AloProductRequestActivity extends RMSBaseActivity implements GetPro
 
     @Override
     public void onTextChange() {
-        // All eight fields are required here, including division, district, thana and detail
-        // address.
-        if (!TextUtils.isEmpty(aloProductRequestBinding.customPhoneNumber.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.customerName.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.productTextView.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.installTextView.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.divisionText.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.districtText.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.thanaText.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.detailAddress.getText().toString())) {
+        // The first four fields are always required. Division, district, thana and detail
+        // address are required only while the address section is shown.
+        if (!TextUtils.isEmpty(aloProductRequestBinding.customPhoneNumber.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.customerName.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.productTextView.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.installTextView.getText().toString()) && (aloProductRequestBinding.divisionRootLay.getVisibility() == View.GONE || (!TextUtils.isEmpty(aloProductRequestBinding.divisionText.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.districtText.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.thanaText.getText().toString()) && !TextUtils.isEmpty(aloProductRequestBinding.detailAddress.getText().toString())))) {
             aloProductRequestBinding.nextBtn.setEnabled(true);
         } else {
             aloProductRequestBinding.nextBtn.setEnabled(false);
