@@ -2,6 +2,7 @@ package com.alberia.gpretail.alo.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private Context context;
     private ArrayList<String> mProductList;
     private OnProductClickListener onClickListener;
+    private final SparseBooleanArray mCheckedStates = new SparseBooleanArray();
     public ProductListAdapter(Context context, ArrayList<String> dataList) {
         this.context=context;
         this.mProductList=dataList;
@@ -44,11 +46,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public void onBindViewHolder(@NonNull SearchRechargeViewHolder holder, @SuppressLint("RecyclerView") int position) {
         try {
                 holder.txtMenuName.setText(mProductList.get(position));
+                holder.checkbox.setOnCheckedChangeListener(null);
+                holder.checkbox.setChecked(mCheckedStates.get(position));
                 // A new listener is set on every bind, which replaces the one left on a reused
                 // view by its previous item.
                 holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        mCheckedStates.put(position, isChecked);
                         // The listener is optional; with none set, check changes are ignored.
                         if (onClickListener != null) {
                             onClickListener.onClick(position, mProductList.get(position),isChecked);
