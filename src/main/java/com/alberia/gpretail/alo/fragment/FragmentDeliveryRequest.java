@@ -425,6 +425,9 @@ public class FragmentDeliveryRequest extends AudPFragment implements DeviceDetai
     @Override
     public void onDeviceDetailsFail(STSErrorResponseModel errorResponse) {
         RMSCommonUtil.getInstance().dismissProgressDialog();
+        mFlag = false;
+        binding.nextBtn.setEnabled(true);
+        ((RMSBaseActivity) mContext).showAlertMessage(mContext.getString(R.string.defaultTechnicalErrorMsg_bn));
     }
 
     @Override
@@ -506,8 +509,8 @@ public class FragmentDeliveryRequest extends AudPFragment implements DeviceDetai
                                            obj.setOrderId(orderId);
                                            obj.setItemCode(itemCode);
 
-                                           obj.setCustomerName(mDeviceDetailResponse.get(position).getCustomerName());
-                                           obj.setIotSimNo(mDeviceDetailResponse.get(position).getVtsSim());
+                                           obj.setCustomerName(mDeviceList.get(position).getCustomerName());
+                                           obj.setIotSimNo(mDeviceList.get(position).getIotSimNo());
                                            obj.setInstallationModality("1");
                                            // Every device selected in this fragment instance
                                            // carries the same referenceId, so one submission can
@@ -517,7 +520,13 @@ public class FragmentDeliveryRequest extends AudPFragment implements DeviceDetai
 
                                                mSelectedDeviceList.add(0, obj);
                                            } else {
-                                               mSelectedDeviceList.remove(0);
+                                               for (int i = 0; i < mSelectedDeviceList.size(); i++) {
+                                                   UpdateDeviceRequestModel sel = mSelectedDeviceList.get(i);
+                                                   if (productId.equals(String.valueOf(sel.getProductId())) && orderId.equals(String.valueOf(sel.getOrderId())) && itemCode.equals(String.valueOf(sel.getItemCode())) && String.valueOf(obj.getIotSimNo()).equals(String.valueOf(sel.getIotSimNo()))) {
+                                                       mSelectedDeviceList.remove(i);
+                                                       break;
+                                                   }
+                                               }
                                            }
                                            // The bottom form and the submit button are visible
                                            // exactly while at least one device is selected.
@@ -642,6 +651,8 @@ public class FragmentDeliveryRequest extends AudPFragment implements DeviceDetai
     @Override
     public void onUpdateDeviceFail(STSErrorResponseModel errorResponse) {
         RMSCommonUtil.getInstance().dismissProgressDialog();
+        binding.nextBtn.setEnabled(true);
+        ((RMSBaseActivity) mContext).showAlertMessage(mContext.getString(R.string.defaultTechnicalErrorMsg_bn));
     }
 
     @Override
@@ -651,7 +662,7 @@ public class FragmentDeliveryRequest extends AudPFragment implements DeviceDetai
             // Only result code 0 shows the success popup. Any other code dismisses the progress
             // dialog and shows nothing.
             if( model.getDataParam().getResponseHeader().getResultCode() == 0)
-                showAlertPopup(getActivity().getString(R.string.operation_success_message),"",false,true,"OK");
+                showAlertPopup(mContext.getString(R.string.operation_success_message),"",false,true,"OK");
 
         }
     }
@@ -761,10 +772,12 @@ public class FragmentDeliveryRequest extends AudPFragment implements DeviceDetai
                 // captured the old number as its argument, so the retry still searches the same
                 // customer.
                 if(cond.equalsIgnoreCase("1")) {
-                    getProductList(custMobileNum);
+                    String retryNum = custMobileNum;
+                    getProductList(retryNum);
                     hideUI(true);
                     mFlag =false;
                     resetUI();
+                    custMobileNum = retryNum;
                     dialog.dismiss();
 
                 }
@@ -809,7 +822,9 @@ public class FragmentDeliveryRequest extends AudPFragment implements DeviceDetai
 
             dialog.show();
         } catch (Exception e) {
-            showAlertPopup(getActivity().getString(R.string.defaultTechnicalErrorMsg_bn), "", false, true,"OK");
+            if (getActivity() != null) {
+                showAlertPopup(getActivity().getString(R.string.defaultTechnicalErrorMsg_bn), "", false, true,"OK");
+            }
 
         }
     }
