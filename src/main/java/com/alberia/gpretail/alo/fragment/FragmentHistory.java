@@ -226,8 +226,11 @@ public class FragmentHistory extends AudPFragment implements OrderDetailsApiList
             dialog.show();
         } catch (Exception e) {
             // A failure while building the dialog falls back to a generic-error popup through this
-            // same method.
-            showAlertPopup(mContext.getString(R.string.defaultTechnicalErrorMsg_bn), "", false, true, "Ok");
+            // same method, once only: a failing generic-error popup is not shown again.
+            String fallback = mContext.getString(R.string.defaultTechnicalErrorMsg_bn);
+            if (!fallback.equals(message)) {
+                showAlertPopup(fallback, "", false, true, "Ok");
+            }
         }
     }
 
