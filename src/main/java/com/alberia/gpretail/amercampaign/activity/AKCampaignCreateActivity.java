@@ -945,6 +945,9 @@ public class AKCampaignCreateActivity extends RTRActivity implements View.OnClic
             request.setProductOfferingQualificationItem(productOfferingQualificationItems);
 
         } catch (Exception e) {
+            RMSCommonUtil.getInstance().dismissProgressDialog();
+            context.showAlertMessage(getString(R.string.error_occured));
+            return;
         }
 
         ApiClient.callAmerCampaignRetrofit(context, getString(R.string.akServerAddress)).createCampaign(request).enqueue(new Callback<ResponseBody>() {
