@@ -51,7 +51,7 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
     // Joins the product names of the first target detail of each proposal, comma-separated
     String joinProductNames(List<AKAlternateProductOfferingProposalSummery> alternateProductOfferingProposalSummery) {
         // A proposal whose first target detail is null is skipped. An empty target list throws at
-        // get(0). If no name is appended, lastIndexOf gives -1 and deleteCharAt throws.
+        // get(0). If no name is appended, an empty string is returned.
         StringBuffer sb = new StringBuffer();
         for (AKAlternateProductOfferingProposalSummery summery : alternateProductOfferingProposalSummery) {
             if (summery.getTargetDetail().get(0) != null) {
@@ -63,7 +63,9 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
 
 
         // Removes only the trailing comma: "A,B," becomes "A,B".
-        sb.deleteCharAt(sb.lastIndexOf(","));
+        if (sb.length() > 0) {
+            sb.deleteCharAt(sb.lastIndexOf(","));
+        }
 
         return sb.toString();
     }
@@ -106,7 +108,7 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
             // The end date always gets a fixed " 11:00 PM" added, followed by the "until" text.
             holder.timeText.setText(context.getString(R.string.time, BanglaHelper.getInstance().getNumber(RTLStatic.formatDateFromDateString(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getValidFor().getStartDateTime(), false, true) + " - " + RTLStatic.formatDateFromDateString(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getValidFor().getEndDateTime(), false, true) + BanglaHelper.getInstance().getNumber(" 11:00") + " PM ")) + context.getString(R.string.until));
 
-            // The reward section is updated only when the reward list is non-null and non-empty.
+            // Without a non-empty reward list, the reward name is cleared and the image hidden.
             if (campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0) {
 
                 if (((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getType().equalsIgnoreCase("refill")) {
@@ -151,6 +153,9 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
                     }
 
                 }
+            } else {
+                holder.rewardName.setText("");
+                holder.rewardImage.setVisibility(View.GONE);
             }
 
 
@@ -181,8 +186,7 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
 
                 holder.targetLayout.setVisibility(View.GONE);
                 holder.remainingDay.setVisibility(View.GONE);
-                // With an empty reward list, completeRefillLayout keeps the visibility left by the
-                // recycled row.
+                // With an empty reward list, completeRefillLayout is hidden.
                 if (campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0) {
 
                     if (((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getType().equalsIgnoreCase("refill")) {
@@ -191,8 +195,10 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
                     } else {
                         holder.completeRefillLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.completeRefillLayout.setVisibility(View.GONE);
                 }
-            } else if (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Achieved") || (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Terminated") && ((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getId().equalsIgnoreCase("1"))) {
+            } else if (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Achieved") || (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Terminated") && campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0 && ((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getId().equalsIgnoreCase("1"))) {
 
                 holder.status.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_ak_campaign_success, null));
                 holder.status.setText(context.getString(R.string.ak_campaign_achieve));
@@ -206,6 +212,8 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
                     } else {
                         holder.completeRefillLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.completeRefillLayout.setVisibility(View.GONE);
                 }
 
                 if (TextUtils.isEmpty(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getRemaining())) {
