@@ -78,6 +78,7 @@ public class KpiListAdapter extends RecyclerView.Adapter<KpiListAdapter.MyViewHo
 
         holder.editableSeekBar.setMaxTitle(kpiArr.get(position).getMaxValue());
         holder.editableSeekBar.setMinTitle(kpiArr.get(position).getMinValue());
+        holder.cbkpi.setOnCheckedChangeListener(null);
 
         // A kpiStatus of "false" (any case) disables the checkbox and the bar. Any other value
         // enables them. In both branches the checkbox starts unchecked.
@@ -92,6 +93,7 @@ public class KpiListAdapter extends RecyclerView.Adapter<KpiListAdapter.MyViewHo
             holder.cbkpi.setEnabled(true);
             holder.cbkpi.setFocusable(true);
             holder.editableSeekBar.setEnableEsbEditText(true);
+            holder.editableSeekBar.setSeekBarTouchHandle(true);
         }
 
 
