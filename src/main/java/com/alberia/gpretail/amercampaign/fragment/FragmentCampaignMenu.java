@@ -127,7 +127,7 @@ public class FragmentCampaignMenu extends AudPFragment {
 		fragmentList.add(new OfferForAllFragment());
 
 
-		NotificationPagerAdapter pagerAdapter = new NotificationPagerAdapter(getActivity().getSupportFragmentManager(), titleList, fragmentList);
+		NotificationPagerAdapter pagerAdapter = new NotificationPagerAdapter(getChildFragmentManager(), titleList, fragmentList);
 		viewPager.setAdapter(pagerAdapter);
 		tabLayout.setupWithViewPager(viewPager);
 		viewPager.setCurrentItem(pageNumber);
