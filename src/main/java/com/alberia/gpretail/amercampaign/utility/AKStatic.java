@@ -44,7 +44,7 @@ public class AKStatic {
         RTLStatic.lastInteractionTime = 0;
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.putExtra("msg", message);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
     }
