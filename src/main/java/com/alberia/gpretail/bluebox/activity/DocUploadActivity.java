@@ -115,6 +115,7 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
     private String ownershipType;
     //flags
     private boolean isCameraOpen = false, isGalleryOpen = false;
+    private int pendingCameraCode;
     private String menuCode;
     private String idType;
     ImageSelectorDialog imageSelectorDialog;
@@ -173,6 +174,7 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
      */
     private void keyFileModelDataSet(int key, int requestCode, int resultCode, Intent data, ImageView imageView) {
         if (requestCode == key && resultCode == RESULT_OK) {
+            boolean stored = false;
             if (isCameraOpen) {
                 try {
                     if (mCurrentPhotoPath != null && !TextUtils.isEmpty(mCurrentPhotoPath)) {
@@ -186,6 +188,7 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
                             long length = new File(mCurrentPhotoPath).length();
                             if (FileHelperUtil.isFileSize(length)) {
                                 prepareKeyFileModel(key);
+                                stored = true;
                                 imageView.setImageURI(Uri.parse(mCurrentPhotoPath));
                             } else {
                                 throw new Exception(getString(R.string.doc_size_limit));
@@ -222,6 +225,7 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
                                     long length = new File(mCurrentPhotoPath).length();
                                     if (FileHelperUtil.isFileSize(length)) {
                                         prepareKeyFileModel(key);
+                                        stored = true;
                                         setViewMimeTypeWise(imageView, returnUri);
                                     } else {
                                         throw new Exception(getString(R.string.doc_size_limit));
@@ -246,6 +250,9 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
             }
 
             /*after doc selection*/
+            if (!stored) {
+                return;
+            }
             if (key == 4003 || key == 40009) {
                 nidFrontSelected = true;
             } else if (key == 4004 || key == 40011) {
@@ -569,6 +576,19 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        if (requestCode == 4001) {
+            launchCamera(pendingCameraCode);
+        } else if (isGalleryOpen) {
+            requestForGallery(requestCode);
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // Back also returns RESULT_OK, but the intent has no actionType extra, unlike the submit
         // paths.
@@ -632,6 +652,7 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Check if the camera permission is already granted
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                pendingCameraCode = requestCameraCode;
                 // Check if we should show an explanation to the user
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     // Show an explanation to the user and then request the permission
@@ -718,10 +739,12 @@ public class DocUploadActivity extends BaseActivity implements BBDocumentUploadL
              * token validation check
              */
             RTLStatic.apiToken.checkRmsValidity(gph, new ApiHubHelper.ResponseCallback() {
-                // Only the progress dialog is dismissed here. The submit button stays disabled.
+                // The progress dialog is dismissed, the error is shown and submit is re-checked.
                 @Override
                 public void onError(String errorResponse) {
                     RMSCommonUtil.getInstance().dismissProgressDialog();
+                    showAlertMessage(errorResponse);
+                    validationCheck();
                 }
 
                 @Override
