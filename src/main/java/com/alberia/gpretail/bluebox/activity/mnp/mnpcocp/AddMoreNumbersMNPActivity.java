@@ -442,8 +442,9 @@ public class AddMoreNumbersMNPActivity extends BaseActivity {
             });
         });
 
-        // Removing a row frees a slot, so a hidden add-more control is shown again.
-        if (numberList.size() <= totalNumberCount && addMoreLayout.getVisibility() == View.GONE) {
+        // Removing a row frees a slot, so a hidden add-more control is shown again unless the
+        // caller asked to hide it.
+        if (!hideAddMoreButton && numberList.size() <= totalNumberCount && addMoreLayout.getVisibility() == View.GONE) {
             addMoreLayout.setVisibility(View.VISIBLE);
         }
 
