@@ -144,6 +144,7 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
                                             // of numberForms. Later entries are reached through
                                             // the recursive call in the response callback.
                                             position = 0;
+                                            bulkItem.clear();
                                             processDataForPortInRequest(position);
                                         }else{
                                             processDataForPortOutRequest();
@@ -224,14 +225,14 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
         // The checks run in this order and stop at the first failure, which shows a toast and
         // focuses that field. Nothing is submitted until every check passes.
         if (inventoryTypeValue.getText().equals(getString(R.string.corp_type_msisdn)) && (numberEntityList == null
-                || numberEntityList.size() <= 0 || !formValidation.isValidMobileNumber(mMobileNo))) {
+                || numberEntityList.size() <= 0) && !formValidation.isValidMobileNumber(mMobileNo)) {
             showToast(this, getString(R.string.mobile_number_invalid));
             mMobileNo.requestFocus();
         }else if (inventoryTypeValue.getText().equals(getString(R.string.corp_type_batch)) && !formValidation.isBatchIdValid(batchIdNo.getText().toString())) {
             showToast(this, getString(R.string.invalid_batch_id));
             batchIdNo.requestFocus();
         }else if (mMNPTypeSpinner.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.portIn)) && (inventoryTypeValue.getText().equals(getString(R.string.corp_type_msisdn))
-                && (numberEntityList == null || numberEntityList.size() <= 0 || !formValidation.isValidSimKit(mKitNo)))) {
+                && (numberEntityList == null || numberEntityList.size() <= 0) && !formValidation.isValidSimKit(mKitNo))) {
             showToast(this, getString(R.string.sim_kit_number_invalid));
             mKitNo.requestFocus();
         } else if (mMNPTypeSpinner.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.portIn))
@@ -411,15 +412,15 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
                             } else {
                                 intent.putExtra("mStatus", false);
                             }
-                            if (!TextUtils.isEmpty(simRegResponse.getPrepaid())) {
+                            if (simRegResponse != null && !TextUtils.isEmpty(simRegResponse.getPrepaid())) {
                                 intent.putExtra("mobileConnection", simRegResponse.getPrepaid().equalsIgnoreCase("true") ? "Prepaid" : "Postpaid");
                             }
                             // The number shown is the subscriber MSISDN that
                             // processDataForPortInRequest put on the model, and only when numbers
                             // were entered.
                             intent.putExtra("mMobileNo", numberForms.size() > 0 ? BBRequestModels.safActivationRequestModel.getSubscriberMsisdn() : null);
-                            intent.putExtra("mMessage", simRegResponse.getMessage());
-                            intent.putExtra("mTransactionID", simRegResponse.getBlueboxTransactionId());
+                            intent.putExtra("mMessage", simRegResponse != null ? simRegResponse.getMessage() : null);
+                            intent.putExtra("mTransactionID", simRegResponse != null ? simRegResponse.getBlueboxTransactionId() : null);
                             // A successful result for an RMS user goes to the cart flow instead of
                             // the confirmation screen. The return leaves the loader open for that
                             // flow to close.
@@ -491,6 +492,15 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
         BBRequestModels.verificationServiceRequest.setId("");
         BBRequestModels.verificationServiceRequest.setDob("");
 
+        // Fingers of an earlier capture on the shared request are not sent again.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
 
         // Finger ids 1, 2, 6 and 7 fill the right thumb, right index, left thumb and left index,
         // each with its quality score. Any other finger id is skipped. NO_WRAP keeps each Base64
