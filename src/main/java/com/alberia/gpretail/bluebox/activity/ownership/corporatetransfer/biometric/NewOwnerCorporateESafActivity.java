@@ -223,8 +223,9 @@ public class NewOwnerCorporateESafActivity extends ESafBaseActivity implements B
                 BBRequestModels.safActivationRequestModel.setDob(this.formValidation.getDOB(this.mDOBDay.getText().toString(), String.valueOf(DateUtil.monthNumberByShortName(this.mDOBMonth.getText().toString())), this.mDOBYear.getText().toString()));
                 // An empty BS code is sent as null, not as an empty string.
                 BBRequestModels.safActivationRequestModel.setBsCode(TextUtils.isEmpty(this.mBSCode.getText().toString()) ? null : this.mBSCode.getText().toString());
-                // The MSISDN comes from the number captured in onResume, not from the mobile field
-                // text.
+                // The MSISDN comes from the validated mobile field text, which holds the locked
+                // number when onResume captured one.
+                this.mobileNumber = this.mMobileNo.getText().toString();
                 BBRequestModels.safActivationRequestModel.setMsisdn(this.mobileNumber);
 
                 // Only indToCocp submits from this screen. Every other type moves on to the
@@ -284,7 +285,9 @@ public class NewOwnerCorporateESafActivity extends ESafBaseActivity implements B
      * earlier attempt in the shared model is never sent.
      */
     public void processDataForRequest(boolean isFingure) {
-        BBRequestModels.safActivationRequestModel.setMsisdn(this.mobileNumber);
+        // Read from the field, as onResume (on return from the fingerprint capture) resets
+        // mobileNumber to the shared model's subscriber number, which may be empty.
+        BBRequestModels.safActivationRequestModel.setMsisdn(this.mMobileNo.getText().toString());
         // The UI label is mapped back to the order type value the API expects.
         BBRequestModels.safActivationRequestModel.setOrderType(BBCorporateOwnerTypeModel.getInstance().getAPIExpectedValueForID(this, this.type));
         BBRequestModels.safActivationRequestModel.setPartnerID(BBCommonUtil.getInstance().getRetailerCode(this));
