@@ -282,9 +282,9 @@ public class NewOwnerCorporateESafDetailsActivity extends NewSimESafDetailsActiv
             BBRequestModels.safActivationRequestModel.setAdUserId(RTLStatic.getAdId(NewOwnerCorporateESafDetailsActivity.this));
 
         // getOrderType() must be non-null here, so the ownershipType mapping above must give a
-        // value. Only COCPtoCOIPTOF sends a request from this method; any other order type just
-        // leaves the form stored in the shared model.
-        if (BBRequestModels.safActivationRequestModel.getOrderType().equalsIgnoreCase("COCPtoCOIPTOF")) {
+        // value. Only COCPtoCOIPTOF with templates sends a request from this method; otherwise the
+        // form is just stored in the shared model.
+        if (isUpdateBioTemplate && BBRequestModels.safActivationRequestModel.getOrderType().equalsIgnoreCase("COCPtoCOIPTOF")) {
             callApiForCocpToCoip();
         }
     }
@@ -413,8 +413,8 @@ public class NewOwnerCorporateESafDetailsActivity extends NewSimESafDetailsActiv
 
                 // Only NID-type IDs (the localized NID string, "NID" or "SNID") go through
                 // document upload first. valueSetFromScreen(false) stores the form and clears any
-                // fingerprint templates before the upload screen opens. If the order type is
-                // COCPtoCOIPTOF, that call also sends the transfer request at this point.
+                // fingerprint templates before the upload screen opens. No request is sent at
+                // this point.
                 if (BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && (BBRequestModels.safActivationRequestModel.getIdType().equalsIgnoreCase(getString(R.string.nid)) || BBRequestModels.safActivationRequestModel.getIdType().equalsIgnoreCase("NID") || BBRequestModels.safActivationRequestModel.getIdType().equalsIgnoreCase("SNID"))) {
                     valueSetFromScreen(false);
 
