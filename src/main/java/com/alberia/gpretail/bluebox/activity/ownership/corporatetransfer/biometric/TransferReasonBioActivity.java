@@ -89,7 +89,8 @@ public class TransferReasonBioActivity extends BaseActivity {
                 if (TextUtils.isEmpty(layoutBinding.reasonTextview.getText().toString())) {
                     layoutBinding.reasonTextview.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getReasonValue()));
                 }
-                if (TextUtils.isEmpty(layoutBinding.otherReason.getText().toString())) {
+                if (TextUtils.isEmpty(layoutBinding.otherReason.getText().toString())
+                        && layoutBinding.reasonTextview.getText().toString().equalsIgnoreCase(getString(R.string.REASON_ITEM_OTHERS))) {
                     layoutBinding.containerOtherReason.setVisibility(View.VISIBLE);
                     // This setText fires the otherReason watcher. A non-empty cached comment
                     // enables Next and sets the combined reason. An empty one disables Next.
