@@ -270,11 +270,13 @@ public class NewOwnerCorporateOtpESafDetailsActivity extends NewSimESafDetailsAc
     }
 
     /**
-     * Sends the model exactly as it was filled before PreDocUploadActivity was opened. The form is
-     * not read again here.
+     * Sends the model as it was filled before PreDocUploadActivity was opened, with any ticket id
+     * added. The form is not read again here.
      */
     private void apiCallForBusinessToIndv() {
         try {
+            if (ticketNumber != null && !TextUtils.isEmpty(ticketNumber))
+                BBRequestModels.safActivationRequestModel.setTicketId(ticketNumber);
 
             Call<ResponseBody> call = ApiClient.callBBRetrofit(this, getString(R.string.bbServerAddress))
                     .simManagementDetails(BBRequestModels.safActivationRequestModel);
