@@ -76,10 +76,17 @@ public class TransferReasonOtpActivity extends BaseActivity {
                     layoutBinding.reasonTextview.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getReasonValue()));
                 }
                 if (TextUtils.isEmpty(layoutBinding.otherReason.getText().toString())) {
-                    // The comment box is shown whenever the comment field is empty and a cache
-                    // exists, whatever reason was cached.
-                    layoutBinding.containerOtherReason.setVisibility(View.VISIBLE);
-                    layoutBinding.otherReason.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getOtherReasonCmnt()));
+                    // The comment box is shown only for the Others reason; any other reason is
+                    // written to the request model and enables Next.
+                    String reason = layoutBinding.reasonTextview.getText().toString();
+                    if (reason.equalsIgnoreCase(getString(R.string.REASON_ITEM_OTHERS))) {
+                        layoutBinding.containerOtherReason.setVisibility(View.VISIBLE);
+                        layoutBinding.otherReason.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getOtherReasonCmnt()));
+                    } else if (!TextUtils.isEmpty(reason)) {
+                        layoutBinding.containerOtherReason.setVisibility(View.GONE);
+                        BBRequestModels.safActivationRequestModel.setReason(reason);
+                        ViewUtil.changeButtonState(TransferReasonOtpActivity.this, layoutBinding.btnNext, true);
+                    }
                 }
             } catch (Exception e) {
             }
