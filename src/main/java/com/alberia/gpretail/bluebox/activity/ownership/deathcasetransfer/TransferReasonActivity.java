@@ -142,9 +142,10 @@ public class TransferReasonActivity extends BaseActivity {
                     layoutBinding.reasonTextview.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getReasonValue()));
                 }
 
-                if (TextUtils.isEmpty((layoutBinding.otherReason.getText().toString()))) {
-                    // The comment container is shown whenever the comment field is empty at this
-                    // point, whatever reason was cached.
+                if (TextUtils.isEmpty((layoutBinding.otherReason.getText().toString()))
+                        && layoutBinding.reasonTextview.getText().toString().equalsIgnoreCase(getString(R.string.REASON_ITEM_OTHERS))) {
+                    // The comment container is shown when the comment field is empty at this
+                    // point and the reason is "Others".
                     layoutBinding.containerOtherReason.setVisibility(View.VISIBLE);
                     layoutBinding.otherReason.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getOtherReasonCmnt()));
                 }
