@@ -313,7 +313,7 @@ public class CurrentForeignOwnerOTPActivity extends BaseActivity {
                     }
                 }else if(commonErrorModelResponse != null){
                     try {
-                        if(bbOtpResponse.getMetaData().getCode().contains("BB_400")){
+                        if(commonErrorModelResponse.getMetaData().getCode().contains("BB_400")){
                             BBCommonUtil.getInstance().makeLogout(CurrentForeignOwnerOTPActivity.this, gph, getString(R.string.session_time_out));
                             return;
                         }
@@ -378,7 +378,7 @@ public class CurrentForeignOwnerOTPActivity extends BaseActivity {
                     }
                 }else if(commonErrorModelResponse != null){
                     try {
-                        if(bbOtpResponse.getMetaData().getCode().contains("BB_400")){
+                        if(commonErrorModelResponse.getMetaData().getCode().contains("BB_400")){
                             BBCommonUtil.getInstance().makeLogout(CurrentForeignOwnerOTPActivity.this, gph, getString(R.string.session_time_out));
                             return;
                         }
