@@ -382,7 +382,7 @@ public class AddMoreNumbersCOCPtoCOCPActivity extends BaseActivity {
         else if (data.fingerID == 2)
         {
           BBRequestValidatorUtil.addOrUpdate(relatedParties,new RelatedPartyModel("partyArightIndex", Base64.encodeToString(data.fingerprintData, Base64.NO_WRAP)));
-          BBRequestValidatorUtil.addOrUpdate(relatedParties,new RelatedPartyModel("partyAleftThumbQVal", String.valueOf(data.fingerprintImageScore)));
+          BBRequestValidatorUtil.addOrUpdate(relatedParties,new RelatedPartyModel("partyArightIndexQVal", String.valueOf(data.fingerprintImageScore)));
         }
         else if (data.fingerID == 6)
         {
