@@ -144,6 +144,7 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
             document.add(photo);
             document.close();
         } catch (Exception e1) {
+            throw new RuntimeException(e1);
         }
     }
 
@@ -302,6 +303,10 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
                 }
             } catch (Exception e) {
                 String errorMsg = "capturePhoto: " + e.getMessage();
+                documentCaptured = false;
+                layoutBinding.submit.setEnabled(false);
+                layoutBinding.submit.setActivated(false);
+                showAlertMessage("Fail to create document.Please try again.");
             }
         });
 
@@ -336,6 +341,10 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
                 }
             } catch (Exception e) {
                 String errorMsg = "capturePhoto: " + e.getMessage();
+                nidCaptured = false;
+                layoutBinding.submit.setEnabled(false);
+                layoutBinding.submit.setActivated(false);
+                showAlertMessage("Fail to create document.Please try again.");
             }
         });
     }
