@@ -193,6 +193,11 @@ public class OwnershipClaimOTPActivity extends BaseActivity implements View.OnCl
      * OTP was generated, and the OTP typed at the moment of sending.
      */
     private void possessionTOFVerification() {
+        if (ansModelArrayList == null) {
+            showAlertMessage(getString(R.string.error_occured));
+            mLoader.dismissDialog();
+            return;
+        }
         tofVerificationRequest = new BBPossessionTOFVerificationRequest();
         String blueBoxTransactionId = BBCommonUtil.getInstance().getBlueBoxTransactionId();
 
