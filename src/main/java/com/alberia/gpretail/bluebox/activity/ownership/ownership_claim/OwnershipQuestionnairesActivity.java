@@ -251,7 +251,7 @@ public class OwnershipQuestionnairesActivity extends BaseActivity {
             } else if (currentQuestion.getTextField().getType().equalsIgnoreCase("text")){
                 layoutBinding.answerField.setInputType(InputType.TYPE_CLASS_TEXT);
             } else if (currentQuestion.getTextField().getType().equalsIgnoreCase("password")){
-                layoutBinding.answerField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                layoutBinding.answerField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
 
             layoutBinding.answerField.addTextChangedListener(new TextWatcher() {
@@ -390,7 +390,7 @@ public class OwnershipQuestionnairesActivity extends BaseActivity {
                     }
 
 
-                Intent intent = new Intent(this, OwnershipQuestionnairesActivity.class);
+                Intent intent = new Intent(this, nextPosition < ansModelArrayList.size() ? OwnershipQuestionnairesActivity.class : OwnershipClaimOTPActivity.class);
                 intent.putExtra(CURRENT_POS_KEY, nextPosition);
                 intent.putExtra("mobileNumber", mobileNumber);
                 intent.putExtra("questionJson", new Gson().toJson(ansModelArrayList));
