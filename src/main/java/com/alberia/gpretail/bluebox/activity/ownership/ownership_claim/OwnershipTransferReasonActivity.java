@@ -267,7 +267,7 @@ public class OwnershipTransferReasonActivity extends BaseActivity implements Vie
                 BBPossessionTOFOrderResponse orderResponse = null;
                 // The error body is parsed into the same response type, so a non-2xx reply still
                 // yields a code, status and message. A read or parse failure leaves orderResponse
-                // null and nothing further happens here.
+                // null, and the dialog is then dismissed with an alert.
                 try {
                     if (response.body() != null)
                         orderResponse = new Gson().fromJson(response.body().string(), BBPossessionTOFOrderResponse.class);
@@ -301,6 +301,9 @@ public class OwnershipTransferReasonActivity extends BaseActivity implements Vie
                         // confirmation does not return to the reason form.
                         onBackPressed();
                     }
+                } else {
+                    mLoader.dismissDialog();
+                    showAlertMessage("Unable to process the response. Please try again.");
                 }
             }
 
