@@ -190,9 +190,9 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
                 if (fingerprintDataList.size() < 2) {
                     BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
                 } else {
-                    // Every fingerprint result taken here goes into the individual-to-individual
-                    // verification request with fingerprints attached, whatever ownership type the
-                    // spinner shows.
+                    // A corporate-to-individual fingerprint result goes into the eligibility
+                    // request with fingerprints attached. Every other type goes into the
+                    // individual-to-individual verification request.
                     RTLStatic.apiToken.checkBBValidity(gph, new ApiHubHelper.ResponseCallback() {
 
                         @Override
@@ -223,7 +223,11 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
                         }
 
                         private void runOnReadyStep() {
-                            processDataForIndvToIndvEligibility(true);
+                            if (mOwnershipTypeSpinner.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.cocpToInd))) {
+                                processDataForBusinessEligibility(true);
+                            } else {
+                                processDataForIndvToIndvEligibility(true);
+                            }
                         }
                     });
                 }
@@ -410,12 +414,21 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
         BBRequestModels.eligibilityCheckForTransferRequestModel.setPosCode(BBCommonUtil.getInstance().getRetailerCode(this));
         BBRequestModels.eligibilityCheckForTransferRequestModel.setType(BBOwnerTypeModel.getInstance().getAPIExpectedValueForID(this, mOwnershipTypeSpinner.getSelectedItem().toString()));
         BBRequestModels.eligibilityCheckForTransferRequestModel.setImeiNo(new ValtetroHelper(this).getDeviceIMEI());
+        // All eight finger fields are cleared first, so nothing from an earlier capture on the
+        // shared model is sent again.
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumb(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumbQVal(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndex(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndexQVal(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumb(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumbQVal(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndex(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndexQVal(null);
         // True requires fingerprintDataList to have been filled by a fingerprint result first. The
         // loop reads it without a null check.
         if (isSetUpFingerPrint) {
             // Only finger IDs 1, 2, 6 and 7 are copied, and other entries are skipped. A repeated
-            // ID overwrites the earlier one. A finger missing from the list keeps what the model
-            // already held.
+            // ID overwrites the earlier one. A finger missing from the list stays cleared.
             for (FingerprintData fingerprintData : fingerprintDataList) {
                 int fingerId = fingerprintData.fingerID;
                 if (fingerId == 1) {//For right thumb
@@ -437,17 +450,7 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
             // The flag is sent as the string "true" or "false", not as a boolean.
             BBRequestModels.eligibilityCheckForTransferRequestModel.setEncryptedFingerPrint("true");
         } else {
-            // Without fingerprints all eight finger fields are cleared, so nothing from an earlier
-            // capture is sent.
             BBRequestModels.eligibilityCheckForTransferRequestModel.setEncryptedFingerPrint("false");
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumb(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumbQVal(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndex(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndexQVal(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumb(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumbQVal(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndex(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndexQVal(null);
         }
         BBRequestModels.eligibilityCheckForTransferRequestModel.setChannelClassification(BBCommonUtil.getInstance().getChannelClassificationValue(this));
 
@@ -589,6 +592,7 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
                 // processDataForBusinessEligibility later rebuilds the ID fields according to the
                 // checkbox.
                 valueSetFromScreenBusToIndv(false);
+                BBRequestModels.eligibilityCheckForTransferRequestModel.setMsisdn(mMobileNo.getText().toString());
 
                 // The ID type is compared with the localized NID label and with "NID" and "SNID".
                 // Any match, with upload required, opens the upload screen first. Its result comes
@@ -757,6 +761,14 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
 
         BBRequestModels.eligibilityCheckForTransferRequestModel.setImeiNo(new ValtetroHelper(this).getDeviceIMEI());
 
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumb(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumbQVal(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndex(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndexQVal(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumb(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumbQVal(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndex(null);
+        BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndexQVal(null);
         if (isSetupFingerPrint) {
             for (FingerprintData fingerprintData : fingerprintDataList) {
                 int fingerId = fingerprintData.fingerID;
@@ -779,14 +791,6 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
             // On this request the no-fingerprint flag is "false". The verification request sends
             // null instead.
             BBRequestModels.eligibilityCheckForTransferRequestModel.setEncryptedFingerPrint("false");
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumb(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightThumbQVal(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndex(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setRightIndexQVal(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumb(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftThumbQVal(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndex(null);
-            BBRequestModels.eligibilityCheckForTransferRequestModel.setLeftIndexQVal(null);
         }
 
         BBRequestModels.eligibilityCheckForTransferRequestModel.setChannelClassification(BBCommonUtil.getInstance().getChannelClassificationValue(this));
@@ -916,6 +920,14 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
                     mDOBYear.getText().toString()));
         }
 
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         // True requires fingerprintDataList to be set by a fingerprint result. Only finger IDs 1,
         // 2, 6 and 7 are copied.
         if (isSetupFingerPrint) {
@@ -937,14 +949,6 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
             }
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("true");
         } else {
-            BBRequestModels.verificationServiceRequest.setRightThumb(null);
-            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setRightIndex(null);
-            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
             // Here the flag is cleared to null rather than set to "false".
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(null);
         }
