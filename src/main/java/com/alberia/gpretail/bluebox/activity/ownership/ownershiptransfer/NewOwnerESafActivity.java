@@ -133,7 +133,7 @@ public class NewOwnerESafActivity extends ESafBaseActivity implements BBFormVali
 
                         Intent intent = new Intent(this, NewOwnerESafDetailsActivity.class);
                         intent.putExtra("type", idTypeTextview.getText().toString());
-                        intent.putExtra("mobileNumber", mobileNumber);
+                        intent.putExtra("mobileNumber", mMobileNo.getText().toString());
                         intent.putExtra("ownerTransferType",type);
                         // This is computed the same way as the id type written to the request
                         // model above, so both carry the same value.
