@@ -168,7 +168,7 @@ public class AppDiagnosticActivity extends BaseActivity {
                     }
 
                     /*Set Server Active Or Not*/
-                    if (responseModel.getStatus().equalsIgnoreCase("Failure")) {
+                    if (responseModel.getStatus() == null || responseModel.getStatus().equalsIgnoreCase("Failure")) {
                         responseModel.setServerAvailabilityStatus(false);
                     } else {
                         responseModel.setServerAvailabilityStatus(true);
@@ -227,6 +227,7 @@ public class AppDiagnosticActivity extends BaseActivity {
                     prepareDataSet(appDiagnosticsModel);
                 }catch (Exception e){
                     e.printStackTrace();
+                    prepareDataSet(appDiagnosticsModel);
 
                 }
                 // Dismissed after the list is built, so the dialog covers the whole run.
@@ -298,6 +299,8 @@ public class AppDiagnosticActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 loaderUtil.dismissDialog();
+                contentHeader.setVisibility(View.VISIBLE);
+                showAlertMessage(getString(R.string.error_occured));
             }
 
             @Override
