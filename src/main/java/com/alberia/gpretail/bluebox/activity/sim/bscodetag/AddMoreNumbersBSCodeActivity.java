@@ -386,7 +386,7 @@ public class AddMoreNumbersBSCodeActivity extends BaseActivity {
                   BBRequestValidatorUtil.addOrUpdate(relatedPartyList,
                       new RelatedPartyModel("partyArightIndex", Base64.encodeToString(fingerprintData.fingerprintData, Base64.NO_WRAP)));
                   BBRequestValidatorUtil.addOrUpdate(relatedPartyList,
-                      new RelatedPartyModel("partyAleftThumbQVal", String.valueOf(fingerprintData.fingerprintImageScore)));
+                      new RelatedPartyModel("partyArightIndexQVal", String.valueOf(fingerprintData.fingerprintImageScore)));
                   break;
                case 6:
                   BBRequestValidatorUtil.addOrUpdate(relatedPartyList, new RelatedPartyModel("partyAleftThumb", Base64.encodeToString(fingerprintData.fingerprintData, Base64.NO_WRAP)));
