@@ -194,10 +194,10 @@ public class BSCodeTagActivity extends ESafBaseActivity implements BBFormValidat
 
     @OnClick(R.id.btn_next)
     void proceedToNext() {
-        if (inventoryType.equalsIgnoreCase(getString(R.string.corp_type_msisdn))) {
-            // The typed number is validated only when the list exists but is empty. If the list
-            // has entries, the typed field is ignored.
-            if (numberEntityList != null && numberEntityList.size() <= 0 && !formValidation.isValidMobileNumber(mMobileNo)) {
+        if (TextUtils.isEmpty(inventoryType) || inventoryType.equalsIgnoreCase(getString(R.string.corp_type_msisdn))) {
+            // The typed number is validated when there is no list or the list is empty. If the
+            // list has entries, the typed field is ignored.
+            if ((numberEntityList == null || numberEntityList.size() <= 0) && !formValidation.isValidMobileNumber(mMobileNo)) {
                 BaseActivity.showToast(mContext, getString(R.string.mobile_number_invalid));
                 mMobileNo.requestFocus();
                 return;
@@ -300,10 +300,10 @@ public class BSCodeTagActivity extends ESafBaseActivity implements BBFormValidat
         }
         baseRequestModel.setAccountItemModel(accountItemListModel);
 
-        // The phone list is sent only for the MSISDN type. List entries that fail mobile
-        // validation are dropped without notice. With no list, or an empty one, the single typed
-        // number is sent.
-        if (inventoryType.equalsIgnoreCase(getString(R.string.corp_type_msisdn))) {
+        // The phone list is sent only for the MSISDN type, or when no type was given. List entries
+        // that fail mobile validation are dropped without notice. With no list, or an empty one,
+        // the single typed number is sent.
+        if (TextUtils.isEmpty(inventoryType) || inventoryType.equalsIgnoreCase(getString(R.string.corp_type_msisdn))) {
             //CHARACTERISTIC
             ArrayList<String> phoneNumber = new ArrayList<>();
             if (numberEntityList != null && (numberEntityList.size() > 0)) {
