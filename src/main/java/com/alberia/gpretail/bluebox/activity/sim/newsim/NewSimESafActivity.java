@@ -322,6 +322,8 @@ public class NewSimESafActivity extends ESafBaseActivity implements BBFormValida
             else
             {
                 regularSimMsg = returnElement.getOldImsiCategory() + "=Regular SIM=";
+                touristFlag = "false";
+                mForeignPassportUser = false;
                 // Any other category restores the regular form with NID as the default ID type.
                 enableRegularEditFields();
                 tvSimType.setText(getString(R.string.regular_sim));
