@@ -231,16 +231,17 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
 
     /**
      * Needs a location provider and the fine location permission. If either is missing, it shows
-     * the settings alert or asks for the permission and returns without submitting. In that case
-     * submission continues only after this method is reached again.
+     * the settings alert or asks for the permission and submits without the BTS lookup.
      */
     private void getBTSDetails() {
         if (!isLocationEnabled()) {
             showSettingsAlert();
+            callApiToProcess();
             return;
         }
         if (!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, RTLStatic.PhoneLocationStateCode);
+            callApiToProcess();
             return;
         }
 
@@ -318,6 +319,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
                             // A BB_400 code triggers logout. A null code throws and is ignored.
                             if (model.getCode().contains("BB_400")) {
                                 BBCommonUtil.getInstance().makeLogout(NewSimESafDetailsActivity.this, gph, getString(R.string.session_time_out));
+                                return;
                             }
                         } catch (Exception e) {
 
@@ -345,7 +347,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
                                     if (assignedBts != null && !assignedBts.trim().isEmpty())
                                         intent.putExtra("mAssignedBTS", assignedBts);
                                 }
-                            } else if (model.getStatus().equalsIgnoreCase("pending")) {
+                            } else if ("pending".equalsIgnoreCase(model.getStatus())) {
                                 intent.putExtra("mMessage", model.getResponseStatus());
                                 intent.putExtra("mPartialStatus", true);
                                 intent.putExtra("mPartialMessage", "Pending");
@@ -427,6 +429,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
                     } else {
                         callPostPaidStatusCheckApi(mMobileNumber);
                     }
+                    retryCount++;
                 }
             });
         } catch (Exception e) {
@@ -855,7 +858,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
 
     /**
      * Shared by every postpaid status pass. It is reset to 0 before the first status request,
-     * advanced once per onResponse, and read but never changed by onFailure.
+     * advanced once per onResponse and once per onFailure.
      */
     int retryCount = 0;
 
