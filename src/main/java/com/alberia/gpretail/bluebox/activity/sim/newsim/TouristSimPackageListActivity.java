@@ -297,7 +297,7 @@ public class TouristSimPackageListActivity extends BaseActivity implements BBTou
             fetchPackageListItems();
         } else {
             RMSCommonUtil.getInstance().dismissProgressDialog();
-            showAppMessage(!response.getMetadata().getMessage().equalsIgnoreCase("") ? response.getMetadata().getMessage() : getResources().getString(R.string.defaultErrorMsg),
+            showAppMessage(response != null && !response.getMetadata().getMessage().equalsIgnoreCase("") ? response.getMetadata().getMessage() : getResources().getString(R.string.defaultErrorMsg),
                     false, "", getResources().getString(R.string.go_home), false,
                     view1 -> goToHome(), null, dialog -> goToHome());
         }
