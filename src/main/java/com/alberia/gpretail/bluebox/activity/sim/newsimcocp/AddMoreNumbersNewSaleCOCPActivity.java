@@ -230,6 +230,7 @@ public class AddMoreNumbersNewSaleCOCPActivity extends BaseActivity {
 				// Any other non-empty pageType neither returns a result nor opens a page; only the
 				// cache is written.
 				if (pageType.equalsIgnoreCase("kcpTransfer")) {
+					phoneNumbers.clear();
 					for (NumberEntity numberEntity : numberList) {
 						if (BBFormValidation.getInstance().isValidMobileNumber(numberEntity.getMobileNo())) {
 							phoneNumbers.add(numberEntity.getMobileNo());
@@ -266,7 +267,7 @@ public class AddMoreNumbersNewSaleCOCPActivity extends BaseActivity {
 					BBRequestValidatorUtil.addOrUpdate(relatedPartyList, new RelatedPartyModel("partyArightThumbQVal", String.valueOf(data.fingerprintImageScore)));
 				} else if (data.fingerID == 2) {
 					BBRequestValidatorUtil.addOrUpdate(relatedPartyList, new RelatedPartyModel("partyArightIndex", Base64.encodeToString(data.fingerprintData, Base64.NO_WRAP)));
-					BBRequestValidatorUtil.addOrUpdate(relatedPartyList, new RelatedPartyModel("partyAleftThumbQVal", String.valueOf(data.fingerprintImageScore)));
+					BBRequestValidatorUtil.addOrUpdate(relatedPartyList, new RelatedPartyModel("partyArightIndexQVal", String.valueOf(data.fingerprintImageScore)));
 				} else if (data.fingerID == 6) {
 					BBRequestValidatorUtil.addOrUpdate(relatedPartyList, new RelatedPartyModel("partyAleftThumb", Base64.encodeToString(data.fingerprintData, Base64.NO_WRAP)));
 					BBRequestValidatorUtil.addOrUpdate(relatedPartyList, new RelatedPartyModel("partyAleftThumbQVal", String.valueOf(data.fingerprintImageScore)));
