@@ -720,6 +720,7 @@ public class NewSimCOIPESafDetailsActivity extends ESafDetailsBaseActivity imple
                         try {
                             if (responseModel.getCode().contains("BB_400")) {
                                 BBCommonUtil.getInstance().makeLogout(NewSimCOIPESafDetailsActivity.this, gph, getString(R.string.session_time_out));
+                                return;
                             }
                         } catch (Exception ignored) {
 
@@ -740,7 +741,7 @@ public class NewSimCOIPESafDetailsActivity extends ESafDetailsBaseActivity imple
                             if (BBCommonUtil.getInstance().isResponseSuccess(NewSimCOIPESafDetailsActivity.this, responseModel.getCode(), responseModel.getStatus(), responseModel.getSuccess(), responseModel.getErrorcode())) {
                                 intent.putExtra("mMessage", responseModel.getResponseStatus());
                                 intent.putExtra("mStatus", true);
-                            } else if (responseModel.getStatus().equalsIgnoreCase("pending")) {
+                            } else if ("pending".equalsIgnoreCase(responseModel.getStatus())) {
                                 intent.putExtra("mMessage", responseModel.getResponseStatus());
                                 // Pending uses the partial-status extras instead of mStatus.
                                 intent.putExtra("mPartialStatus", true);
