@@ -58,13 +58,14 @@ public class RecyleSimMainActivity extends BaseActivity {
             posCodeTitle.setText(getString(R.string.ad_id));
         }
 
-        // The sale entry is checked only when the status check code exists. With both codes
-        // missing, only the status check entry is hidden. The divider goes whenever one entry is
+        // Each entry is checked against its own menu code. With both codes missing, both entries
+        // are hidden. The divider goes whenever one entry is
         // hidden.
         if (!BBMenuUtil.getInstance().isMenuExist(this, "BB01.01.10.01", false)) {
             statusCheckView.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
-        } else if (!BBMenuUtil.getInstance().isMenuExist(this, "BB01.01.10.02", false)) {
+        }
+        if (!BBMenuUtil.getInstance().isMenuExist(this, "BB01.01.10.02", false)) {
             recyledSimSale.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
         }
