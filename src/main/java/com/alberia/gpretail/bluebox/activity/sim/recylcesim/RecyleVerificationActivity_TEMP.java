@@ -161,21 +161,21 @@ public class RecyleVerificationActivity_TEMP extends ESafBaseActivity implements
 
 
     /**
-     * Unlike proceedToESafDetails, this always requires ID and DOB, whatever the checkbox state.
-     * It also fills every field of the shared request, including service name "REREGISTRATION" and
-     * a fresh transaction id.
+     * Runs the same checks as proceedToESafDetails: ID and DOB are required only while the
+     * checkbox is on. It also fills every field of the shared request, including service name
+     * "REREGISTRATION" and a fresh transaction id.
      */
     @OnClick(R.id.btn_next)
     void proceedToBiometricVerification() {
         if (!formValidation.isValidMobileNumber(mMobileNo)) {
             BaseActivity.showToast(this, getString(R.string.mobile_number_invalid));
             mMobileNo.requestFocus();
-        } else if ((idTypeTextview.getText().toString().equalsIgnoreCase(getString(R.string.nid)) && !formValidation.isNIDValid(mIDNo))
-                || TextUtils.isEmpty(mIDNo.getText().toString())) {
+        } else if (mCheckBoxNIDDOB.isChecked() && ((idTypeTextview.getText().toString().equalsIgnoreCase(getString(R.string.nid)) && !formValidation.isNIDValid(mIDNo))
+                || TextUtils.isEmpty(mIDNo.getText().toString()))) {
             BaseActivity.showToast(this, getString(R.string.id_not_valid));
             mIDNo.requestFocus();
 
-        } else if (!formValidation.isValidDate(mDOBDay, mDOBMonth, mDOBYear, 1)) {
+        } else if (mCheckBoxNIDDOB.isChecked() && !formValidation.isValidDate(mDOBDay, mDOBMonth, mDOBYear, 1)) {
             // Date of birth is invalid; nothing further to do
         } else {
 
@@ -185,15 +185,21 @@ public class RecyleVerificationActivity_TEMP extends ESafBaseActivity implements
             BBRequestModels.verificationServiceRequest.setRetailerMsisdn(BBCommonUtil.getInstance().getRetailerMSISDN(this));
             BBRequestModels.verificationServiceRequest.setServiceName("REREGISTRATION");
 
-            BBRequestModels.verificationServiceRequest.setDob(formValidation.getDOB(mDOBDay.getText().toString(),
-                    String.valueOf(DateUtil.monthNumberByShortName(mDOBMonth.getText().toString())),
-                    mDOBYear.getText().toString()));
+            if (mCheckBoxNIDDOB.isChecked()) {
+                BBRequestModels.verificationServiceRequest.setDob(formValidation.getDOB(mDOBDay.getText().toString(),
+                        String.valueOf(DateUtil.monthNumberByShortName(mDOBMonth.getText().toString())),
+                        mDOBYear.getText().toString()));
 
-            BBRequestModels.verificationServiceRequest.setIdType(BBIDTypeUtil.getInstance().getAPIExpectedValueForID(this,
-                    idTypeTextview.getText().toString(),
-                    mIDNo.getText().toString()));
+                BBRequestModels.verificationServiceRequest.setIdType(BBIDTypeUtil.getInstance().getAPIExpectedValueForID(this,
+                        idTypeTextview.getText().toString(),
+                        mIDNo.getText().toString()));
 
-            BBRequestModels.verificationServiceRequest.setId(mIDNo.getText().toString());
+                BBRequestModels.verificationServiceRequest.setId(mIDNo.getText().toString());
+            } else {
+                BBRequestModels.verificationServiceRequest.setIdType("NID");
+                BBRequestModels.verificationServiceRequest.setId("");
+                BBRequestModels.verificationServiceRequest.setDob("");
+            }
             BBRequestModels.verificationServiceRequest.setSubscriberMsisdn(mMobileNo.getText().toString());
             BBRequestModels.verificationServiceRequest.setImeiNo(new ValtetroHelper(this).getDeviceIMEI());
             BBRequestModels.verificationServiceRequest.setTokenId(BBCommonUtil.getInstance().getToken(this));
@@ -367,7 +373,7 @@ public class RecyleVerificationActivity_TEMP extends ESafBaseActivity implements
 
                                                 }
                                             } catch (Exception e) {
-                                                Looper.prepare();
+                                                if (Looper.myLooper() == null) Looper.prepare();
                                                 showToast(RecyleVerificationActivity_TEMP.this, getString(R.string.invalid_response));
                                                 mLoader.dismissDialog();
                                             }
