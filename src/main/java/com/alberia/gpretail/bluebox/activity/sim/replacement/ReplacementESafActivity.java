@@ -94,10 +94,12 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
         BBRequestModels.safActivationRequestModel.setRetailerMsisdn(BBCommonUtil.getInstance().getRetailerMSISDN(ReplacementESafActivity.this));
         BBRequestModels.safActivationRequestModel.setServiceName("REPLACEMENT");
         BBRequestModels.safActivationRequestModel.setImeiNo(new ValtetroHelper(ReplacementESafActivity.this).getDeviceIMEI());
-        // The tourist flag is only set when it is "True"; an empty flag leaves the field as it is
-        // on the model.
+        // The tourist flag is only set when it is "True"; otherwise the field is cleared on the
+        // model.
         if (mTouristFlag.equalsIgnoreCase("True"))
             BBRequestModels.safActivationRequestModel.setTouristFlag(mTouristFlag);
+        else
+            BBRequestModels.safActivationRequestModel.setTouristFlag(null);
         if (mCheckBoxNIDDOB.isChecked()) {
             BBRequestModels.safActivationRequestModel.setIdType(BBIDTypeUtil.getInstance().getAPIExpectedValueForID(ReplacementESafActivity.this, idTypeTextview.getText().toString(), mIDNo.getText().toString()));
             BBRequestModels.safActivationRequestModel.setId(mIDNo.getText().toString());
@@ -139,9 +141,11 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
      * by callApiToGetData or by valueSetFromScreen before a document upload.
      */
     private void callApiToProcess() {
-        // An empty ticketId leaves any ticket id already on the model unchanged.
+        // An empty ticketId clears any ticket id already on the model.
         if(!TextUtils.isEmpty(ticketId))
             BBRequestModels.safActivationRequestModel.setTicketId(ticketId);
+        else
+            BBRequestModels.safActivationRequestModel.setTicketId(null);
 
         try {
             ApiClient.callBBRetrofit(ReplacementESafActivity.this, getString(R.string.bbServerAddress)).simManagementDetails(BBRequestModels.safActivationRequestModel)
