@@ -588,12 +588,11 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
         BBRequestValidatorUtil.addOrUpdate(items, new AccountItemModel("otp", otpValue));
         baseRequestModel.setAccountItemModel(items);
 
-        // Rebuilt from numberEntityList, the list passed in through the intent, not from the
-        // edited rows in numberList. A row is kept only if both its mobile number and kit number
-        // are valid. The same list is the request body and the source for the add-to-cart chain
-        // that follows, so it must not be reassigned while that chain runs.
+        // Rebuilt from the edited rows in numberList. A row is kept only if both its mobile
+        // number and kit number are valid. The same list is the request body and the source for
+        // the add-to-cart chain that follows, so it must not be reassigned while that chain runs.
         subscriberMsisdnModel = new ArrayList<>();
-        for (NumberEntity entity : numberEntityList) {
+        for (NumberEntity entity : numberList) {
             if(BBFormValidation.getInstance().isValidMobileNumber(entity.getMobileNo()) && BBFormValidation.getInstance().isValidSimKit(entity.getKitNo()))
                 subscriberMsisdnModel.add(new SubscriberMsisdnModel(entity.getMobileNo(), "", entity.getKitNo()));
         }
@@ -620,8 +619,8 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // For non-RMS users the basic response check handles the outcome and the
-                    // loader closes here. For RMS users the loader stays up, and it is dismissed
-                    // later by the cart chain: at its end, or when the token check fails.
+                    // loader closes here. For RMS users on success the loader stays up, and it is
+                    // dismissed later by the cart chain: at its end, or when the token check fails.
                     if(!RMSCommonUtil.getInstance().isRmsUser(mContext)) {
 
                         BBResponseUtil.getInstance().doBasicResponseCheck(AddMoreNumbersCOCPActivity.this, response, null, getString(R.string.menu_sim_replacement), OTPReplacementCOCPActivity.class, ReplacementCOCPOptionsActivity.class, null, true);
@@ -632,13 +631,15 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
                         BasicResponseModel model = BBResponseUtil.getInstance().doBasicResponseCheck(AddMoreNumbersCOCPActivity.this, response, null, getString(R.string.menu_sim_replacement), OTPReplacementCOCPActivity.class, ReplacementCOCPOptionsActivity.class, null, true, true);
                         // Counts as success when isResponseSuccess accepts the code and status, or
                         // when the code is exactly "0".
-                        if(BBCommonUtil.getInstance().isResponseSuccess(AddMoreNumbersCOCPActivity.this, model.getCode(), model.getStatus(), model.getStatus(), model.getCode()) || model.getCode().equalsIgnoreCase("0")){
+                        if(model != null && (BBCommonUtil.getInstance().isResponseSuccess(AddMoreNumbersCOCPActivity.this, model.getCode(), model.getStatus(), model.getStatus(), model.getCode()) || "0".equalsIgnoreCase(model.getCode()))){
 
                             // Reset before the chain starts, so rows from an earlier submit are
                             // not carried into the cart.
                             addToCartItems = new ArrayList<>();
                             callMSISDNListForAddToCart(0);
 
+                        } else {
+                            mLoader.dismissDialog();
                         }
                     }
 
