@@ -388,11 +388,14 @@ public class BiometricReplacementCOCPActivity extends ESafBaseActivity implement
                         if (inventoryType.equalsIgnoreCase(getString(R.string.corp_type_msisdn))) {
                             BasicResponseModel basicResponseModel = BBResponseUtil.getInstance().doBasicResponseCheck(BiometricReplacementCOCPActivity.this, response, null, getString(R.string.menu_sim_replacement), BiometricReplacementCOCPActivity.class, ReplacementCOCPOptionsActivity.class, null, true, true);
                             // A code of "0" starts the cart flow even when isResponseSuccess
-                            // returns false. In this branch the loader is left open, and the cart
-                            // loop closes it when it finishes or on a token error.
-                            if (BBCommonUtil.getInstance().isResponseSuccess(BiometricReplacementCOCPActivity.this, basicResponseModel.getCode(), basicResponseModel.getStatus(), basicResponseModel.getStatus(), basicResponseModel.getCode()) || basicResponseModel.getCode().equalsIgnoreCase("0")) {
+                            // returns false. When the cart flow starts the loader is left open, and
+                            // the cart loop closes it when it finishes or on a token error.
+                            // Otherwise the loader is closed here.
+                            if (basicResponseModel != null && (BBCommonUtil.getInstance().isResponseSuccess(BiometricReplacementCOCPActivity.this, basicResponseModel.getCode(), basicResponseModel.getStatus(), basicResponseModel.getStatus(), basicResponseModel.getCode()) || "0".equalsIgnoreCase(basicResponseModel.getCode()))) {
                                 addedCartItems = new ArrayList<>();
                                 callMSISDNListForAddToCart(0);
+                            } else {
+                                mLoader.dismissDialog();
                             }
                         } else {
                             BBResponseUtil.getInstance().doBasicResponseCheck(BiometricReplacementCOCPActivity.this, response, null, getString(R.string.menu_sim_replacement), BiometricReplacementCOCPActivity.class, ReplacementCOCPOptionsActivity.class, mLoader, true);
