@@ -182,7 +182,7 @@ public class OTPReplacementCOCPActivity extends BaseActivity implements BBFormVa
 
         // Only batch requests carry the batch id and the "window" identifier. MSISDN requests
         // carry the phone list instead.
-        if (inventoryType.equalsIgnoreCase(getString(R.string.corp_type_batch))) {
+        if (getString(R.string.corp_type_batch).equalsIgnoreCase(inventoryType)) {
             if (BBCommonUtil.getInstance().isAdUser(this))
                 BBRequestValidatorUtil.addOrUpdate(accountItemModels,new AccountItemModel("adUserId", ValtetroHelper.setting.getString("pos", BBCommonUtil.getInstance().getRetailerCode(this))));
             BBRequestValidatorUtil.addOrUpdate(accountItemModels,new AccountItemModel("identifier", "window"));
@@ -191,7 +191,7 @@ public class OTPReplacementCOCPActivity extends BaseActivity implements BBFormVa
 
         baseRequestModel.setAccountItemModel(accountItemModels);
 
-        if (inventoryType.equalsIgnoreCase(getString(R.string.corp_type_msisdn))) {
+        if (getString(R.string.corp_type_msisdn).equalsIgnoreCase(inventoryType)) {
             ArrayList<String> phoneNumberList = new ArrayList<>();
             // Entries that fail mobile number validation are dropped without notice. If none pass,
             // the request is still sent with an empty phone list.
@@ -216,7 +216,7 @@ public class OTPReplacementCOCPActivity extends BaseActivity implements BBFormVa
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // Runs for every response, including error codes. It snapshots the numbers and
                     // the KCP number into static fields that outlive this screen.
-                    if (inventoryType.equalsIgnoreCase(getString(R.string.corp_type_msisdn))) {
+                    if (getString(R.string.corp_type_msisdn).equalsIgnoreCase(inventoryType)) {
                         BBCommonUtil.corporatePreviousSessionList = new ArrayList<>();
                         BBCommonUtil.corporatePreviousSessionList.addAll(numberEntityList);
                     }
