@@ -169,12 +169,12 @@ public class PlanSelectionActivity extends BaseActivity {
                     } catch (Exception ignore) {
                     }
                     if (numberSearchAndReserveResponse != null) {
-                        // If code or errorCode contains BB_400, the session is ended. When
-                        // getCode() is null the exception skips the errorCode check as well, and
-                        // handling falls through to the status checks.
+                        // If code or errorCode contains BB_400, the session is ended. A null
+                        // field is not checked, and otherwise handling falls through to the
+                        // status checks.
                         try {
-                            if (numberSearchAndReserveResponse.getCode().contains("BB_400") ||
-                                numberSearchAndReserveResponse.getErrorCode().contains("BB_400")) {
+                            if ((numberSearchAndReserveResponse.getCode() != null && numberSearchAndReserveResponse.getCode().contains("BB_400")) ||
+                                (numberSearchAndReserveResponse.getErrorCode() != null && numberSearchAndReserveResponse.getErrorCode().contains("BB_400"))) {
                                 BBCommonUtil.getInstance().makeLogout(PlanSelectionActivity.this, gph, getString(R.string.session_time_out));
                                 return;
                             }
@@ -182,9 +182,9 @@ public class PlanSelectionActivity extends BaseActivity {
                         }
 
                         // Continue to eSAF only when the request succeeded and the number was reserved
-                        if ((numberSearchAndReserveResponse.getStatus().equalsIgnoreCase("success") ||
-                            numberSearchAndReserveResponse.getSuccess().equalsIgnoreCase("true")) &&
-                            numberSearchAndReserveResponse.getReserveFlag().equalsIgnoreCase("y")) {
+                        if (("success".equalsIgnoreCase(numberSearchAndReserveResponse.getStatus()) ||
+                            "true".equalsIgnoreCase(numberSearchAndReserveResponse.getSuccess())) &&
+                            "y".equalsIgnoreCase(numberSearchAndReserveResponse.getReserveFlag())) {
                             // The service class is derived from planType, the plan passed in as
                             // "searchedPlan". The flag "1" marks this activation request as an
                             // unpaired SIM.
@@ -198,7 +198,7 @@ public class PlanSelectionActivity extends BaseActivity {
                             overridePendingTransitionEnter();
                             finish();
                             overridePendingTransitionExit();
-                        } else if (numberSearchAndReserveResponse.getReserveFlag().equalsIgnoreCase(("N"))) {
+                        } else if ("N".equalsIgnoreCase(numberSearchAndReserveResponse.getReserveFlag())) {
                             for (SearchResultModel data : searchResultModels) {
                                 if (data.getMsisdn().equalsIgnoreCase(searchString)) {
                                     data.setReserve(true);
