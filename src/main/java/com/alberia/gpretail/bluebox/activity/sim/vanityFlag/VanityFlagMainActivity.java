@@ -59,7 +59,8 @@ public class VanityFlagMainActivity extends BaseActivity {
         if (!BBMenuUtil.getInstance().isMenuExist(VanityFlagMainActivity.this, "BB01.01.11.01", false)) {
             vanitySimRequest.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
-        } else if (!BBMenuUtil.getInstance().isMenuExist(VanityFlagMainActivity.this, "BB01.01.11.02", false)) {
+        }
+        if (!BBMenuUtil.getInstance().isMenuExist(VanityFlagMainActivity.this, "BB01.01.11.02", false)) {
             vanitySimSale.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
         }
