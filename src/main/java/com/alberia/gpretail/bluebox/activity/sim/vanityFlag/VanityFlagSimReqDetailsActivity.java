@@ -181,10 +181,10 @@ public class VanityFlagSimReqDetailsActivity extends EsafExtendedActivity {
             finish();
         });
         // Next is enabled only when the name is non-empty and the alternate number is exactly 11
-        // characters. The watcher sits on the number field only, so editing the name alone does
-        // not re-check this. beforeTextChanged sees the old text, and afterTextChanged settles the
+        // characters. The watcher sits on both the name and number fields, so editing either one
+        // re-checks this. beforeTextChanged sees the old text, and afterTextChanged settles the
         // state on the new text.
-        altMsisdnText.addTextChangedListener(new TextWatcher() {
+        TextWatcher nextStateWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -209,7 +209,9 @@ public class VanityFlagSimReqDetailsActivity extends EsafExtendedActivity {
                     ViewUtil.changeButtonState(VanityFlagSimReqDetailsActivity.this, NxtBtn, true);
                 }
             }
-        });
+        };
+        altMsisdnText.addTextChangedListener(nextStateWatcher);
+        mCustomerName.addTextChangedListener(nextStateWatcher);
     }
 
 
