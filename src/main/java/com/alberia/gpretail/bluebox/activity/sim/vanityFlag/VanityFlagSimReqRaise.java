@@ -85,8 +85,9 @@ public class VanityFlagSimReqRaise extends UnpairedESafActivity {
             BBRequestModels.getInstance().clearEsafFingerprintModel();
         }
 
-        // When the NID/DOB box is checked, ID type, ID and date of birth are sent as null.
-        if (!mCheckBoxNIDDOB.isChecked()) {
+        // When the NID/DOB box is checked and fingerprints are sent, ID type, ID and date of birth
+        // are sent as null.
+        if (!mCheckBoxNIDDOB.isChecked() || !isprocessForMobileReg) {
 
             BBRequestModels.vanitySimReqRequest.setIdType(BBRequestModels.safActivationRequestModel.getIdType());
             BBRequestModels.vanitySimReqRequest.setId(BBRequestModels.safActivationRequestModel.getId());
