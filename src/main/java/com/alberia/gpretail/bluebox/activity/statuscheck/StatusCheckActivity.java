@@ -251,6 +251,7 @@ public class StatusCheckActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
+                            activationStatusResponseModel = null;
                             // An HTTP error reply is parsed into the same model as a success
                             // reply, so both go through the code checks below. Parse exceptions
                             // are swallowed here.
@@ -370,9 +371,9 @@ public class StatusCheckActivity extends BaseActivity {
                                 } else {
 
                                     // A failed reply with status "pending" (any case) is shown as
-                                    // a partial result rather than a failure. A null status here
-                                    // throws inside the callback.
-                                    if (activationStatusResponseModel.getStatus().equalsIgnoreCase("pending")) {
+                                    // a partial result rather than a failure. A null status counts
+                                    // as a failure.
+                                    if ("pending".equalsIgnoreCase(activationStatusResponseModel.getStatus())) {
                                         intent.putExtra("mMessage", activationStatusResponseModel.getResponseStatus());
                                         intent.putExtra("mPartialStatus", true);
                                         intent.putExtra("mPartialMessage", "Pending");
@@ -445,6 +446,7 @@ public class StatusCheckActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
+                            statusResponseModel = null;
                             try {
 
                                 if (response.body() != null) {
@@ -609,6 +611,7 @@ public class StatusCheckActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
+                            activationBioStatusResponseModel = null;
                             try {
 
                                 if (response.body() != null) {
