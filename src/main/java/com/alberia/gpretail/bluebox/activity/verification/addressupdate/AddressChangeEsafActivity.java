@@ -109,17 +109,17 @@ public class AddressChangeEsafActivity extends ESafBaseActivity implements BBFor
                 !formValidation.isValidMobileNumber (mMobileNo)) {
             BaseActivity.showToast (this, getString (R.string.mobile_number_invalid));
             mMobileNo.requestFocus ();
-        }else if(addressChangeType.equalsIgnoreCase (getString (R.string.verification_type_id)) &&
-                    mCheckBoxNIDDOB.isChecked () &&
+        }else if((addressChangeType.equalsIgnoreCase (getString (R.string.verification_type_id)) ||
+                    mCheckBoxNIDDOB.isChecked ()) &&
                     (idTypeTextview.getText().toString().equalsIgnoreCase (getString (R.string.nid)) &&
                         !formValidation.isNIDValid (mIDNo) ||
                         TextUtils.isEmpty (mIDNo.getText ().toString()))) {
-            // Reached in ID mode with the checkbox ticked when the ID is empty, or when it is an
+            // Reached in ID mode, or with the checkbox ticked, when the ID is empty, or when it is an
             // NID that isNIDValid rejects. && binds before ||.
             BaseActivity.showToast (this, getString (R.string.id_not_valid));
             mIDNo.requestFocus ();
-        }else if(addressChangeType.equalsIgnoreCase (getString (R.string.verification_type_id)) &&
-                    mCheckBoxNIDDOB.isChecked () &&
+        }else if((addressChangeType.equalsIgnoreCase (getString (R.string.verification_type_id)) ||
+                    mCheckBoxNIDDOB.isChecked ()) &&
                     !formValidation.isValidDate (mDOBDay, mDOBMonth, mDOBYear, 1)) {
             // invalid date of birth: stay on the form
         }else {
