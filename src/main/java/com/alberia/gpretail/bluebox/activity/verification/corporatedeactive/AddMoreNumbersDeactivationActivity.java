@@ -188,6 +188,12 @@ public class AddMoreNumbersDeactivationActivity extends BaseActivity {
         // The phone list is wrapped in a single CharacteristicMedium entry before being sent as
         // JSON.
         CharacteristicModel characteristicModel = new CharacteristicModel();
+        phoneNumbers.clear();
+        for (NumberEntity number : numberList) {
+            if (!TextUtils.isEmpty(number.getMobileNo())) {
+                phoneNumbers.add(number.getMobileNo());
+            }
+        }
         characteristicModel.setPhoneNumberList(phoneNumbers);
         ArrayList<CharacteristicMediumModel> characteristicMedium = new ArrayList<>();
         CharacteristicMediumModel characteristicMediumModel = new CharacteristicMediumModel();
