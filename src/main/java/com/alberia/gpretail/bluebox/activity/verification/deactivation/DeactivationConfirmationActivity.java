@@ -158,7 +158,7 @@ public class DeactivationConfirmationActivity extends BaseActivity implements BB
         } else {
             // RECONFIRMATION mode skips the upload and goes straight to verification. Every other
             // mode opens the eSAF screen and closes this one.
-            if (mMode.equalsIgnoreCase("RECONFIRMATION")) {
+            if ("RECONFIRMATION".equalsIgnoreCase(mMode)) {
                 RTLStatic.apiToken.checkBBValidity(gph, new ApiHubHelper.ResponseCallback() {
                     @Override
                     public void onError(String message) {
@@ -487,6 +487,7 @@ public class DeactivationConfirmationActivity extends BaseActivity implements BB
                 }
             });
         } else {
+            mLoader.dismissDialog();
             showAlertMessage(mBbDocUploadResponseModel.getRemarks());
         }
     }
@@ -497,6 +498,7 @@ public class DeactivationConfirmationActivity extends BaseActivity implements BB
         mButtonNext.setEnabled(true);
         mButtonNext.setActivated(true);
         RMSCommonUtil.getInstance().dismissProgressDialog();
+        mLoader.dismissDialog();
         showAlertMessage(responseModel.getMessage());
     }
 
@@ -506,6 +508,7 @@ public class DeactivationConfirmationActivity extends BaseActivity implements BB
         mButtonNext.setEnabled(true);
         mButtonNext.setActivated(true);
         RMSCommonUtil.getInstance().dismissProgressDialog();
+        mLoader.dismissDialog();
         showAlertMessage(message);
     }
 }
