@@ -46,6 +46,7 @@ public class DeactivationDueAndRefundActivity extends BaseActivity implements Rm
     private boolean isRefund = false;
     private boolean isLocalDue = false;
     private boolean isRoamingDue = false;
+    private boolean isDetailsFetched = false;
     private String mLocalSD = "0.0", mLocalAdvance = "0.0", mLocalDue = "", mRoamingSD = "0.0", mRoamingAdvance = "0.0",
             mRoamingDue = "";
     private Double totalRefund = 0.0;
@@ -117,6 +118,9 @@ public class DeactivationDueAndRefundActivity extends BaseActivity implements Rm
                         if(isRefund){
                             Intent intent = new Intent(DeactivationDueAndRefundActivity.this, DeactivationPaymentActivity.class);
                             startActivity(intent);
+                        }
+                        else if("POSTPAID".equalsIgnoreCase(numberType) && !isDetailsFetched) {
+                            fetchCCPSDetails();
                         }
                         else {
                             launchDeactivationConfirmation();
@@ -261,6 +265,8 @@ public class DeactivationDueAndRefundActivity extends BaseActivity implements Rm
                     dModel.setRoamingAdvanceRefund(roamingAdvanceRefund);
                     dModel.setDeactivation(true);
                 }
+
+                isDetailsFetched = true;
 
                 // When nothing is owed or returned, the screen skips straight to confirmation
                 // without waiting for the next button.
