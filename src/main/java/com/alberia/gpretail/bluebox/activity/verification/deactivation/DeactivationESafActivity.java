@@ -389,7 +389,8 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
 
     /**
      * This fills the shared request with retailer, device and token data plus the entered MSISDN.
-     * It then either clears or fills the fingerprint fields and sends the verification call.
+     * It then clears the fingerprint fields, refills them when fingerprints were captured, and
+     * sends the verification call.
      */
     private void doIDVerification(boolean isApp2AppFingerPrint, boolean isCreditCard) {
 
@@ -416,6 +417,16 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
         if (isCreditCard) {
             return;
         }
+        // Every fingerprint field is cleared because the request object is shared. Otherwise,
+        // values from an earlier app-to-app attempt would be sent again.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         if (isApp2AppFingerPrint) {
             // Only finger IDs 1, 2, 6 and 7 map to request fields, and any other ID is ignored.
             // Images are sent as unwrapped Base64, with their quality score as a string.
@@ -436,16 +447,6 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
             }
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("true");
         } else {
-            // Every fingerprint field is cleared because the request object is shared. Otherwise,
-            // values from an earlier app-to-app attempt would be sent again.
-            BBRequestModels.verificationServiceRequest.setRightThumb(null);
-            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setRightIndex(null);
-            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(null);
         }
 
@@ -866,7 +867,7 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
         try {
             RTRActivity.hideKeyboard(this);
             // Only the first entry of the MSISDN info list is read. An empty list throws, and the
-            // catch below swallows it.
+            // catch below closes the progress dialog and shows an alert.
             numberType = simTypeResponseModel.getMsisdnInfoList().get(0).getConnectionType();
             numberCategory = simTypeResponseModel.getMsisdnInfoList().get(0).getCustomerType();
             kcpNumber = simTypeResponseModel.getMsisdnInfoList().get(0).getKcpMsisdn();
@@ -904,6 +905,8 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
                 }
             }
         } catch (Exception e) {
+            RMSCommonUtil.getInstance().dismissProgressDialog();
+            showAlertMessage(getString(R.string.invalid_response));
         }
     }
 
