@@ -327,6 +327,15 @@ public class DeactivationPaymentActivity extends BaseActivity implements RMSAddT
                     overridePendingTransitionEnter();
 
                 } else {
+                    // Posts from an earlier tap are still outstanding; the cart call follows them.
+                    if (count > 0) {
+                        return;
+                    }
+                    // The refunds were already posted to CCPS; only the cart call is repeated.
+                    if (!paymentArray.isEmpty()) {
+                        callAddToCartApi(paymentArray);
+                        return;
+                    }
                     // The amounts come from String.valueOf(double), so zero appears as "0.0". "0"
                     // is also skipped. "-0.0" would not match either check and would be posted.
                     if (!mLocalAdvance.equalsIgnoreCase("0.0") && !mLocalAdvance.equalsIgnoreCase("0")) {
