@@ -137,11 +137,12 @@ public class PayableAmountActivity extends RMSBaseActivity implements RMSAddToCa
 
     private void callAddToCart() {
         // The cart call checks the RMS token, while the ERS call checks the BB token. On error
-        // here the progress is only dismissed and no message is shown.
+        // here the progress is dismissed and the error message is shown.
         RTLStatic.apiToken.checkRmsValidity(gph, new ApiHubHelper.ResponseCallback() {
             @Override
             public void onError(String err) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                showAlertMessage(err);
             }
 
             @Override
