@@ -73,6 +73,7 @@ public class PrepaidDeactivationActivity extends BaseActivity implements RmsFetc
     private String deactivationDate;
     private String fingerprintDataList;
     private RMSApiController rmsApiController;
+    private boolean mDaBalanceLoaded;
 
     /**
      * touristFlag starts as "N", so the tourist branch of the Next handler stays off until the
@@ -231,7 +232,7 @@ public class PrepaidDeactivationActivity extends BaseActivity implements RmsFetc
                     showAlertMessage(getString(R.string.defaultTechnicalErrorMsg));
                 }
             }
-            if (!expiryDateIs.trim().isEmpty())
+            if (expiryDateIs != null && !expiryDateIs.trim().isEmpty())
                 mDateFlag = DateUtil.checkPastDate(expiryDateIs);
             // Third step of the chain started by the profile response: profile, then account
             // summary, then DA balance, then the calculation.
@@ -268,6 +269,7 @@ public class PrepaidDeactivationActivity extends BaseActivity implements RmsFetc
             @Override
             public void onError(String message) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                mLoader.dismissDialog();
             }
 
             @Override
@@ -351,6 +353,9 @@ public class PrepaidDeactivationActivity extends BaseActivity implements RmsFetc
                     }
                 }
             }
+            if (mDaBalanceLoaded) {
+                prepaidRefundPaymentCalculation(mPrepaidEmergencyBal, mEmergencyBal, mEmergencyDataLoan, mMainBalance);
+            }
 
         } else {
             RMSCommonUtil.getInstance().dismissProgressDialog();
@@ -394,6 +399,7 @@ public class PrepaidDeactivationActivity extends BaseActivity implements RmsFetc
                 }
 
             }
+            mDaBalanceLoaded = true;
             prepaidRefundPaymentCalculation(mPrepaidEmergencyBal, mEmergencyBal, mEmergencyDataLoan, mMainBalance);
         } else {
             showToast(this, "No data found");
