@@ -182,6 +182,7 @@ public class RefundAmountActivity extends RMSBaseActivity implements RMSAddToCar
             @Override
             public void onError(String error) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                showAlertMessage(error);
             }
 
             @Override
@@ -202,6 +203,7 @@ public class RefundAmountActivity extends RMSBaseActivity implements RMSAddToCar
         RMSCommonUtil.getInstance().dismissProgressDialog();
         // The cart item is added only after the balance update reports success. Every failure path
         // goes to the retry dialog instead.
+        refundAmountLayoutBinding.confirmRefund.setOnClickListener((view) -> addRefundCartItem());
         addRefundCartItem();
     }
 
@@ -244,6 +246,7 @@ public class RefundAmountActivity extends RMSBaseActivity implements RMSAddToCar
         RMSCommonUtil.getInstance().dismissProgressDialog();
         // A DA manage success leads to the same cart step as a main balance success. Its error
         // paths also retry through updateMainBalance.
+        refundAmountLayoutBinding.confirmRefund.setOnClickListener((view) -> addRefundCartItem());
         addRefundCartItem();
     }
 
