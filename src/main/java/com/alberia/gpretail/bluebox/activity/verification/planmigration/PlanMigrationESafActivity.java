@@ -53,8 +53,8 @@ public class PlanMigrationESafActivity extends ESafBaseActivity implements BBFor
 	/**
 	 * Posts the shared request model to simManagementDetails. When hasFingerprint is true,
 	 * fingerprintDataList is packed into the model; when false, fingerprint data from an earlier
-	 * attempt is cleared. An exception thrown before the enqueue is swallowed, and then no
-	 * callback runs.
+	 * attempt is cleared. An exception thrown before the enqueue is reported and the loader is
+	 * dismissed.
 	 */
 	private void callApiData(boolean hasFingerprint) {
 		try {
@@ -89,7 +89,9 @@ public class PlanMigrationESafActivity extends ESafBaseActivity implements BBFor
 						mLoader.dismissDialog();
 				}
 			});
-		} catch (Exception ignored) {
+		} catch (Exception e) {
+			BBCommonUtil.getInstance().checkError(PlanMigrationESafActivity.this, e);
+			mLoader.dismissDialog();
 		}
 	}
 
