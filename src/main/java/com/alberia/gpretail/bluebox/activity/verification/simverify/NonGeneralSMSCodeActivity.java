@@ -152,6 +152,15 @@ public class NonGeneralSMSCodeActivity extends BaseActivity implements BBFormVal
     private void prepareAPIRequest(boolean isFPRequired) {
         if (isFPRequired) {
 
+            BBRequestModels.verificationServiceRequest.setRightThumb(null);
+            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+            BBRequestModels.verificationServiceRequest.setRightIndex(null);
+            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
+
             // Finger ids: 1 right thumb, 2 right index, 6 left thumb, 7 left index
             for (FingerprintData fingerprintData : fingerprintDataList) {
                 int fingerId = fingerprintData.fingerID;
