@@ -61,7 +61,10 @@ public class AddMoreCOCPListAdapter extends RecyclerView.Adapter<AddMoreCOCPList
             }
         });
 
-        holder.mobileNo.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null) {
+            holder.mobileNo.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -83,10 +86,15 @@ public class AddMoreCOCPListAdapter extends RecyclerView.Adapter<AddMoreCOCPList
                 }
 
                 // The entity is updated on every change, including a change to an empty string.
-                NumberEntity numberEntity = list.get(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION || currentPosition >= list.size()) {
+                    return;
+                }
+                NumberEntity numberEntity = list.get(currentPosition);
                 numberEntity.setMobileNo(editable.toString());
             }
-        });
+        };
+        holder.mobileNo.addTextChangedListener(holder.watcher);
         // A null or empty stored number shows as an empty field. This runs after the watcher is
         // attached, so the initial text is also validated and written back to the entity.
         holder.mobileNo.setText(TextUtils.isEmpty(list.get(position).getMobileNo()) ? "" : list.get(position).getMobileNo());
@@ -104,6 +112,7 @@ public class AddMoreCOCPListAdapter extends RecyclerView.Adapter<AddMoreCOCPList
         MyCustomEditText mobileNo;
         @BindView(R.id.item_remove)
         LinearLayout removeItem;
+        TextWatcher watcher;
 
         public AddItemRow(View itemView) {
             super(itemView);
