@@ -48,7 +48,10 @@ public class AddMoreKCPTransferListAdapter extends RecyclerView.Adapter<AddMoreK
         // this adapter. With any other host, a remove tap throws ClassCastException.
         holder.removeItem.setOnClickListener(view -> ((AddMoreNumbersCOCPtoCOCPActivity)context).removeItem(position));
 
-        holder.mobileNo.addTextChangedListener(new TextWatcher() {
+        if (holder.mobileNoWatcher != null) {
+            holder.mobileNo.removeTextChangedListener(holder.mobileNoWatcher);
+        }
+        holder.mobileNoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -69,10 +72,14 @@ public class AddMoreKCPTransferListAdapter extends RecyclerView.Adapter<AddMoreK
                 }
 
                 // Every change is stored, including an empty string.
-                NumberEntity numberEntity = list.get(position);
-                numberEntity.setMobileNo(editable.toString());
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    NumberEntity numberEntity = list.get(currentPosition);
+                    numberEntity.setMobileNo(editable.toString());
+                }
             }
-        });
+        };
+        holder.mobileNo.addTextChangedListener(holder.mobileNoWatcher);
         // This runs after the watcher is attached, so the initial text also passes validation and
         // is written back to the entity.
         holder.mobileNo.setText(TextUtils.isEmpty(list.get(position).getMobileNo()) ? "" : list.get(position).getMobileNo());
@@ -90,6 +97,7 @@ public class AddMoreKCPTransferListAdapter extends RecyclerView.Adapter<AddMoreK
         MyCustomEditText mobileNo;
         @BindView(R.id.item_remove)
         LinearLayout removeItem;
+        TextWatcher mobileNoWatcher;
 
         public AddItemRow(View itemView) {
             super(itemView);
