@@ -87,7 +87,10 @@ public class AddMoreListAdapter extends RecyclerView.Adapter<AddMoreListAdapter.
             }
         });
 
-        holder.mobileNo.addTextChangedListener(new TextWatcher() {
+        if (holder.mobileWatcher != null) {
+            holder.mobileNo.removeTextChangedListener(holder.mobileWatcher);
+        }
+        holder.mobileWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -116,9 +119,13 @@ public class AddMoreListAdapter extends RecyclerView.Adapter<AddMoreListAdapter.
                 NumberEntity numberEntity = list.get(position);
                 numberEntity.setMobileNo(editable.toString());
             }
-        });
+        };
+        holder.mobileNo.addTextChangedListener(holder.mobileWatcher);
 
-        holder.kitNo.addTextChangedListener(new TextWatcher() {
+        if (holder.kitWatcher != null) {
+            holder.kitNo.removeTextChangedListener(holder.kitWatcher);
+        }
+        holder.kitWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -142,7 +149,8 @@ public class AddMoreListAdapter extends RecyclerView.Adapter<AddMoreListAdapter.
                 NumberEntity numberEntity = list.get(position);
                 numberEntity.setKitNo(editable.toString());
             }
-        });
+        };
+        holder.kitNo.addTextChangedListener(holder.kitWatcher);
 
         // Both setText calls run after the watchers are attached. So binding also validates both
         // fields, may move focus to the kit field when the stored number is valid, and writes the
@@ -207,6 +215,8 @@ public class AddMoreListAdapter extends RecyclerView.Adapter<AddMoreListAdapter.
         MyCustomEditText kitNo;
         @BindView(R.id.item_serial_no)
         MyCustomTextView itemSerialNo;
+        TextWatcher mobileWatcher;
+        TextWatcher kitWatcher;
 
         public AddItemRow(View itemView) {
             super(itemView);
