@@ -50,12 +50,13 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
     }
 
     /**
-     * Keeps the caller's list object as given and rebinds every row. checkedPosition is left
-     * unchanged.
+     * Keeps the caller's list object as given and rebinds every row. checkedPosition is reset
+     * to -1, so nothing is selected.
      */
     public void setPackages(ArrayList<TouristProductDetails> packageDetailsArrayList) {
         this.packageDetailsArrayList = new ArrayList<>();
         this.packageDetailsArrayList = packageDetailsArrayList;
+        checkedPosition = -1;
         notifyDataSetChanged();
     }
 
