@@ -38,9 +38,8 @@ public class BBApiController {
     private final Activity context;
     private final ValtetroHelper valtetroHelper;
     /**
-     * This is a field, not a local. When the id type passed in is null the mapping is skipped, so
-     * the request carries whatever value the previous call on this instance left here, or null on
-     * the first call.
+     * This is a field, not a local. Each upload resets it to an empty string before mapping, so a
+     * null id type is sent as an empty string.
      */
     private String idTypeModified;
 
@@ -59,6 +58,7 @@ public class BBApiController {
     public void docUpload(ArrayList<KeyFileModel> keyFileModels, String msisdn, String kycDate, String kycExpiryDate, String idTypePrimary, String idNumberPrimary,
                           String idNumberSecondary, String pathOnCentral, String comments, String subjectType, String documentCategory, String msisdnSecondary,
                           final BBDocumentUploadListener listener) {
+        idTypeModified = "";
         if (idTypePrimary != null) {
             // The order of these checks matters. NID or SNID with both numbers empty becomes "NA"
             // even when NIDType is set. Only after that is the NIDType suffix appended, keeping
@@ -203,6 +203,7 @@ public class BBApiController {
     public void docUploadForDeathTof(ArrayList<KeyFileModel> keyFileModels, String msisdnPrimary, String kycDate, String kycExpiryDate, String customerType, String idTypePrimary,
                           String idTypeSecondary, String pathOnCentral, String comments, String primarySubjectType, String documentCategory, String nidNumberNew, String idType, String nidNumber, String msisdnSecondary,
                           String makerID, String checkerID, String secondarySubjectType, final BBDocumentUploadListener listener) {
+        idTypeModified = "";
         if (idType != null) {
             if ((idType.equalsIgnoreCase("NID") || idType.equalsIgnoreCase("SNID")) && TextUtils.isEmpty(nidNumber) && TextUtils.isEmpty(nidNumberNew))
                 idTypeModified = "NA";
@@ -364,6 +365,7 @@ public class BBApiController {
     public void docUploadForTof(ArrayList<KeyFileModel> keyFileModels, String msisdnPrimary, String kycDate, String kycExpiryDate, String customerType, String idTypePrimary,
                                          String idTypeSecondary, String pathOnCentral, String comments, String primarySubjectType, String documentCategory, String nidNumberNew, String idType, String nidNumber,
                                          String msisdnSecondary, final BBDocumentUploadListener listener) {
+        idTypeModified = "";
         if (idType != null) {
             if ((idType.equalsIgnoreCase("NID") || idType.equalsIgnoreCase("SNID")) && TextUtils.isEmpty(nidNumber) && TextUtils.isEmpty(nidNumberNew))
                 idTypeModified = "NA";
