@@ -788,7 +788,7 @@ public class BBPossessionTOFVerificationRequest implements Serializable {
      * Same key layout as NiDocument. It is also an inner class, so it is created through an
      * enclosing request instance.
      */
-    public class RequisitionForm {
+    public class RequisitionForm implements Serializable {
         @Expose
         @SerializedName("data")
         private String data;
