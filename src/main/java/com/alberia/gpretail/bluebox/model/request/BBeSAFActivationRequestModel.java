@@ -974,7 +974,7 @@ public class BBeSAFActivationRequestModel implements Serializable {
      * Static nested type, so instances hold no reference to an outer model and can be built on
      * their own.
      */
-    public static class TransfereeInfo {
+    public static class TransfereeInfo implements Serializable {
         @SerializedName("dob")
         @Expose
         private String dob;
