@@ -573,7 +573,8 @@ public class BBCommonUtil {
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra("msg", message);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
