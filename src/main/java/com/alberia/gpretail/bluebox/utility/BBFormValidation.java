@@ -197,7 +197,7 @@ public class BBFormValidation {
             BaseActivity.showToast(context, context.getString(R.string.invalid_month));
             txtViewMonth.requestFocus();
         }
-        else if (!TextUtils.isEmpty(txtViewYear.getText().toString()) || (txtViewYear.getText().toString().length() == 4)){
+        else if (!TextUtils.isEmpty(txtViewYear.getText().toString()) && (txtViewYear.getText().toString().length() == 4)){
             int date = Integer.parseInt(txtViewDay.getText().toString());
             int month = Integer.parseInt(String.valueOf(DateUtil.monthNumberByShortName(txtViewMonth.getText().toString())));
             int year = Integer.parseInt(txtViewYear.getText().toString());
