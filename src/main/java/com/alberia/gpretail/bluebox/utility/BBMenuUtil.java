@@ -99,6 +99,7 @@ public class BBMenuUtil {
         ArrayList<String> simManagementList = new ArrayList<>();
         simManagementList.add(SIM_NEW);
         simManagementList.add(SIM_COIP);
+        simManagementList.add(SIM_COCP);
         simManagementList.add(SIM_UNPAIR);
         simManagementList.add(SIM_REPLACEMENT);
         simManagementList.add(SIM_REPLACEMENT_COCP);
