@@ -32,8 +32,8 @@ import retrofit2.Response;
 /**
  * Shared single instance that parses Bluebox service responses and then either routes to
  * UserConfirmationActivity, adds the service to the RMS cart, or returns a result. Each check
- * keeps its parsed model in a field of this one instance, so a parse that throws leaves the field
- * holding whatever the previous call stored.
+ * keeps its parsed model in a field of this one instance, cleared before each parse, so a parse
+ * that throws leaves the field null.
  */
 public class BBResponseUtil {
 
@@ -165,6 +165,7 @@ public class BBResponseUtil {
     public BasicResponseModel doBasicResponseCheck(Activity activity, Response<ResponseBody> response, String message, String screenTitle, Class anchor, Class anchorSuccess, LoaderUtil loaderUtil, boolean isBottomRouteEnable, boolean activityFinishRoute) {
         RMSApiController rmsApiController = new RMSApiController(activity);
         try {
+            basicResponseModel = null;
             // ResponseBody.string() reads and closes the stream, so each body can be read only
             // once. Success bodies take priority and the error body is parsed only when there is
             // no success body.
@@ -200,7 +201,7 @@ public class BBResponseUtil {
             userConfirmationIntent.putExtra("mDOS", CommonUtil.getTransactionDate());
             // Success is either what BBCommonUtil accepts, with status and code passed again in
             // the success and error-code slots, or a literal code of "0".
-            if (BBCommonUtil.getInstance().isResponseSuccess(activity, basicResponseModel.getCode(), basicResponseModel.getStatus(), basicResponseModel.getStatus(), basicResponseModel.getCode()) || basicResponseModel.getCode().equalsIgnoreCase("0")) {
+            if (BBCommonUtil.getInstance().isResponseSuccess(activity, basicResponseModel.getCode(), basicResponseModel.getStatus(), basicResponseModel.getStatus(), basicResponseModel.getCode()) || "0".equalsIgnoreCase(basicResponseModel.getCode())) {
 
                 // RMS path: needs a loader to dismiss and an RMS user. The cart call runs
                 // asynchronously and this method returns at once, before the cart result is known.
@@ -327,6 +328,7 @@ public class BBResponseUtil {
         RMSApiController rmsApiController = new RMSApiController(activity);
         try {
 
+            simRegModel = null;
             // Only a success body may use the code "2" rule below; error bodies go straight to the
             // eSIM check that follows.
             if (response.body() != null) {
@@ -489,9 +491,9 @@ public class BBResponseUtil {
         RMSApiController rmsApiController = new RMSApiController(activity);
         try {
 
+            verificationServiceModel = null;
             if (response.body() != null) {
-                // Body-read and parse failures are swallowed. The check below then sees either
-                // null or the model stored by an earlier call.
+                // Body-read and parse failures are swallowed. The check below then sees null.
                 verificationServiceModel = (new Gson()).fromJson(response.body().string(), BBVerificationServiceResponseModel.class);
             } else if (response.errorBody() != null) {
                 verificationServiceModel = (new Gson()).fromJson(response.errorBody().string(), BBVerificationServiceResponseModel.class);
@@ -566,9 +568,9 @@ public class BBResponseUtil {
                                     // Deactivation state kept in
                                     // DeactivationDueAndRefundActivity.dModel is reset only after
                                     // a successful cart add, and only when the calling activity's
-                                    // local class name matches DeactivationConfirmationActivity's
+                                    // class name matches DeactivationConfirmationActivity's
                                     // name.
-                                    if (activity.getLocalClassName().equals(DeactivationConfirmationActivity.class.getName())) {
+                                    if (activity.getClass().getName().equals(DeactivationConfirmationActivity.class.getName())) {
                                         DeactivationDueAndRefundActivity.dModel.resetValues();
                                     }
 
