@@ -60,7 +60,7 @@ public class DateUtil {
         // Inputs shorter than 16 characters throw StringIndexOutOfBoundsException.
         String value = createdData.substring(0, 16);
         Date strDate = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
         try {
             strDate = sdf.parse(value);
         } catch (ParseException e) {
