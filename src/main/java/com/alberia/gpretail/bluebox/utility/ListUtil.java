@@ -1,6 +1,7 @@
 package com.alberia.gpretail.bluebox.utility;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
@@ -28,5 +29,9 @@ public class ListUtil {
                 }
             }
         }
+        ViewGroup.LayoutParams params = listView.getLayoutParams();
+        params.height = totalHeight;
+        listView.setLayoutParams(params);
+        listView.requestLayout();
     }
 }
