@@ -154,7 +154,7 @@ public class RTRController {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String json = read(response);
                 SendOTPResponseModel model = parse(json, SendOTPResponseModel.class);
-                if (model != null && model.getStatus().equalsIgnoreCase("true")) {
+                if (model != null && "true".equalsIgnoreCase(model.getStatus())) {
                     listener.onSendOTPSuccess(otp == null, model);
                 } else {
                     fail(json, listener::onSendOTPFail, listener::onSendOTPError);
@@ -205,7 +205,7 @@ public class RTRController {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String json = read(response);
                 SuggestiveSellResponseModel model = parse(json, SuggestiveSellResponseModel.class);
-                if (model != null && model.getStatus().equalsIgnoreCase("true")) {
+                if (model != null && "true".equalsIgnoreCase(model.getStatus())) {
                     listener.onSuggestiveSalesSuccess(model);
                 } else {
                     fail(json, listener::onSuggestiveSalesFail, listener::onSuggestiveSalesError);
@@ -235,7 +235,7 @@ public class RTRController {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 SendOTPResponseModel model = parse(read(response), SendOTPResponseModel.class);
-                if (model != null && model.getStatus().equalsIgnoreCase("true")) {
+                if (model != null && "true".equalsIgnoreCase(model.getStatus())) {
                     storeFcmKey(key, mobileNumber);
                 }
             }
