@@ -321,7 +321,7 @@ public class FlexiRetailActivity extends RTRActivity implements View.OnClickList
                     {
                         // A code shaped like "400.<x>.017" forces a logout with the session
                         // timeout text. Any other failure code shows the server message.
-                        if(response.body().getCode().startsWith("400.") && response.body().getCode().endsWith(".017"))
+                        if(response.body().getCode() != null && response.body().getCode().startsWith("400.") && response.body().getCode().endsWith(".017"))
                             hostActivity.forceLogOut(getString(R.string.session_time_out));
                         else
                             hostActivity.showAlertMessage(response.body().getMessage());
