@@ -97,6 +97,7 @@ public class FlexiStatic {
         SharedPreferences sp = context.getSharedPreferences(FLEXI_PREFS_KEY, Context.MODE_PRIVATE);
         try {
             String jsonVal = sp.getString(FLEXI_PREFS_SELECTED_KEY, null);
+            if (jsonVal == null) return null;
             JSONObject jsonObject = new JSONObject(jsonVal);
 
             Iterator<String> keysIterator = jsonObject.keys();
@@ -125,7 +126,7 @@ public class FlexiStatic {
         String[] s = {"MB", "GB"};
 
         long v = mb;
-        int idx = (int) (Math.log10(v) / Math.log10(1024));
+        int idx = Math.min(s.length - 1, (int) (Math.log10(v) / Math.log10(1024)));
 
         DecimalFormat format = new DecimalFormat("#,##0.#");
         return format.format(v / Math.pow(1024, idx)) + " " + s[idx];
