@@ -102,6 +102,7 @@ public class FragmentCampaign extends AudPFragment {
 
 	public void constructList() {
 		int i;
+		dataList.clear();
 		for (i = 0; i < RTLStatic.bResponse.getBroadcastNotification().size(); i++) {
 			MenuItem menu = new MenuItem(new HashMap<String, Object>(), false);
 			menu.customData = RTLStatic.bResponse.getBroadcastNotification().get(i);
