@@ -143,7 +143,7 @@ public class FragmentLoyaltyPointDescription extends AudPFragment implements Loy
                         // both use the same response shape.
                         if (breakdownResponse != null) {
                             if (breakdownResponse.getStatus().equalsIgnoreCase("true")) {
-                                if (breakdownResponse.getLpPointsBreakdownData() != null) {
+                                if (breakdownResponse.getLpPointsBreakdownData() != null && !breakdownResponse.getLpPointsBreakdownData().isEmpty()) {
                                     // The data is appended and the tap is replayed, so the entry
                                     // expands once the list holds data.
                                     lpPointsBreakdownList.addAll(breakdownResponse.getLpPointsBreakdownData());
@@ -154,12 +154,12 @@ public class FragmentLoyaltyPointDescription extends AudPFragment implements Loy
                             } else if (breakdownResponse.getCode().contains("500.")) {
                                 activity.showAlertMessage(breakdownResponse.getMessage());
                             } else if (breakdownResponse.getCode().startsWith("400.") && breakdownResponse.getCode().endsWith(".017")) {
-                                AKStatic.logout(activity, gph, getString(R.string.session_time_out));
+                                AKStatic.logout(activity, gph, activity.getString(R.string.session_time_out));
                             } else {
                                 activity.showAlertMessage(breakdownResponse.getMessage());
                             }
                         } else {
-                            activity.showAlertMessage(getString(R.string.invalid_response));
+                            activity.showAlertMessage(activity.getString(R.string.invalid_response));
                         }
                         RMSCommonUtil.getInstance().dismissProgressDialog();
                     }
