@@ -104,7 +104,7 @@ public class FragmentLoyaltyPointRedemption extends AudPFragment {
 
                             // The host activity must also implement OnItemClickListener, or this
                             // cast fails.
-                            adapter = new LoyaltyPointRedemptionAdapter(getActivity(), catalogueList, (LoyaltyPointRedemptionAdapter.OnItemClickListener)getActivity());
+                            adapter = new LoyaltyPointRedemptionAdapter(activity, catalogueList, (LoyaltyPointRedemptionAdapter.OnItemClickListener)activity);
                             recyclerView.setAdapter(adapter);
 
 
@@ -115,14 +115,14 @@ public class FragmentLoyaltyPointRedemption extends AudPFragment {
                         // A code that starts with "400." and ends with ".017" means the session
                         // has timed out. This logs the user out instead of showing the message.
                         if (catalogueResponse.getCode().startsWith("400.") && catalogueResponse.getCode().endsWith(".017")){
-                            AKStatic.logout(activity, gph, getString(R.string.session_time_out));
+                            AKStatic.logout(activity, gph, activity.getString(R.string.session_time_out));
                         }else {
                             activity.showAlertMessage(catalogueResponse.getMessage());
                         }
                     }
 
                 } else {
-                    activity.showAlertMessage(getString(R.string.invalid_response));
+                    activity.showAlertMessage(activity.getString(R.string.invalid_response));
                 }
                 RMSCommonUtil.getInstance().dismissProgressDialog();
             }
