@@ -53,6 +53,7 @@ public class FragmentRecharge extends AudPFragment {
         productSale = new FragmentProductSale();
         frgFlexiRecord = new TransactionHistoryFragment();
 
+        pagerItemList.clear();
         pagerItemList.add(new PagerItems(getString(R.string.pager_flexi), frgFlexi));
         // AD users get no products tab, so there are two or three pages.
         if (!RTLStatic.isAdUser(getContext()))
