@@ -87,13 +87,17 @@ public class NotificationCampaignFragment extends AudCFragment {
 
             }
 
-            // Descending by date. Pairs where either date is null compare as equal, so the stable
-            // sort leaves them in their insertion order relative to each other.
+            // Descending by date. Entries with a null date go last, and the stable sort leaves
+            // them in their insertion order relative to each other.
             Collections.sort(notificationList, new Comparator<NotificationModel>() {
                 @Override
                 public int compare(NotificationModel o1, NotificationModel o2) {
                     if(o1.getDateTime() !=null && o2.getDateTime() !=null)
                     return o2.getDateTime().compareTo(o1.getDateTime());
+                    else if (o1.getDateTime() != null)
+                        return -1;
+                    else if (o2.getDateTime() != null)
+                        return 1;
                     else
                         return 0;
                 }
