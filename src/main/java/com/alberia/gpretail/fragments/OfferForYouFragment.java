@@ -54,6 +54,7 @@ public class OfferForYouFragment extends AudPFragment {
         statusNotificationTab = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_tab, null, false);
 
 
+        listNotificationTab.textOfTab.setText(getString(R.string.list));
         statusNotificationTab.iconOfTab.setImageResource(R.drawable.campaignstatus);
         statusNotificationTab.textOfTab.setText(getString(R.string.status));
 
