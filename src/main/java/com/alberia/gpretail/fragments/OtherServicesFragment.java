@@ -524,7 +524,9 @@ public class OtherServicesFragment extends AudPFragment implements View.OnClickL
             @Override
             public void onResponse(Call<OnlineServiceResponseModel> call, Response<OnlineServiceResponseModel> response) {
                 // Only the exact, case-sensitive status "true" opens the link.
-                if (response.body().getStatus().equals("true")) {
+                if (response.body() == null) {
+                    act.showAlertMessage(getContext().getString(R.string.error_occured));
+                } else if (response.body().getStatus().equals("true")) {
                     try {
                         String url = response.body().getUrl();
                         if (!(url.startsWith("http://") || url.startsWith("https://"))) { // url without a scheme
