@@ -160,8 +160,8 @@ public class FragmentDeviceSalesHistory extends AudPFragment implements OnTransa
             salesReportRequest.setAppVersion(gph.getAppVersion());
             salesReportRequest.setOsVersion(RTLStatic.getOSVersion());
             salesReportRequest.setPartnerCode(RTLStatic.getPOSCode(getContext()));
-            // ErsMSISDN is sent empty, while the result is cached under selectedMsisdn.
-            salesReportRequest.setErsMSISDN("");
+            // ErsMSISDN names selectedMsisdn, under which the result is cached.
+            salesReportRequest.setErsMSISDN(selectedMsisdn);
             salesReportRequest.setReportType("Device");
             salesReportRequest.setSource("RTR App");
             salesReportRequest.setTokenId(RTLStatic.getToken(getContext()));
