@@ -171,7 +171,7 @@ public class FragmentSCSalesHistory extends AudPFragment implements OnTransactio
             request.setAppVersion(gph.getAppVersion());
             request.setOsVersion(RTLStatic.getOSVersion());
             request.setPartnerCode(RTLStatic.getPOSCode(getContext()));
-            request.setErsMSISDN("");
+            request.setErsMSISDN(ersMsisdn);
             request.setReportType("SC");
             request.setSource("RTR App");
             request.setTokenId(RTLStatic.getToken(getContext()));
