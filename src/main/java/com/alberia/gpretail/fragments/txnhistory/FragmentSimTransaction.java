@@ -47,9 +47,6 @@ public class FragmentSimTransaction extends AudPFragment {
         this.fragments.add(tab1);
         this.fragments.add(tab2);
         this.fragments.add(tab3);
-        this.fragments.add(tab1);
-        this.fragments.add(tab2);
-        this.fragments.add(tab3);
 
         // setView also runs from setMenuVisibility after the mode is set to 2, so the adapter is
         // installed once this tab becomes visible.
@@ -99,7 +96,9 @@ public class FragmentSimTransaction extends AudPFragment {
     public void setMenuVisibility(final boolean visible) {
         if (visible) {
             RTLStatic.historyMode = 2;
-            setView();
+            if (viewPager != null) {
+                setView();
+            }
         }
         super.setMenuVisibility(visible);
     }
