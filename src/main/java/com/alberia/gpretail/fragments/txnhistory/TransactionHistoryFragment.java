@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts the history tabs and the search bar shared among them. It writes the selected tab position
+ * Hosts the history tabs and the search bar shared among them. It writes the selected tab's mode
  * into RTLStatic.historyMode, which each child tab checks before acting.
  */
 public class TransactionHistoryFragment extends AudPFragment  {
@@ -88,10 +88,10 @@ public class TransactionHistoryFragment extends AudPFragment  {
     }
 
     /**
-     * Uses the activity's fragment manager, not a child manager, for the pages.
+     * Uses this fragment's child fragment manager for the pages.
      */
     private PagerAdapter buildAdapter() {
-        pagerAdapter = new RechargePagerAdapter(activity, activity.getSupportFragmentManager(),
+        pagerAdapter = new RechargePagerAdapter(activity, getChildFragmentManager(),
                 pagerItems);
         return pagerAdapter;
     }
@@ -108,9 +108,9 @@ public class TransactionHistoryFragment extends AudPFragment  {
         pagerItems = new ArrayList<>();
         numbersList = new ArrayList<>();
 
-        // The position in pagerItems becomes historyMode on page selection. The child tabs compare
-        // that mode with fixed values (2 for SIM, 3 for scratch card). A GPC user has no recharge
-        // tab, so the later tabs move one position earlier.
+        // The position in pagerItems, shifted by one for a GPC user, becomes historyMode on page
+        // selection. The child tabs compare that mode with fixed values (2 for SIM, 3 for scratch
+        // card). A GPC user has no recharge tab, so the later tabs move one position earlier.
         if (!RMSCommonUtil.getInstance().isGpcUser(getContext()))
             pagerItems.add(new PagerItems(getString(R.string.recharge), flexiloadFragment));
         // AD users get no device, SIM or scratch-card tabs, and the tab bar is hidden below.
@@ -142,6 +142,7 @@ public class TransactionHistoryFragment extends AudPFragment  {
         numbersList.add(RTLStatic.getDefaultErsNumber(getContext()));
 
         viewPager.setCurrentItem(0);
+        final int modeOffset = RMSCommonUtil.getInstance().isGpcUser(getContext()) ? 1 : 0;
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -152,7 +153,7 @@ public class TransactionHistoryFragment extends AudPFragment  {
             // search with the text cleared, and 2 shows neither.
             @Override
             public void onPageSelected(int position) {
-                RTLStatic.historyMode = position;
+                RTLStatic.historyMode = position + modeOffset;
                 if (RTLStatic.historyMode == 0) {
                     topErsLayout.setVisibility(View.GONE);
 
