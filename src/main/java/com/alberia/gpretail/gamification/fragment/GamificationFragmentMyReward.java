@@ -150,14 +150,14 @@ public class GamificationFragmentMyReward extends AudPFragment {
                             if (gameHistoryResponse.getCode().contains("500.")) {
                                 act.showAlertMessage(gameHistoryResponse.getMessage());
                             } else if (gameHistoryResponse.getCode().startsWith("400.") && gameHistoryResponse.getCode().endsWith(".017")) {
-                                AKStatic.logout(act, gph, getString(R.string.session_time_out));
+                                AKStatic.logout(act, gph, historyActivity.getString(R.string.session_time_out));
                             } else {
                                 act.showAlertMessage(gameHistoryResponse.getMessage());
                             }
 
                         }
                     } else {
-                        historyActivity.showAlertMessage(getString(R.string.invalid_response));
+                        historyActivity.showAlertMessage(historyActivity.getString(R.string.invalid_response));
                     }
 
                 } catch (Exception e) {
@@ -393,14 +393,14 @@ public class GamificationFragmentMyReward extends AudPFragment {
                         if (commonResponse.getCode().contains("500.")) {
                             act.showAlertMessage(commonResponse.getMessage());
                         } else if (commonResponse.getCode().startsWith("400.") && commonResponse.getCode().endsWith(".017")) {
-                            AKStatic.logout(act, gph, getString(R.string.session_time_out));
+                            AKStatic.logout(act, gph, historyActivity.getString(R.string.session_time_out));
                         } else {
                             act.showAlertMessage(commonResponse.getMessage());
                         }
 
                     }
                 } else {
-                    historyActivity.showAlertMessage(getString(R.string.invalid_response));
+                    historyActivity.showAlertMessage(historyActivity.getString(R.string.invalid_response));
                 }
 
                 // Runs right after the reload is enqueued, not after it finishes.
