@@ -8,8 +8,9 @@ public class BitmapUtils {
 	public static float compareEquivalance(Bitmap bitmap1, Bitmap bitmap2) {
 		float differencePercent = 0.0f;
 
-		// Null or differently sized bitmaps return 0.
-		if (bitmap1 != null && bitmap2 != null && bitmap1.getWidth() == bitmap2.getWidth() && bitmap1.getHeight() == bitmap2.getHeight()) {
+		// Null or differently sized bitmaps, or bitmaps with different row byte counts, return 0.
+		if (bitmap1 != null && bitmap2 != null && bitmap1.getWidth() == bitmap2.getWidth() && bitmap1.getHeight() == bitmap2.getHeight()
+				&& bitmap1.getRowBytes() == bitmap2.getRowBytes()) {
 			ByteBuffer buffer1 = ByteBuffer.allocate(bitmap1.getHeight() * bitmap1.getRowBytes());
 			bitmap1.copyPixelsToBuffer(buffer1);
 
