@@ -142,7 +142,7 @@ public class ApiHubHelper
 
 		callback.onLoading();
 
-		if (rmsToken == null)
+		if (fcmToken == null)
 		{
 			requestToken(helper,"fcm", callback);
 			return;
@@ -150,10 +150,10 @@ public class ApiHubHelper
 
 		double currentTime = System.currentTimeMillis();
 
-		String timeDuration = (currentTime - rmsTokenReqTime) / (1000 * 60) + "";
+		String timeDuration = (currentTime - fcmTokenReqTime) / (1000 * 60) + "";
 		timeDuration = Double.valueOf(timeDuration).intValue() + "";
 
-		if ((System.currentTimeMillis() + 1000 * 60 * 10) >= rmsTokenReqTime + (1000.0 * helper.getInt(rmsToken.getExpiresIn())))
+		if ((System.currentTimeMillis() + 1000 * 60 * 10) >= fcmTokenReqTime + (1000.0 * helper.getInt(fcmToken.getExpiresIn())))
 		{
 			requestToken(helper,"fcm", callback);
 		}
