@@ -288,7 +288,7 @@ public class MfsFragmentBalanceTransfer extends AudPFragment {
                             startActivity(intent);
                         }
                     } catch (Exception e) {
-
+                        act.showAlertMessage(getString(R.string.invalid_response));
                     }
 
                 } else {
@@ -296,7 +296,7 @@ public class MfsFragmentBalanceTransfer extends AudPFragment {
                 }
 
                 // Runs after every branch, including when an exception inside the inner try is
-                // swallowed, so the progress dialog shown during the token check is closed.
+                // caught, so the progress dialog shown during the token check is closed.
                 RMSCommonUtil.getInstance().dismissProgressDialog();
 
             }
