@@ -326,6 +326,7 @@ public class MfsFragmentRecharge extends AudPFragment {
 
                         }
                     } catch (Exception e) {
+                        act.showAlertMessage(mainActivity.getString(R.string.invalid_response));
                     }
                 } else {
                     act.showAlertMessage(getString(R.string.invalid_response));
