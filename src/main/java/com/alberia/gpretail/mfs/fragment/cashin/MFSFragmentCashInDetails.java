@@ -323,6 +323,7 @@ public class MFSFragmentCashInDetails extends AudPFragment implements RMSAddToCa
                                     @Override
                                     public void onError(String errorMessage) {
                                         RMSCommonUtil.getInstance().dismissProgressDialog();
+                                        act.showAlertMessage(errorMessage);
                                     }
 
                                     @Override
@@ -391,6 +392,7 @@ public class MFSFragmentCashInDetails extends AudPFragment implements RMSAddToCa
                         }
                     } catch (Exception e) {
                         RMSCommonUtil.getInstance().dismissProgressDialog();
+                        act.showAlertMessage(mainActivity.getString(R.string.invalid_response));
                     }
                 } else {
                     act.showAlertMessage(getString(R.string.invalid_response));
