@@ -361,16 +361,18 @@ public class MFSFragmentCashOutTwoStep extends AudPFragment implements OnChanged
                             intent.putExtra("mAnchorSuccessClass", MFSMainActivity.class);
 
                             if (cashOut.getBankCode().equalsIgnoreCase("gpay")) {
-                                // An empty targetId in the reply falls back to the wallet id of
+                                // A missing or empty targetId in the reply falls back to the wallet id of
                                 // the tapped item.
-                                intent.putExtra("mMobileNo", cashoutResponse.getTargetId().length() > 0 ? cashoutResponse.getTargetId() : digitalDetail.getDigitalWalletType().getWalletId());
+                                intent.putExtra("mMobileNo", cashoutResponse.getTargetId() != null && cashoutResponse.getTargetId().length() > 0 ? cashoutResponse.getTargetId() : digitalDetail.getDigitalWalletType().getWalletId());
                             } else {
-                                intent.putExtra("mMobileNo", cashoutResponse.getTargetId().length() > 0 ? cashoutResponse.getTargetId() : digitalDetail.getDigitalWalletType().getWalletId());
+                                intent.putExtra("mMobileNo", cashoutResponse.getTargetId() != null && cashoutResponse.getTargetId().length() > 0 ? cashoutResponse.getTargetId() : digitalDetail.getDigitalWalletType().getWalletId());
                             }
 
-                            // The success path reads the bucket without a null check. An exception
-                            // here is caught below, and no status screen opens.
-                            intent.putExtra("mTransactionID", cashoutResponse.getBucket().getId());
+                            // The reply may have no bucket, so the transaction id is added only
+                            // when one is present.
+                            if (cashoutResponse.getBucket() != null) {
+                                intent.putExtra("mTransactionID", cashoutResponse.getBucket().getId());
+                            }
                             intent.putExtra("mDOS", CommonUtil.getTransactionDate());
                             intent.putExtra("mMessage", cashoutResponse.getDescription());
                             intent.putExtra("mStatus", true);
