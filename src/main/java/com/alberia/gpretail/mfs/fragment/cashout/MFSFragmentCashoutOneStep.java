@@ -343,6 +343,7 @@ public class MFSFragmentCashoutOneStep extends AudPFragment {
                             }
                         }
                     } catch (Exception ignored) {
+                        act.showAlertMessage(mainActivity.getString(R.string.invalid_response));
                     }
                 } else {
                     act.showAlertMessage(getString(R.string.invalid_response));
