@@ -149,14 +149,14 @@ public class MfsFragmentAssociation extends AudPFragment {
     }
 
     /**
-     * Enables Next only when a company with a non-empty code is selected and the customer field is
-     * non-empty and passes MFSStatic.isValidNumberForPhoneNumber.
+     * Enables Next only when a company with a non-empty code is selected, the account field is
+     * non-empty and the customer field passes MFSStatic.isValidNumberForPhoneNumber.
      */
     private void validate() {
 
         boolean isCompanySelected = selectedCompany != null ? !selectedCompany.getCompanyCode().equalsIgnoreCase("") : false;
         boolean isAccountNumCorrect = MFSStatic.isValidNumberForPhoneNumber(etCustomer.getText().toString());
-        boolean isPhoneNumCorrect = !etCustomer.getText().toString().equalsIgnoreCase("");
+        boolean isPhoneNumCorrect = !etAccount.getText().toString().equalsIgnoreCase("");
 
         if (isAccountNumCorrect && isPhoneNumCorrect && isCompanySelected) {
             btnNext.setEnabled(true);
@@ -304,8 +304,9 @@ public class MfsFragmentAssociation extends AudPFragment {
                         }
 
                         if (response != null) {
-                            // Any exception while reading fields or opening the status screen is
-                            // swallowed. The progress dialog is still dismissed below.
+                            // Any exception while reading fields or opening the status screen
+                            // shows the invalid-response alert. The progress dialog is still
+                            // dismissed below.
                             try {
                                 if (response.getStatus().equalsIgnoreCase("true")) {
 
@@ -356,7 +357,7 @@ public class MfsFragmentAssociation extends AudPFragment {
                                     }
                                 }
                             } catch (Exception e) {
-
+                                act.showAlertMessage(getString(R.string.invalid_response));
                             }
 
                         } else {
