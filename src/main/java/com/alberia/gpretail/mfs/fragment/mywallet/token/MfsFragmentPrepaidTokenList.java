@@ -175,7 +175,7 @@ public class MfsFragmentPrepaidTokenList extends AudPFragment implements OnChang
                             baseResponse.getCode().endsWith(".017")) {
                         // session expired
                         MFSStatic.logout(activity, gph,
-                                getString(R.string.session_time_out));
+                                activity.getString(R.string.session_time_out));
                     } else {
                         // Other failures switch to the no-data view before showing the server
                         // description.
@@ -184,7 +184,7 @@ public class MfsFragmentPrepaidTokenList extends AudPFragment implements OnChang
                     }
 
                 } else {
-                    act.showAlertMessage(getString(R.string.invalid_response));
+                    act.showAlertMessage(activity.getString(R.string.invalid_response));
                 }
 
                 // Reached on every response path, including logout, so the dialog never stays open
@@ -295,9 +295,8 @@ public class MfsFragmentPrepaidTokenList extends AudPFragment implements OnChang
         Bundle arguments = getArguments();
         if (arguments != null) {
             company = (BillCompanyList) arguments.getSerializable("TAG_COMPANY");
+            meterNo = arguments.getString("meterNo", "");
         }
-
-        meterNo = arguments.getString("meterNo", "");
 
         // Registers for change notifications and then loads immediately. onDestroy() unregisters
         // so the activity stops calling into this fragment.
