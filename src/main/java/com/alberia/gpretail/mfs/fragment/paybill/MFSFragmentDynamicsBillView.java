@@ -259,7 +259,8 @@ public class MFSFragmentDynamicsBillView extends AudPFragment implements View.On
                         editText.setTag(textList.get(i1).getParamCode());
                         editText.setInputType(InputType.TYPE_CLASS_TEXT);
 
-                        if(!TextUtils.isEmpty(String.valueOf(textList.get(i1).getParamLength())) || (textList.get(i1).getParamLength() != null)){
+                        // A missing or empty length reads as "0", which sets no limit.
+                        if(!"0".equals(textList.get(i1).getParamLength())){
                             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.valueOf(textList.get(i1).getParamLength()))});
                         }
 
@@ -315,7 +316,7 @@ public class MFSFragmentDynamicsBillView extends AudPFragment implements View.On
                         editText2.setTag(param2.getParamCode());
                         editText2.setInputType(InputType.TYPE_CLASS_TEXT);
 
-                        if(!TextUtils.isEmpty(String.valueOf(textList.get(i1).getParamLength())) || (textList.get(i1).getParamLength() != null)){
+                        if(!"0".equals(textList.get(i1).getParamLength())){
                             editText2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.valueOf(textList.get(i1).getParamLength()))});
                         }
 
@@ -355,7 +356,7 @@ public class MFSFragmentDynamicsBillView extends AudPFragment implements View.On
                         editText.setTag(textList.get(i1).getParamCode());
                         editText.setInputType(InputType.TYPE_CLASS_TEXT);
 
-                        if(!TextUtils.isEmpty(String.valueOf(textList.get(i1).getParamLength())) || (textList.get(i1).getParamLength() != null)){
+                        if(!"0".equals(textList.get(i1).getParamLength())){
                             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.valueOf(textList.get(i1).getParamLength()))});
                         }
 
@@ -754,6 +755,7 @@ public class MFSFragmentDynamicsBillView extends AudPFragment implements View.On
                                                 @Override
                                                 public void onError(String message) {
                                                     RMSCommonUtil.getInstance().dismissProgressDialog();
+                                                    act.showAlertMessage(message);
                                                 }
 
                                                 @Override
@@ -816,12 +818,13 @@ public class MFSFragmentDynamicsBillView extends AudPFragment implements View.On
 
                             }
                         } catch (Exception e) {
+                            act.showAlertMessage(getString(R.string.invalid_response));
                         }
                     } else {
                         act.showAlertMessage(getString(R.string.invalid_response));
                     }
                     // The progress dialog is dismissed after every branch, including when an
-                    // exception is swallowed above.
+                    // exception is caught above.
                     RMSCommonUtil.getInstance().dismissProgressDialog();
                 }
 
