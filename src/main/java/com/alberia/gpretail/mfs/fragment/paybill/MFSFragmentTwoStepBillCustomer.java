@@ -372,8 +372,6 @@ public class MFSFragmentTwoStepBillCustomer extends AudPFragment implements View
                                             addToCartSerialModel.setQuantity(billData.getSize().getAmount());
                                             addToCartSerialModel.setAccountNumber(billData.getBillingAccount().getName());
                                             addToCartSerialModel.setBillNumber(billData.getBillingAccount().getId());
-                                            addToCartSerialModel.setBillNumber(companyList.getCompanyName());
-                                            addToCartSerialModel.setAccountNumber(companyList.getCompanyName());
                                             addToCartSerialModel.setMsisdn(customerNumberInput.getText().toString());
 
                                             value.add(addToCartSerialModel);
@@ -392,6 +390,7 @@ public class MFSFragmentTwoStepBillCustomer extends AudPFragment implements View
                                                 @Override
                                                 public void onError(String error) {
                                                     RMSCommonUtil.getInstance().dismissProgressDialog();
+                                                    act.showAlertMessage(error);
                                                 }
                                             });
 
@@ -443,6 +442,7 @@ public class MFSFragmentTwoStepBillCustomer extends AudPFragment implements View
                                 startActivity(intent);
                             }
                         } catch (Exception ignored) {
+                            act.showAlertMessage(getString(R.string.invalid_response));
                         }
                     } else {
                         act.showAlertMessage(getString(R.string.invalid_response));
