@@ -368,7 +368,7 @@ public class MFSStatic
         Intent intent = new Intent(activity, SplashActivity.class);
         // The splash screen receives the message under the "msg" extra.
         intent.putExtra("msg", message);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
 
@@ -486,6 +486,6 @@ public class MFSStatic
         abimg.setBankImage(R.drawable.ic_bank_ab);
         list.add(abimg);
         String data = new Gson().toJson(list);
-                ValtetroHelper.setting.getString(KEY_BANK_IMAGE, data);
+                ValtetroHelper.setting.edit().putString(KEY_BANK_IMAGE, data).apply();
     }
 }
