@@ -22,6 +22,7 @@ class ErrorHandleInterceptor(private val context: Context, private val apiType: 
             // type) is swallowed and the response is returned unchanged.
             try {
                 //Capture body to check error code/status in body for logout
+                response.body()!!.source().request(Long.MAX_VALUE)
                 val buffer = response.body()!!.source().buffer().clone()
                 // The cloned buffer is read, so the caller can still consume the original body; a
                 // byte-order mark overrides the declared charset.
