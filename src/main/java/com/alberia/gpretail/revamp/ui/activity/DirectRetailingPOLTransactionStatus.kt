@@ -179,7 +179,7 @@ class DirectRetailingPOLTransactionStatus : RTRBaseActivity() {
                         minutesStr += "00"
                     // Polls when pendingTime is a multiple of attemptAfter, at each whole minute,
                     // and on the first tick. With 300 and 30 it polls at 300, 270, 240 and so on.
-                    if (pendingTime % attemptAfter == 0 || seconds == 0 || pendingTime == totalPendingTime) {
+                    if ((attemptAfter > 0 && pendingTime % attemptAfter == 0) || seconds == 0 || pendingTime == totalPendingTime) {
                         // The loading icon is visible only between LOADING and a result, so at
                         // most one status request is in flight at a time.
                         if (dialogBinding.loadingIcon.visibility != View.VISIBLE)
@@ -234,6 +234,7 @@ class DirectRetailingPOLTransactionStatus : RTRBaseActivity() {
 
         } catch (ex: Exception) {
             onBackPressed()
+            return
         }
         initPolBinding.onBtn.setOnClickListener {
             val intent = Intent(this, HomeActivity::class.java)
