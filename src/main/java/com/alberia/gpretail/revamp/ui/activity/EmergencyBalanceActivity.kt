@@ -87,12 +87,14 @@ class EmergencyBalanceActivity : RTRBaseActivity() {
 
                 Status.ERROR -> {
                     ebLayout.progressLayout.visibility = View.GONE
-                    ebLayout.mainContent.visibility = View.GONE
+                    ebLayout.mainContent.visibility = View.VISIBLE
+                    ebLayout.addActionEB.visibility = View.GONE
                 }
 
                 Status.FAIL -> {
                     ebLayout.progressLayout.visibility = View.GONE
-                    ebLayout.mainContent.visibility = View.GONE
+                    ebLayout.mainContent.visibility = View.VISIBLE
+                    ebLayout.addActionEB.visibility = View.GONE
                 }
             }
         }
