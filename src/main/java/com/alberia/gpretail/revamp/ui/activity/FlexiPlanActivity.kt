@@ -42,14 +42,12 @@ class FlexiPlanActivity : RTRBaseActivity() {
                     upSalePackItem: FlexiPlanPack?,
                     selected: String?
                 ) {
-                    // A null argument leaves the earlier RTLStatic value in place, so a previous
-                    // upsell can survive a selection that has none.
+                    // A null pack or selection leaves the earlier RTLStatic value in place, while
+                    // a null upsell clears the stored one.
                     packItem?.let {
                         RTLStatic.selectedFlexiPack = it.toJson()
                     }
-                    upSalePackItem?.let {
-                        RTLStatic.selectedFlexiUpsell = it.toJson()
-                    }
+                    RTLStatic.selectedFlexiUpsell = upSalePackItem?.toJson() ?: ""
                     selected?.let {
                         RTLStatic.selectedFlexiItems = it
                     }
