@@ -12,6 +12,7 @@ import com.alberia.gpretail.R
 import com.alberia.gpretail.databinding.AdapterRevampErsNumberLayoutBinding
 import com.alberia.gpretail.revamp.model.common.ERSNumberListModel
 import com.alberia.gpretail.revamp.util.CommonUtility
+import java.math.BigInteger
 import java.util.regex.Pattern
 
 /**
@@ -68,7 +69,8 @@ class ERSNumberAdapter(
                 focusPosition = index
             }
 
-            holder.inflate.mobileNumber.addTextChangedListener(object : TextWatcher {
+            holder.mobileNumberWatcher?.let { holder.inflate.mobileNumber.removeTextChangedListener(it) }
+            holder.mobileNumberWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -100,9 +102,10 @@ class ERSNumberAdapter(
                     onItemClickListener.onDataChangeListener(true)
                 }
 
-            })
+            }.also { holder.inflate.mobileNumber.addTextChangedListener(it) }
 
-            holder.inflate.amount.addTextChangedListener(object : TextWatcher {
+            holder.amountWatcher?.let { holder.inflate.amount.removeTextChangedListener(it) }
+            holder.amountWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -115,7 +118,7 @@ class ERSNumberAdapter(
                     // A non-empty amount is accepted only when it is all digits and above zero.
                     // "50" gets the neutral border; "0" and "5.5" get the red one.
                     if ((s.toString().isEmpty() && holder.inflate.mobileNumber.toString().isNotEmpty()) || (s.toString().isNotEmpty() && TextUtils.isDigitsOnly(s.toString()) && s.toString()
-                            .toInt() > 0)
+                            .toBigInteger() > BigInteger.ZERO)
                     ) {
                         holder.inflate.amount.background =
                             context.resources.getDrawable(R.drawable.drawable_widget_light_black_border_oval_background)
@@ -127,7 +130,7 @@ class ERSNumberAdapter(
                     onItemClickListener.onDataChangeListener(true)
                 }
 
-            })
+            }.also { holder.inflate.amount.addTextChangedListener(it) }
 
             holder.inflate.pickContact.setOnClickListener {
                 CommonUtility.ersFocusPosition = index
@@ -157,7 +160,10 @@ class ERSNumberAdapter(
     }
 
     class ERSNumberViewHolder(val inflate: AdapterRevampErsNumberLayoutBinding) :
-        RecyclerView.ViewHolder(inflate.root)
+        RecyclerView.ViewHolder(inflate.root) {
+        var mobileNumberWatcher: TextWatcher? = null
+        var amountWatcher: TextWatcher? = null
+    }
 
     interface OnItemClickListener {
         fun onContactClickListener(selectPosition: Int)
