@@ -65,6 +65,8 @@ class SaleSuggestionListAdapter(private val context: Context) :
             // same rule.
             if (upSaleList[position].buttonName.isNullOrEmpty()) {
                 holder.inflate.confirmBtnLayout.visibility = View.GONE
+            } else {
+                holder.inflate.confirmBtnLayout.visibility = View.VISIBLE
             }
         } catch (ex: Exception) {
             // do nothing
