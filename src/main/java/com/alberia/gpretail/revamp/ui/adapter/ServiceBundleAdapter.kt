@@ -99,9 +99,6 @@ class ServiceBundleAdapter(private val context: Context) :
             } else {
                 holder.inflate.ottPlatformList.visibility = View.VISIBLE
                 holder.inflate.partnerMore.visibility = View.GONE
-                if (dataModel[position].ottId.contains(",")) {
-                    ottList.add(dataModel[position].ottId.replace(",", ""))
-                }
                 // The badge counts entries beyond six, so 9 entries show "+3". Six or fewer keep
                 // it hidden.
                 if (ottList.size > 6) {
