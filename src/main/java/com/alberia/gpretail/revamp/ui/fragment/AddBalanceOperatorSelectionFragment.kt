@@ -138,7 +138,7 @@ class AddBalanceOperatorSelectionFragment : BaseFragment() {
                     balanceBinding.loadingView.visibility = View.GONE
                     balanceBinding.mainLayout.visibility = View.GONE
                     balanceBinding.errorMessage.visibility = View.VISIBLE
-                    balanceBinding.errorMessage.text = it.data!!.message
+                    balanceBinding.errorMessage.text = it.message
                 }
                 else -> Unit
             }
