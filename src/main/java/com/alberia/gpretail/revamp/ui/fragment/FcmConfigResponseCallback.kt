@@ -15,14 +15,15 @@ class FcmConfigResponseCallback internal constructor(
     }
 
     /**
-     * The number gets an "88" prefix, so 1712345678 is sent as 881712345678. requireContext throws
+     * The number gets an "88" prefix, so 1712345678 is sent as 881712345678. Nothing is sent
      * if the fragment has been detached.
      */
     override fun onReady() {
+        val context = fragment.context ?: return
         controller.updateFcmKey(
             key,
-            "88${RTLStatic.getDefaultErsNumber(fragment.requireContext())}",
-            ValtetroHelper(fragment.requireContext()).deviceIMEI
+            "88${RTLStatic.getDefaultErsNumber(context)}",
+            ValtetroHelper(context).deviceIMEI
         )
     }
 
