@@ -330,7 +330,7 @@ class HomepageFragment : Fragment(), OtherServicesAdapter.OnClickListener {
                     // Next is enabled only when every row has an 11-digit number starting with 01
                     // and a digit-only amount above 0. For example "01712345678" with "50" passes.
                     // With an empty list the loop never runs, so isEnable stays true.
-                    if(!(Pattern.matches("(01)\\d{9}", number) && !balance?.isEmpty()!! && balance?.let { TextUtils.isDigitsOnly(it) }!! && balance?.toInt()!!>0))
+                    if(!(Pattern.matches("(01)\\d{9}", number) && !balance?.isEmpty()!! && balance?.let { TextUtils.isDigitsOnly(it) }!! && balance?.toBigInteger()!!.signum()>0))
                         isEnable=false
                 }
                 homepageLayoutBinding.nextText.setTextColor(rtrActivity.resources.getColor(if(isEnable)  R.color.colorBlack else R.color.blackLight))
@@ -446,6 +446,7 @@ class HomepageFragment : Fragment(), OtherServicesAdapter.OnClickListener {
                     Thread {
                         Thread.sleep(50)
                       rtrActivity.runOnUiThread {
+                          if(!isAdded) return@runOnUiThread
                           YoYo.with(Techniques.ZoomIn).duration(400).pivot(Float.MAX_VALUE,Float.MAX_VALUE).playOn(homepageLayoutBinding.balanceText)
                           homepageLayoutBinding.balanceText.text= CommonUtility.getExpectedAmount(balance.toString())
                           homepageLayoutBinding.balanceText.gravity= Gravity.CENTER
@@ -460,6 +461,7 @@ class HomepageFragment : Fragment(), OtherServicesAdapter.OnClickListener {
                       Thread.sleep(350)
 
                         rtrActivity.runOnUiThread {
+                            if(!isAdded) return@runOnUiThread
                             YoYo.with(Techniques.ZoomIn).duration(400).pivot(Float.MAX_VALUE,Float.MAX_VALUE).playOn(homepageLayoutBinding.balanceText)
                             homepageLayoutBinding.balanceText.gravity=Gravity.START
                             homepageLayoutBinding.balanceText.text=getString(R.string.show_balance)
@@ -833,7 +835,7 @@ class HomepageFragment : Fragment(), OtherServicesAdapter.OnClickListener {
                 if(Pattern.matches("(01)\\d{9}", model.mobileNumber)){
                     val amount=model.amount
                     if(amount?.isNotEmpty()!!){
-                        if(amount?.toInt()!!>0)
+                        if(amount?.toBigInteger()!!.signum()>0)
                             positiveValue.add(model)
                     }
                 }
