@@ -72,6 +72,7 @@ class LendenTransactionsFragment : BaseFragment() {
         val oneDayTransactionalReportFragment = OneDayTransactionalReportFragment()
         val fragmentBundle = Bundle()
         fragmentBundle.putString("totalDay", "1")
+        fragmentBundle.putBoolean("fromLenden", true)
         oneDayTransactionalReportFragment.arguments = fragmentBundle
         setFragment(oneDayTransactionalReportFragment)
     }
@@ -118,7 +119,7 @@ class LendenTransactionsFragment : BaseFragment() {
      * at a time; commit schedules the change instead of running it at once.
      */
     private fun setFragment(fragment: Fragment) {
-        val transaction = parentFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.contentLayout, fragment)
         transaction.commit()
     }
