@@ -68,7 +68,6 @@ class ProfileFragment : Fragment() {
                     val transactionId = (it.data as RetailerProfileResponseModel).data.transactionId
                     val inbusinessSince = (it.data as RetailerProfileResponseModel).data.inBusinessSince
                     val partnerName = (it.data as RetailerProfileResponseModel).data.partnerName
-                    val ersMsisdn = (it.data as RetailerProfileResponseModel).ersMsisdn
 
                     // A fresh ProfileData is built on every success, so fields from an earlier
                     // profile never linger in the shared RTLStatic copy. posType is always set to
@@ -83,7 +82,6 @@ class ProfileFragment : Fragment() {
                     RTLStatic.profileData.inbusinessSince = inbusinessSince
                     RTLStatic.profileData.posType = ""
                     RTLStatic.profileData.partnerName = partnerName
-                    ersMsisdn.addAll(ersMsisdn)
 
                     // An empty address is shown as "N/A". Other fields are shown exactly as
                     // received.
@@ -386,8 +384,8 @@ class ProfileFragment : Fragment() {
             // value to a new observer, so a result that arrives early is still shown.
             authViewModel.getRetailerProfile()
             profileViewModel.getPoints()
-            setObserver()
         }
+        setObserver()
 
         return layoutInflater.root
     }
