@@ -238,7 +238,7 @@ class RTRSalesReportFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
         pagerAdapter =
             SellsDetailsPagerAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 titleList,
                 detailsList
             )
@@ -377,7 +377,7 @@ class RTRSalesReportFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         if (detailsList.size > 0) {
             pagerAdapter =
                 SellsDetailsPagerAdapter(
-                    requireActivity().supportFragmentManager,
+                    childFragmentManager,
                     titleList,
                     detailsList
                 )
@@ -420,7 +420,7 @@ class RTRSalesReportFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -443,7 +443,7 @@ class RTRSalesReportFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     l: Long
                 ) {
@@ -466,8 +466,13 @@ class RTRSalesReportFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             var totalCount = 0
             var totalAmount = 0.0
             val sellsReportDetailsItemModelList =
-                sellsReportResponseModel.data.details[position] as SellsReportDetailsModel
-            for (modeData in sellsReportDetailsItemModelList.data) {
+                sellsReportResponseModel.data.details.filter { item ->
+                    !TextUtils.isEmpty(getTitleName(item.type)) && item.data.any { d ->
+                        (!TextUtils.isEmpty(d.quantity) && d.quantity != "null" && d.quantity != "0") ||
+                                (!TextUtils.isEmpty(d.amount) && d.amount != "null" && d.amount != "0")
+                    }
+                }.getOrNull(position) as SellsReportDetailsModel?
+            for (modeData in sellsReportDetailsItemModelList?.data.orEmpty()) {
                 // A quantity that fails to parse is skipped, not counted. For example, "3", "x"
                 // and "2" give a total of 5.
                 try {
