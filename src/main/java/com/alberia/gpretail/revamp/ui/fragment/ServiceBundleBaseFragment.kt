@@ -120,7 +120,7 @@ open class ServiceBundleBaseFragment : Fragment() {
 
     private fun setFragment(fragment: Fragment) {
         val fragmentTransaction: FragmentTransaction =
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.contentLayout, fragment)
         // commit() is asynchronous, so the child is attached later, not when this method returns.
         fragmentTransaction.commit()
