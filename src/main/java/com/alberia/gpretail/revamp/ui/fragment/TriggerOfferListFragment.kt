@@ -26,9 +26,9 @@ class TriggerOfferListFragment : Fragment() {
         binding.triggerOfferShow.layoutManager = GridLayoutManager(requireContext(), 1)
         binding.triggerOfferShow.adapter = triggerOfferAdapter
 
-        // observeForever is not bound to the view lifecycle. Each onCreateView adds another
-        // observer, and an already-set list is delivered at once.
-        offerObserver.observeForever {
+        // The observer is bound to the view lifecycle and removed when the view is destroyed,
+        // and an already-set list is delivered at once.
+        offerObserver.observe(viewLifecycleOwner) {
             triggerOfferAdapter!!.addData(it)
         }
 
