@@ -19,6 +19,8 @@ import com.alberia.gpretail.activity.sales.GenerateInvoiceActivity;
 import com.alberia.gpretail.activity.sales.ProductSalesSummaryActivity;
 import com.alberia.gpretail.activity.scratchcard.ScratchCardListActivity;
 import com.alberia.gpretail.activity.scratchcard.ScratchCardSelectionActivity;
+import com.alberia.gpretail.models.productsale.ProductSerialModel;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,6 +79,30 @@ public class ProductSaleTest {
         ActivityScenario<Activity> again = next(recharge, ScratchCardListActivity.class);
         assertTrue("no scratch cards", AppRunner.waitFor(() -> count(again, R.id.itemList) > 0, 10000));
         assertEquals(stock - 1, stock(again));
+    }
+
+    @Test
+    public void scratchCardHiddenBySearchIsStillSent() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
+        assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
+        AppRunner.click(rmsHome, R.id.rechargeBtn);
+        ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));
+        assertTrue("no products tab", AppRunner.waitFor(() -> CoreHome.view(recharge, R.id.scratch_card_btn) != null, 10000));
+        AppRunner.click(recharge, R.id.scratch_card_btn);
+        ActivityScenario<Activity> list = next(recharge, ScratchCardListActivity.class);
+        assertTrue("no scratch cards", AppRunner.waitFor(() -> count(list, R.id.itemList) > 0, 10000));
+        list.onActivity(a -> CoreHome.item(a.findViewById(R.id.itemList), 0).findViewById(R.id.plusBtn).performClick());
+        // the search shows only the 50 Tk card; the 100 Tk card picked stays in the order
+        AppRunner.type(list, R.id.searchField, "50");
+        assertTrue(CoreHome.view(list, R.id.paymentNow).isEnabled());
+        AppRunner.click(list, R.id.paymentNow);
+        Intent intent = AppRunner.nextStarted(list, 10000);
+        assertEquals(ScratchCardSelectionActivity.class.getName(), intent.getComponent().getClassName());
+        ArrayList<?> products = (ArrayList<?>) intent.getSerializableExtra("product");
+        assertEquals(1, products.size());
+        assertEquals("Scratch card 100 Tk", ((ProductSerialModel) products.get(0)).getProductName());
     }
 
     /** Opens the invoice screen by the summary's button: whether it shows "Email (required)"; then leaves it. */
