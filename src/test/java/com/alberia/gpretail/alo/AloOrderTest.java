@@ -67,6 +67,20 @@ public class AloOrderTest {
     }
 
     @Test
+    public void customerEditedAfterChoosingNoInstallationIsStillOrdered() {
+        ActivityScenario<Activity> form = productForm();
+        AppRunner.type(form, R.id.customPhoneNumber, "01812345678");
+        AppRunner.type(form, R.id.customerName, "Rahim");
+        Alo.pick(() -> form.onActivity(a -> a.findViewById(R.id.paymentMethodLayout).performClick()), 0);
+        Alo.pick(() -> form.onActivity(a -> a.findViewById(R.id.installLayout).performClick()), 1);
+        // the agent completes the name after choosing no installation: the address stays hidden and empty
+        AppRunner.type(form, R.id.customerName, "Rahim Uddin");
+        form.onActivity(a -> assertTrue("next disabled", a.findViewById(R.id.nextBtn).isEnabled()));
+        AppRunner.click(form, R.id.nextBtn);
+        assertTrue("no order id shown", AppRunner.waitFor(() -> Alo.alertShown("Order Id -ALO"), 10000));
+    }
+
+    @Test
     public void productWithAnIotSimIsOrderedOnceTheSimIsActivated() {
         ActivityScenario<Activity> form = productForm();
         AppRunner.type(form, R.id.customPhoneNumber, "01812345678");
