@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,14 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.alo.activity.AloMenuSelectionActivity;
 import com.alberia.gpretail.alo.fragment.FragmentDeliveryRequest;
+import com.alberia.gpretail.alo.fragment.FragmentHistory;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** ALO-2: request delivery/installation for the devices a customer ordered (ServiceRequestActivity, first tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +80,63 @@ public class AloDeliveryTest {
         });
         String done = ApplicationProvider.getApplicationContext().getString(R.string.operation_success_message);
         assertTrue("no success shown", AppRunner.waitFor(() -> Alo.alertShown(done), 10000));
+    }
+
+    @Test
+    public void untickedDeviceIsLeftOutOfTheRequest() {
+        // a second order for the customer, once the first order's alert is closed
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        Alo.order("01812345678", "Rahim Uddin");
+        on(v -> {
+            ((TextView) v.findViewById(R.id.cunstomerNumId)).setText("01812345678");
+            v.findViewById(R.id.nextBtn).performClick();
+        });
+        assertTrue("no devices listed", AppRunner.waitFor(() -> devices() == 2, 10000));
+        // both orders' devices are ticked, then the first is unticked again
+        on(v -> {
+            RecyclerView list = v.findViewById(R.id.productListId);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            CheckBox first = list.getChildAt(0).findViewById(R.id.checkboxId);
+            first.setChecked(true);
+            ((CheckBox) list.getChildAt(1).findViewById(R.id.checkboxId)).setChecked(true);
+            first.setChecked(false);
+        });
+        Alo.pick(() -> on(v -> v.findViewById(R.id.divisionLayout).performClick()), 0);
+        Alo.pick(() -> on(v -> v.findViewById(R.id.districtLayout).performClick()), 0);
+        Alo.pick(() -> on(v -> v.findViewById(R.id.thanaLayout).performClick()), 0);
+        on(v -> {
+            ((TextView) v.findViewById(R.id.detailsAddress)).setText("House 12, Road 5");
+            ((TextView) v.findViewById(R.id.remark_id)).setText("call first");
+            v.findViewById(R.id.nextBtn).performClick();
+        });
+        String done = ApplicationProvider.getApplicationContext().getString(R.string.operation_success_message);
+        assertTrue("no success shown", AppRunner.waitFor(() -> Alo.alertShown(done), 10000));
+
+        // the history tab lists the orders newest first: only the second, still ticked, asks installation
+        View[] history = new View[1];
+        requests.onActivity(a -> ((ViewPager) a.findViewById(R.id.pager)).setCurrentItem(1));
+        assertTrue(AppRunner.waitFor(() -> {
+            requests.onActivity(a -> {
+                for (Fragment x : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                    if (x instanceof FragmentHistory && x.getView() != null) history[0] = x.getView();
+                }
+            });
+            return history[0] != null;
+        }, 5000));
+        requests.onActivity(a -> {
+            ((TextView) history[0].findViewById(R.id.searchField)).setText("01812345678");
+            history[0].findViewById(R.id.searchLayout).performClick();
+        });
+        RecyclerView rows = history[0].findViewById(R.id.historyId);
+        assertTrue("no history listed", AppRunner.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 10000));
+        requests.onActivity(a -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+            String label = a.getString(R.string.installation_service_text_bn) + ":";
+            assertEquals(label + a.getString(R.string.required_text_bn), ((TextView) rows.getChildAt(0).findViewById(R.id.productStatus)).getText().toString());
+            assertEquals(label + a.getString(R.string.notrequired_bn), ((TextView) rows.getChildAt(1).findViewById(R.id.productStatus)).getText().toString());
+        });
     }
 
     private void on(java.util.function.Consumer<View> step) {
