@@ -35,14 +35,8 @@ public class CampaignStatusTest {
         assertTrue(AppRunner.waitFor(() -> CoreHome.current(home) instanceof CampaignHomepageFragment, 5000));
         Fragment[] status = new Fragment[1];
         assertTrue("no offers-for-you page", AppRunner.waitFor(() -> {
-            // the campaign menu pages its tabs with the activity's fragment manager
-            Fragment[] found = new Fragment[1];
-            home.onActivity(a -> {
-                for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-                    if (f instanceof OfferForYouFragment) found[0] = f;
-                }
-            });
-            Fragment forYou = found[0];
+            // the campaign menu pages its tabs with its own (child) fragment manager
+            Fragment forYou = child(CoreHome.current(home), OfferForYouFragment.class);
             if (forYou == null || forYou.getView() == null) return false;
             home.onActivity(a -> ((ViewPager) forYou.requireView().findViewById(R.id.notificationItem)).setCurrentItem(1));
             status[0] = child(forYou, StatusNotificationFragment.class);
