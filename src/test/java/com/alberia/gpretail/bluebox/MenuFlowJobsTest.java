@@ -323,6 +323,18 @@ public class MenuFlowJobsTest {
         assertEquals("01711777777 is a vanity number ready for sale to Shamima Nasrin", sale.getStringExtra("message"));
     }
 
+    /** B11: the customer's name is needed; clearing it after the contact number turns Next off. */
+    @Test
+    public void vanityRequestNeedsTheCustomersName() {
+        ActivityScenario<Activity> check = vanityCheck(R.id.cv_vanity_sim_request, "01711777777");
+        ActivityScenario<Activity> status = AppRunner.follow(tap(check, R.id.checkNowBtn, VanitySimRequestStatusActivity.class));
+        ActivityScenario<Activity> details = tapTo(status, R.id.statusButton, com.alberia.gpretail.bluebox.activity.sim.vanityFlag.VanityFlagSimReqDetailsActivity.class);
+        AppRunner.type(details, R.id.customer_name, "Shamima Nasrin");
+        AppRunner.type(details, R.id.altMsisdnText, "01819000111");
+        AppRunner.type(details, R.id.customer_name, "");
+        details.onActivity(a -> assertTrue("Next on without the customer's name", !a.findViewById(R.id.btn_next).isEnabled()));
+    }
+
     /** B12: a vanity number set aside for its requester is sold to them (NID, kit, details, plan,
      *  fingerprints) and is then no vanity number on sale. */
     @Test
