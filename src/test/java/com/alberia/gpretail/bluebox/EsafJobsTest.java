@@ -232,6 +232,21 @@ public class EsafJobsTest {
         BlueboxHome.reported(home, "Address change", "01717000001", "01717000002");
     }
 
+    /** B18: by ID, a malformed NID is named to the user and the form stays. */
+    @Test
+    public void addressChangeByIdRefusesABadNid() {
+        ActivityScenario<AddressChangeEsafActivity> form = BlueboxHome.start(home, "BB01.01.09", AddressChangeEsafActivity.class);
+        AppRunner.type(form, R.id.esaf_basic_verification_list, "ID");
+        BlueboxHome.fillBasic(form, "");
+        AppRunner.type(form, R.id.esaf_basic_id_no, "123456789");
+        ShadowToast.reset();
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        String[] want = new String[1];
+        form.onActivity(a -> want[0] = a.getString(R.string.id_not_valid));
+        assertEquals(want[0], ShadowToast.getTextOfLatestToast());
+        assertNull("bad NID accepted", AppRunner.nextStarted(form, 200));
+    }
+
     /** B19: the current owner's NID with a wrong date of birth is refused; the current owner gives
      *  fingerprints, then the new owner's ID, details and fingerprints, and the number is transferred to the new owner.
      *  COCP to individual: a current owner who is not the KCP of the number's account, or a number of no account,
