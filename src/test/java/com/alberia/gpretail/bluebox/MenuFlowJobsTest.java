@@ -167,6 +167,14 @@ public class MenuFlowJobsTest {
         BlueboxHome.reported(home, "BS code tagging", "01877665544", "01877665533");
     }
 
+    /** B6: a retailer allowed the New SIM COCP sale finds it in the menu, and it opens its form. */
+    @Test
+    public void b06NewSimCocpSaleIsInTheMenu() {
+        ActivityScenario<com.alberia.gpretail.bluebox.activity.sim.newsimcocp.NewSimCOCPESafActivity> form =
+                BlueboxHome.start(home, "BB01.01.05", com.alberia.gpretail.bluebox.activity.sim.newsimcocp.NewSimCOCPESafActivity.class);
+        form.onActivity(a -> assertNotNull(BlueboxHome.find(form, BlueboxHome.text(a.getString(R.string.menu_new_sim_cocp).replace("\n", "")))));
+    }
+
     /** B25: the numbers listed move from the account of the current KCP (number, ID, date of birth,
      *  fingerprints) to the account of the BS code the new KCP gives with ID, date of birth and
      *  fingerprints; the day's report lists each number moved. */
