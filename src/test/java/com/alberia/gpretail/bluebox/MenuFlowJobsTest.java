@@ -175,6 +175,39 @@ public class MenuFlowJobsTest {
         form.onActivity(a -> assertNotNull(BlueboxHome.find(form, BlueboxHome.text(a.getString(R.string.menu_new_sim_cocp).replace("\n", "")))));
     }
 
+    /** B6: a list longer than the screen, typed row by row and scrolled back to the top to check,
+     *  hands on each number once. */
+    @Test
+    public void b06LongNumberListKeepsEachNumberAfterScrollingBack() {
+        ActivityScenario<AddMoreNumbersBSCodeActivity> list = BlueboxHome.start(home, "BB01.01.08", AddMoreNumbersBSCodeActivity.class);
+        java.util.List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            String number = "0187766" + (5500 + i);
+            numbers.add(number);
+            int row = i;
+            list.onActivity(a -> {
+                androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.list_number);
+                if (rows.getAdapter().getItemCount() <= row) a.findViewById(R.id.container_add_more).performClick();
+            });
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            list.onActivity(a -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.list_number)).scrollToPosition(row));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            list.onActivity(a -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.list_number))
+                    .findViewHolderForAdapterPosition(row).itemView.<android.widget.TextView>findViewById(R.id.item_mobile_no).setText(number));
+        }
+        list.onActivity(a -> {
+            androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.list_number);
+            while (rows.canScrollVertically(-1)) rows.scrollBy(0, -40);
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Intent tag = tap(list, R.id.button_save, BSCodeTagActivity.class);
+        java.util.List<String> handed = new ArrayList<>();
+        for (Object entity : (ArrayList<?>) tag.getSerializableExtra("mobileNumber")) {
+            handed.add(((com.alberia.gpretail.bluebox.model.NumberEntity) entity).getMobileNo());
+        }
+        assertEquals(numbers, handed);
+    }
+
     /** B25: the numbers listed move from the account of the current KCP (number, ID, date of birth,
      *  fingerprints) to the account of the BS code the new KCP gives with ID, date of birth and
      *  fingerprints; the day's report lists each number moved. */
