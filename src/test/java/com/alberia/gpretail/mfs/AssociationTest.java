@@ -71,6 +71,20 @@ public class AssociationTest {
         }, 10000));
     }
 
+    @Test
+    public void nextWaitsForTheAccountNumber() {
+        ActivityScenario<MFSMainActivity> gpay = GPay.open();
+        GPay.tap(gpay, R.id.llMyWallet);
+        GPay.tap(gpay, R.id.ll_company_association);
+        GPay.tapRow(gpay, R.id.mfsRLService, 0, R.id.llItem);
+        gpay.onActivity(a -> ((Spinner) GPay.view(gpay, R.id.sp_company)).setSelection(0));
+        AppRunner.waitFor(() -> true, 200);
+        GPay.type(gpay, R.id.et_customer_number, "01812345678");
+        assertFalse("Next enabled with no account number", GPay.view(gpay, R.id.btnNext).isEnabled());
+        GPay.type(gpay, R.id.et_mfs_account_num, "123456");
+        assertTrue(GPay.view(gpay, R.id.btnNext).isEnabled());
+    }
+
     /** The status screen's Menu: the GPay home again. */
     private static ActivityScenario<MFSMainActivity> menu(Intent status) {
         ActivityScenario<Activity> done = AppRunner.follow(status);
