@@ -59,6 +59,22 @@ public class CampaignStatusTest {
         });
     }
 
+    @Test
+    public void offersForYouLabelsItsListTab() throws Exception {
+        ActivityScenario<Activity> home = CoreHome.open();
+        AppRunner.click(home, R.id.secondMenuBtn);
+        Fragment[] forYou = new Fragment[1];
+        assertTrue("no offers-for-you page", AppRunner.waitFor(() -> {
+            forYou[0] = child(CoreHome.current(home), OfferForYouFragment.class);
+            return forYou[0] != null && forYou[0].getView() != null;
+        }, 10000));
+        home.onActivity(a -> {
+            com.google.android.material.tabs.TabLayout tabs = forYou[0].requireView().findViewById(R.id.notificationTab);
+            View list = tabs.getTabAt(0).getCustomView();
+            assertEquals(a.getString(R.string.list), ((TextView) list.findViewById(R.id.textOfTab)).getText().toString());
+        });
+    }
+
     /** The child fragment of this class the parent shows, or null. */
     private static Fragment child(Fragment parent, Class<?> type) {
         if (parent == null || !parent.isAdded()) return null;
