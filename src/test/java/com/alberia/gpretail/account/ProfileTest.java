@@ -66,6 +66,23 @@ public class ProfileTest {
     }
 
     @Test
+    public void logoutAfterLeavingEditProfileEndsSession() throws Exception {
+        ActivityScenario<Activity> home = AccountHome.open();
+        AccountHome.profile(home);
+        // opens the edit page and comes back without saving: the profile page shows again unchanged
+        AppRunner.click(home, R.id.editProfile);
+        assertTrue("edit page not shown", AppRunner.waitFor(() -> AccountHome.view(home, R.id.personal_mobile_number) != null, 5000));
+        home.onActivity(Activity::onBackPressed);
+        assertTrue("profile not shown again", AppRunner.waitFor(() -> AccountHome.view(home, R.id.logoutBtn) != null
+                && AccountHome.view(home, R.id.personal_mobile_number) == null, 5000));
+        AppRunner.click(home, R.id.logoutBtn);
+        Intent splash = AppRunner.nextStarted(home, 10000);
+        assertNotNull("logout started nothing", splash);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("", RTLStatic.getToken(ApplicationProvider.getApplicationContext()));
+    }
+
+    @Test
     public void idleBeyondSessionTimeoutLogsOut() throws Exception {
         ActivityScenario<Activity> home = AccountHome.open();
         RTLStatic.isManuallyLogout = false;
