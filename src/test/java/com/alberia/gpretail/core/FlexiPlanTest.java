@@ -22,6 +22,7 @@ import com.alberia.gpretail.revamp.ui.activity.FlexiPlanActivity;
 import com.alberia.gpretail.revamp.ui.activity.FlexiPlanDetailsActivity;
 import com.gp.flexiplan.ui.widget.MultiRowsRadioGroup;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,18 @@ public class FlexiPlanTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+    }
+
+    /**
+     * The plan list's hash and the last selection are kept for the process; the next test's fresh
+     * device has no plan list stored and opens the catalogue on its default pack.
+     */
+    @After
+    public void forgetPlanListAndSelection() {
+        com.gp.flexiplan.Application.INSTANCE.setFlexiplanHash(null);
+        com.alberia.gpretail.activity.RTLStatic.selectedFlexiItems = "";
+        com.alberia.gpretail.activity.RTLStatic.selectedFlexiPack = "";
+        com.alberia.gpretail.activity.RTLStatic.selectedFlexiUpsell = "";
     }
 
     @Test
@@ -110,6 +123,37 @@ public class FlexiPlanTest {
         AppRunner.click(home, R.id.balance_check_layout);
         assertTrue("balance not lowered by the price: " + CoreHome.text(home, R.id.balance_text),
                 AppRunner.waitFor(() -> CoreHome.text(home, R.id.balance_text).contains("9754.77"), 10000));
+    }
+
+    @Test
+    public void packWithoutUpsellShowsNoEarlierUpsell() {
+        CoreHome.service(home, R.string.flexi_plan);
+        ActivityScenario<Activity> plan = AppRunner.follow(AppRunner.nextStarted(home, 5000));
+        assertTrue("catalogue not shown", AppRunner.waitFor(() -> bubbles(plan, R.id.radioGroupDay) == 3, 10000));
+        AppRunner.type(plan, R.id.mobile_number, "01719876543");
+        // 30 days of 1 GB and no minutes: 50 minutes more would earn 2 % more discount, so that is offered
+        pick(plan, R.id.radioGroupDay, "30");
+        pick(plan, R.id.radioGroupVoice, "0");
+        pick(plan, R.id.radioGroupInternet, "1024");
+        assertTrue(CoreHome.view(plan, R.id.btnContinueFlexiplan).isEnabled());
+        AppRunner.click(plan, R.id.btnContinueFlexiplan);
+        ActivityScenario<Activity> first = AppRunner.follow(AppRunner.nextStarted(plan, 5000));
+        assertTrue("no upsell offered: " + CoreHome.text(first, R.id.tvOfferTitle), AppRunner.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return CoreHome.text(first, R.id.tvOfferTitle).startsWith("Buy ");
+        }, 10000));
+        first.onActivity(Activity::finish);
+
+        // the largest of everything: nothing more to offer
+        pick(plan, R.id.radioGroupVoice, "300");
+        pick(plan, R.id.radioGroupInternet, "2048");
+        pick(plan, R.id.radioGroupSms, "100");
+        assertTrue("price not shown", settle(plan, R.id.tvPriceVat, "৳ 245.23"));
+        assertTrue(CoreHome.view(plan, R.id.btnContinueFlexiplan).isEnabled());
+        AppRunner.click(plan, R.id.btnContinueFlexiplan);
+        ActivityScenario<Activity> second = AppRunner.follow(AppRunner.nextStarted(plan, 5000));
+        assertTrue("details not priced", settle(second, R.id.total, "৳ 245.23"));
+        assertEquals("the earlier pack's upsell is offered", "", CoreHome.text(second, R.id.tvOfferTitle));
     }
 
     private static int bubbles(ActivityScenario<Activity> screen, int group) {
