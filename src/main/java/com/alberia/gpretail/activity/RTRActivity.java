@@ -219,7 +219,8 @@ public abstract class RTRActivity extends AudActivity {
         Intent intent = new Intent(this, SplashActivity.class);
         intent.putExtra("msg", msg);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                | Intent.FLAG_ACTIVITY_NEW_TASK);
         routeActivity(intent, true);
     }
 
@@ -229,8 +230,7 @@ public abstract class RTRActivity extends AudActivity {
     }
 
     /**
-     * Unlike forceLogOut, this sets lastInteractionTime to now, starts the splash in a new task
-     * and finishes the whole affinity.
+     * Unlike forceLogOut, this sets lastInteractionTime to now and finishes the whole affinity.
      */
     public void logout(Activity activity, String msg) {
         ValtetroHelper helper = new ValtetroHelper(activity);
