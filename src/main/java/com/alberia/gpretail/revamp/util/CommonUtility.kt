@@ -96,7 +96,7 @@ class CommonUtility {
             val intent = Intent(context, SplashActivity::class.java)
             // The splash screen receives the session-timeout text under the "msg" key.
             intent.putExtra("msg", context.getString(R.string.session_time_out))
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             (context as RTRActivity).routeActivity(intent, true)
         }
 
