@@ -400,7 +400,7 @@ public class RMSCommonUtil {
         RTLStatic.lastInteractionTime = 0;
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.putExtra("msg", msg);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();
     }
