@@ -337,12 +337,22 @@ public class SIMVerifyESafActivity extends ESafBaseActivity implements BBFormVal
             return;
         }
 
+        // Clears every fingerprint field so that data from an earlier capture on the shared
+        // request is not sent again, with a non-biometric verification or a new capture.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         if(isFingerPrintCaptured){
 
 
 
             // Only finger IDs 1, 2, 6 and 7 are mapped; other IDs are skipped. A finger not in the
-            // list keeps whatever value the shared request already held.
+            // list stays cleared.
             for (FingerprintData mFingerprintData : fingerprintDataList) {
                 // finger IDs: 1 right thumb, 2 right index, 6 left thumb, 7 left index
                 switch (mFingerprintData.fingerID) {
@@ -367,16 +377,6 @@ public class SIMVerifyESafActivity extends ESafBaseActivity implements BBFormVal
             }
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("true");
         }else{
-            // Clears every fingerprint field so that data from an earlier capture on the shared
-            // request is not sent with a non-biometric verification.
-            BBRequestModels.verificationServiceRequest.setRightThumb(null);
-            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setRightIndex(null);
-            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(null);
         }
 
