@@ -143,6 +143,8 @@ public class BBRequestModels {
             if (safActivationRequestModel == null) {
                 safActivationRequestModel = new BBeSAFActivationRequestModel();
             }
+            // Fingers from an earlier capture on the shared model are not sent with this one.
+            clearEsafFingerprintModel();
 
             // Finger IDs map as follows: 1 is the right thumb, 2 the right index, 6 the left thumb
             // and 7 the left index. Other IDs are skipped. A repeated ID overwrites the earlier
