@@ -204,6 +204,7 @@ public class AddUserDocumentsActivity extends BaseActivity implements RMSAddToCa
             @Override
             public void onError(String message) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                showAlertMessage(message);
             }
 
             @Override
@@ -486,6 +487,7 @@ public class AddUserDocumentsActivity extends BaseActivity implements RMSAddToCa
                         @Override
                         public void onError(String message) {
                             mLoader.dismissDialog();
+                            showAlertMessage(message);
                         }
 
                         @Override
