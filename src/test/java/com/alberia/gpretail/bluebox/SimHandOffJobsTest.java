@@ -102,6 +102,32 @@ public class SimHandOffJobsTest {
         assertEquals("NewSimSale " + number, sim.getProductName() + " " + sim.getMsisdn());
     }
 
+    /** B2: a tourist SIM's check followed, on the same form, by a regular SIM's: the regular SIM
+     *  goes on to its details as the regular SIM it is. */
+    @Test
+    public void b02RegularSimCheckedAfterATouristOneIsSoldAsRegular() throws Exception {
+        ActivityScenario<RTRHomepageActivity> home = BlueboxHome.open("GPC", "BB01.01.01.01");
+        ActivityScenario<NewSimESafActivity> form = BlueboxHome.start(home, "BB01.01.01", NewSimESafActivity.class);
+        String[] types = new String[2];
+        form.onActivity(a -> {
+            types[0] = a.getString(R.string.tourist_sim);
+            types[1] = a.getString(R.string.regular_sim);
+        });
+        for (String[] check : new String[][]{{"01610203040", types[0]}, {"01712345678", types[1]}}) {
+            AppRunner.type(form, R.id.esaf_basic_mobile_no, check[0]);
+            BlueboxHome.tapEnabled(form, R.id.btn_check_sim_type);
+            assertTrue(check[0] + " not taken for a " + check[1], AppRunner.waitFor(() -> {
+                View type = BlueboxHome.find(form, v -> v.getId() == R.id.esaf_sim_type);
+                return type != null && check[1].contentEquals(((android.widget.TextView) type).getText());
+            }, 10000));
+        }
+        BlueboxHome.fillBasic(form, "01712345678");
+        BlueboxHome.tapEnabled(form, R.id.btn_next);
+        Intent next = BlueboxHome.nextScreen(form, 10000);
+        assertEquals(NewSimESafDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("false", next.getStringExtra("touristFlag"));
+    }
+
     /** B3: without the Skitto seller app the retailer is told so; with it, the menu hands the sale
      *  to its splash screen with the retailer's POS code, device and the token the server gave,
      *  and the order and number Skitto returns open the new-SIM form on that number. */
