@@ -289,6 +289,15 @@ public class MNPCOIPESafActivity extends ESafBaseActivity implements BBFormValid
         BBRequestModels.verificationServiceRequest.setIdType("NID");
         BBRequestModels.verificationServiceRequest.setId("");
         BBRequestModels.verificationServiceRequest.setDob("");
+        // Fingers of an earlier capture on the shared request are not sent again.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         // Finger IDs 1, 2, 6 and 7 fill right thumb, right index, left thumb and left index. Other
         // IDs are skipped. A repeated ID overwrites the earlier one. NO_WRAP keeps each Base64
         // value on one line.
