@@ -413,9 +413,16 @@ public class DeathCaseNewUserESafDetailsActivity extends NewSimESafDetailsActivi
         if (isSkipBiometricVerification)
             return;
 
-        // Only finger IDs 1, 2, 6 and 7 are copied; others are ignored. When scanning, slots for
-        // fingers absent from the list are not reset. They keep whatever the shared static request
-        // already held.
+        // Every fingerprint field is cleared first, so an earlier capture on the shared request is
+        // not sent again. Only finger IDs 1, 2, 6 and 7 are copied; others are ignored.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         if (isScanFingerPrint) {
             // finger IDs: 1 right thumb, 2 right index, 6 left thumb, 7 left index
             for (FingerprintData fingerprintData : fingerprintDataList) {
@@ -436,15 +443,7 @@ public class DeathCaseNewUserESafDetailsActivity extends NewSimESafDetailsActivi
                 }
             }
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("true");
-        } else { // clear fingerprint data
-            BBRequestModels.verificationServiceRequest.setRightThumb(null);
-            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setRightIndex(null);
-            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
+        } else {
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(null);
         }
         BBRequestModels.verificationServiceRequest.setChannelClassification(BBCommonUtil.getInstance().getChannelClassificationValue(this));
