@@ -118,9 +118,9 @@ public class GamificationHistoryActivity extends RTRActivity {
             // A missing "count" extra counts as 0 unread, which hides the badge.
             totalUnreadCount = getIntent().getExtras().getInt("count", 0);
 
-            // The icon is hidden only when refreshFlexiPlan is set and menu "NOTI001" is absent.
-            // Otherwise it keeps its layout visibility.
-            if (RTLStatic.refreshFlexiPlan && !BBMenuUtil.getInstance().isMenuExist(this, "NOTI001", false)) {
+            // The icon is hidden when menu "NOTI001" is absent. Otherwise it keeps its layout
+            // visibility.
+            if (!BBMenuUtil.getInstance().isMenuExist(this, "NOTI001", false)) {
                 notificationIcon.setVisibility(View.GONE);
             }
             // hide loyalty status for RMS users
