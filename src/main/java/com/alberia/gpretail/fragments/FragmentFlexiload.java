@@ -895,14 +895,12 @@ public class FragmentFlexiload extends AudPFragment implements RMSAddToCartListe
 
             @Override
             public void onFlexiItemSelect(FlexiPlanPack flexiPack, FlexiPlanPack flexiUpSellPack, String selectedFlexiItemString) {
-                // Only non-null values overwrite the shared selections, so an earlier pack or
-                // upsell stays when the callback passes null.
+                // Only non-null values overwrite the shared pack and items, so an earlier one
+                // stays when the callback passes null. A null upsell clears the stored one.
                 if (null != flexiPack) {
                     RTLStatic.selectedFlexiPack = flexiPack.toJson();
                 }
-                if (null != flexiUpSellPack) {
-                    RTLStatic.selectedFlexiUpsell = flexiUpSellPack.toJson();
-                }
+                RTLStatic.selectedFlexiUpsell = null != flexiUpSellPack ? flexiUpSellPack.toJson() : "";
                 if (null != selectedFlexiItemString) {
                     RTLStatic.selectedFlexiItems = selectedFlexiItemString;
                 }
