@@ -39,9 +39,8 @@ class ServiceBundleFragment : Fragment() {
         dataBinding.serviceBundleList.layoutManager = GridLayoutManager(requireContext(), 1)
         dataBinding.serviceBundleList.adapter = serviceBundleAdapter
 
-        // observeForever is not tied to a lifecycle. The observer stays registered whatever state
-        // this fragment is in.
-        serviceBundleObserver.observeForever {
+        // The observer is bound to the view lifecycle and removed when the view is destroyed.
+        serviceBundleObserver.observe(viewLifecycleOwner) {
             serviceBundleAdapter!!.setData(it, CommonUtility.ottPlatformModel)
         }
         return dataBinding.root
