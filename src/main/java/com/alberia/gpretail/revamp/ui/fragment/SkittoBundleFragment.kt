@@ -38,8 +38,9 @@ class SkittoBundleFragment : Fragment() {
         dataBinding.serviceBundleList.layoutManager = GridLayoutManager(requireContext(), 1)
         dataBinding.serviceBundleList.adapter = skittoTriggerAdapter
 
-        // observeForever ignores lifecycle state. ottPlatformModel is read when each list arrives.
-        skittoOfferObserver.observeForever {
+        // The observer is bound to the view lifecycle and removed when the view is destroyed.
+        // ottPlatformModel is read when each list arrives.
+        skittoOfferObserver.observe(viewLifecycleOwner) {
             skittoTriggerAdapter!!.setData(it, CommonUtility.ottPlatformModel)
         }
         return dataBinding.root
