@@ -212,7 +212,8 @@ public class ForeignTofReasonActivity extends BaseActivity implements BBDocument
                     layoutBinding.reasonTextview.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getReasonValue()));
                 }
 
-                if (TextUtils.isEmpty(layoutBinding.otherReason.getText().toString())) {
+                if (TextUtils.isEmpty(layoutBinding.otherReason.getText().toString())
+                        && layoutBinding.reasonTextview.getText().toString().equalsIgnoreCase(getString(R.string.REASON_ITEM_OTHERS))) {
                     layoutBinding.containerOtherReason.setVisibility(View.VISIBLE);
                     layoutBinding.otherReason.setText(BBCommonUtil.getInstance().getFormattedData(formModel.getOtherReasonCmnt()));
 
