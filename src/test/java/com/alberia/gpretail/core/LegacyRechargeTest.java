@@ -16,6 +16,7 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.RmsSalesSteps;
 import com.alberia.gpretail.activity.HomeActivity;
+import com.gp.flexiplan.ui.widget.MultiRowsRadioGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,6 +116,83 @@ public class LegacyRechargeTest {
         assertTrue("not sold", AppRunner.waitFor(() -> "95.59 TK".equals(CoreHome.text(sale, R.id.tvTotalPrice)), 10000));
         assertEquals("01712345678", CoreHome.text(sale, R.id.tvCustomerMsisdn));
         assertEquals("7 days", CoreHome.text(sale, R.id.tvValidityDays));
+    }
+
+    /** The recharge form's Flexi plan choice: a pack with an upsell, then one without; the second offers no upsell. */
+    @Test
+    public void flexiPlanWithoutUpsellOffersNoEarlierUpsell() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        android.net.ConnectivityManager cm = androidx.test.core.app.ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        try {
+            ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
+            assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
+            AppRunner.click(rmsHome, R.id.rechargeBtn);
+            ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));
+            assertTrue("no number form", AppRunner.waitFor(() -> row(recharge) != null, 10000));
+            // the plan checks the price against the balance, so the balance is asked first
+            String unknown = CoreHome.text(recharge, R.id.txtBalance);
+            AppRunner.click(recharge, R.id.linBalance);
+            assertTrue("no balance", AppRunner.waitFor(() -> !unknown.equals(CoreHome.text(recharge, R.id.txtBalance)), 10000));
+            AppRunner.click(recharge, R.id.rbFlexi);
+            assertTrue("catalogue not shown", settle(() -> {
+                View g = CoreHome.view(recharge, R.id.radioGroupDay);
+                return g instanceof MultiRowsRadioGroup && ((MultiRowsRadioGroup) g).getRadioButtonFromGroup((MultiRowsRadioGroup) g).size() == 3;
+            }, 10000));
+            recharge.onActivity(a -> ((EditText) row(recharge).findViewById(R.id.etNumber)).setText("01712345678"));
+            // 30 days of 1 GB and no minutes: 50 minutes more is offered
+            pick(recharge, R.id.radioGroupDay, "30");
+            pick(recharge, R.id.radioGroupVoice, "0");
+            pick(recharge, R.id.radioGroupInternet, "1024");
+            assertTrue(CoreHome.view(recharge, R.id.btnContinueFlexiplan).isEnabled());
+            AppRunner.click(recharge, R.id.btnContinueFlexiplan);
+            ActivityScenario<Activity> first = AppRunner.follow(AppRunner.nextStarted(recharge, 5000));
+            assertTrue("no upsell offered", settle(() -> CoreHome.text(first, R.id.tvOfferTitle).startsWith("Buy "), 10000));
+            first.onActivity(Activity::finish);
+            // the largest of everything: nothing more to offer
+            pick(recharge, R.id.radioGroupVoice, "300");
+            pick(recharge, R.id.radioGroupInternet, "2048");
+            pick(recharge, R.id.radioGroupSms, "100");
+            assertTrue("price not shown", settle(() -> "৳ 245.23".equals(CoreHome.text(recharge, R.id.tvPriceVat)), 10000));
+            assertTrue(CoreHome.view(recharge, R.id.btnContinueFlexiplan).isEnabled());
+            AppRunner.click(recharge, R.id.btnContinueFlexiplan);
+            ActivityScenario<Activity> second = AppRunner.follow(AppRunner.nextStarted(recharge, 5000));
+            assertTrue("details not priced", settle(() -> "৳ 245.23".equals(CoreHome.text(second, R.id.total)), 10000));
+            assertEquals("the earlier pack's upsell is offered", "", CoreHome.text(second, R.id.tvOfferTitle));
+        } finally {
+            // the plan list and the selection are kept for the process; the next test starts without them
+            com.gp.flexiplan.Application.INSTANCE.setFlexiplanHash(null);
+            com.alberia.gpretail.activity.RTLStatic.selectedFlexiItems = "";
+            com.alberia.gpretail.activity.RTLStatic.selectedFlexiPack = "";
+            com.alberia.gpretail.activity.RTLStatic.selectedFlexiUpsell = "";
+        }
+    }
+
+    /** Taps the bubble of this amount in a choice group, as the user does. */
+    private static void pick(ActivityScenario<Activity> screen, int group, String amount) {
+        screen.onActivity(a -> {
+            MultiRowsRadioGroup g = a.findViewById(group);
+            for (android.widget.RadioButton b : g.getRadioButtonFromGroup(g)) {
+                if (amount.equals(b.getTag())) {
+                    assertTrue(amount + " not offered", b.isEnabled());
+                    b.performClick();
+                    return;
+                }
+            }
+            org.junit.Assert.fail("no bubble " + amount);
+        });
+        settle(() -> false, 300);
+    }
+
+    /** Lets answers arrive and the discount count-up run (its animation needs the clock to move). */
+    private static boolean settle(java.util.function.BooleanSupplier done, long millis) {
+        return AppRunner.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return done.getAsBoolean();
+        }, millis);
     }
 
     private static View item(ActivityScenario<Activity> screen, int i) {
