@@ -307,6 +307,16 @@ public class ReActivationESafActivity extends ESafBaseActivity implements BBForm
      */
     private void prepareAPIRequest(boolean fingerprintData) {
 
+        // All eight fingerprint fields are nulled first so data from an earlier capture on the
+        // shared request is not sent again, on a non-fingerprint path or with a new capture.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         if (fingerprintData) {
             // With true, fingerprintDataList must be non-null. Only finger IDs 1, 2, 6 and 7 are
             // mapped, and any other ID is skipped.
@@ -331,21 +341,9 @@ public class ReActivationESafActivity extends ESafBaseActivity implements BBForm
                 }
 
             }
-            // Slots for fingers missing from the list are not cleared, so they keep any value from
-            // an earlier capture.
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("true");
         } else {
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("false");
-            // All eight fingerprint fields are nulled so data from an earlier capture is not sent
-            // on a non-fingerprint path.
-            BBRequestModels.verificationServiceRequest.setRightThumb(null);
-            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setRightIndex(null);
-            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(null);
 
         }
@@ -391,6 +389,14 @@ public class ReActivationESafActivity extends ESafBaseActivity implements BBForm
      */
     private void valueSetFromScreen(boolean fingerprintData) {
 
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         if (fingerprintData) {
             for (FingerprintData eachFinger : this.fingerprintDataList) {
 
@@ -417,14 +423,6 @@ public class ReActivationESafActivity extends ESafBaseActivity implements BBForm
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("true");
         } else {
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint("false");
-            BBRequestModels.verificationServiceRequest.setRightThumb(null);
-            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setRightIndex(null);
-            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(null);
 
         }
