@@ -251,6 +251,15 @@ public class MNPESafActivity extends ESafBaseActivity implements BBFormValidatio
         BBRequestModels.verificationServiceRequest.setIdType("NID");
         BBRequestModels.verificationServiceRequest.setId("");
         BBRequestModels.verificationServiceRequest.setDob("");
+        // Fingers of an earlier capture on the shared request are not sent again.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
 
         // Finger IDs 1, 2, 6 and 7 map to right thumb, right index, left thumb and left index. Any
         // other ID is ignored, and a repeated ID overwrites the earlier one. Templates are Base64
