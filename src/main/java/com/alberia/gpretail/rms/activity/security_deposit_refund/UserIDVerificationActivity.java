@@ -249,6 +249,17 @@ public class UserIDVerificationActivity extends ESafBaseActivity implements BBFo
             return;
         }
 
+        // verificationServiceRequest is a static shared object, so the biometric fields are
+        // cleared first. Otherwise prints from an earlier request would be sent again, with a
+        // verification that has none or with a new capture.
+        BBRequestModels.verificationServiceRequest.setRightThumb(null);
+        BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setRightIndex(null);
+        BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumb(null);
+        BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndex(null);
+        BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
         // Fingerprint IDs 1, 2, 6 and 7 fill right thumb, right index, left thumb and left index,
         // each as unwrapped Base64 with its quality score. Any other ID is ignored.
         if (shouldAppendFingerData) {
@@ -270,17 +281,6 @@ public class UserIDVerificationActivity extends ESafBaseActivity implements BBFo
             }
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(String.valueOf(true));
         } else {
-            // verificationServiceRequest is a static shared object, so the biometric fields are
-            // cleared here. Otherwise prints from an earlier request would be sent with a
-            // verification that has none.
-            BBRequestModels.verificationServiceRequest.setRightThumb(null);
-            BBRequestModels.verificationServiceRequest.setRightThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setRightIndex(null);
-            BBRequestModels.verificationServiceRequest.setRightIndexQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumb(null);
-            BBRequestModels.verificationServiceRequest.setLeftThumbQVal(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndex(null);
-            BBRequestModels.verificationServiceRequest.setLeftIndexQVal(null);
             BBRequestModels.verificationServiceRequest.setEncryptedFingerPrint(null);
         }
         BBRequestModels.verificationServiceRequest.setChannelClassification(BBCommonUtil.getInstance().getChannelClassificationValue(UserIDVerificationActivity.this));
