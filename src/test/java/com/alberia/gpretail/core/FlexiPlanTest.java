@@ -156,7 +156,7 @@ public class FlexiPlanTest {
         assertEquals("the earlier pack's upsell is offered", "", CoreHome.text(second, R.id.tvOfferTitle));
     }
 
-    private static int bubbles(ActivityScenario<Activity> screen, int group) {
+    static int bubbles(ActivityScenario<Activity> screen, int group) {
         int[] n = new int[1];
         screen.onActivity(a -> {
             MultiRowsRadioGroup g = a.findViewById(group);
@@ -166,7 +166,7 @@ public class FlexiPlanTest {
     }
 
     /** Taps the bubble of this amount in a choice group, as the user does. */
-    private static void pick(ActivityScenario<Activity> screen, int group, String amount) {
+    static void pick(ActivityScenario<Activity> screen, int group, String amount) {
         screen.onActivity(a -> {
             MultiRowsRadioGroup g = a.findViewById(group);
             for (RadioButton b : g.getRadioButtonFromGroup(g)) {
@@ -182,7 +182,7 @@ public class FlexiPlanTest {
     }
 
     /** Lets answers arrive and the discount count-up run (its animation needs the clock to move). */
-    private static boolean settle(ActivityScenario<Activity> screen, int id, String text) {
+    static boolean settle(ActivityScenario<Activity> screen, int id, String text) {
         return AppRunner.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return text == null ? false : text.equals(CoreHome.text(screen, id));

@@ -16,7 +16,6 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.RmsSalesSteps;
 import com.alberia.gpretail.activity.HomeActivity;
-import com.gp.flexiplan.ui.widget.MultiRowsRadioGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -138,29 +137,32 @@ public class LegacyRechargeTest {
             AppRunner.click(recharge, R.id.linBalance);
             assertTrue("no balance", AppRunner.waitFor(() -> !unknown.equals(CoreHome.text(recharge, R.id.txtBalance)), 10000));
             AppRunner.click(recharge, R.id.rbFlexi);
-            assertTrue("catalogue not shown", settle(() -> {
-                View g = CoreHome.view(recharge, R.id.radioGroupDay);
-                return g instanceof MultiRowsRadioGroup && ((MultiRowsRadioGroup) g).getRadioButtonFromGroup((MultiRowsRadioGroup) g).size() == 3;
+            assertTrue("catalogue not shown", AppRunner.waitFor(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return FlexiPlanTest.bubbles(recharge, R.id.radioGroupDay) == 3;
             }, 10000));
             recharge.onActivity(a -> ((EditText) row(recharge).findViewById(R.id.etNumber)).setText("01712345678"));
             // 30 days of 1 GB and no minutes: 50 minutes more is offered
-            pick(recharge, R.id.radioGroupDay, "30");
-            pick(recharge, R.id.radioGroupVoice, "0");
-            pick(recharge, R.id.radioGroupInternet, "1024");
+            FlexiPlanTest.pick(recharge, R.id.radioGroupDay, "30");
+            FlexiPlanTest.pick(recharge, R.id.radioGroupVoice, "0");
+            FlexiPlanTest.pick(recharge, R.id.radioGroupInternet, "1024");
             assertTrue(CoreHome.view(recharge, R.id.btnContinueFlexiplan).isEnabled());
             AppRunner.click(recharge, R.id.btnContinueFlexiplan);
             ActivityScenario<Activity> first = AppRunner.follow(AppRunner.nextStarted(recharge, 5000));
-            assertTrue("no upsell offered", settle(() -> CoreHome.text(first, R.id.tvOfferTitle).startsWith("Buy "), 10000));
+            assertTrue("no upsell offered", AppRunner.waitFor(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return CoreHome.text(first, R.id.tvOfferTitle).startsWith("Buy ");
+            }, 10000));
             first.onActivity(Activity::finish);
             // the largest of everything: nothing more to offer
-            pick(recharge, R.id.radioGroupVoice, "300");
-            pick(recharge, R.id.radioGroupInternet, "2048");
-            pick(recharge, R.id.radioGroupSms, "100");
-            assertTrue("price not shown", settle(() -> "৳ 245.23".equals(CoreHome.text(recharge, R.id.tvPriceVat)), 10000));
+            FlexiPlanTest.pick(recharge, R.id.radioGroupVoice, "300");
+            FlexiPlanTest.pick(recharge, R.id.radioGroupInternet, "2048");
+            FlexiPlanTest.pick(recharge, R.id.radioGroupSms, "100");
+            assertTrue("price not shown", FlexiPlanTest.settle(recharge, R.id.tvPriceVat, "৳ 245.23"));
             assertTrue(CoreHome.view(recharge, R.id.btnContinueFlexiplan).isEnabled());
             AppRunner.click(recharge, R.id.btnContinueFlexiplan);
             ActivityScenario<Activity> second = AppRunner.follow(AppRunner.nextStarted(recharge, 5000));
-            assertTrue("details not priced", settle(() -> "৳ 245.23".equals(CoreHome.text(second, R.id.total)), 10000));
+            assertTrue("details not priced", FlexiPlanTest.settle(second, R.id.total, "৳ 245.23"));
             assertEquals("the earlier pack's upsell is offered", "", CoreHome.text(second, R.id.tvOfferTitle));
         } finally {
             // the plan list and the selection are kept for the process; the next test starts without them
@@ -169,30 +171,6 @@ public class LegacyRechargeTest {
             com.alberia.gpretail.activity.RTLStatic.selectedFlexiPack = "";
             com.alberia.gpretail.activity.RTLStatic.selectedFlexiUpsell = "";
         }
-    }
-
-    /** Taps the bubble of this amount in a choice group, as the user does. */
-    private static void pick(ActivityScenario<Activity> screen, int group, String amount) {
-        screen.onActivity(a -> {
-            MultiRowsRadioGroup g = a.findViewById(group);
-            for (android.widget.RadioButton b : g.getRadioButtonFromGroup(g)) {
-                if (amount.equals(b.getTag())) {
-                    assertTrue(amount + " not offered", b.isEnabled());
-                    b.performClick();
-                    return;
-                }
-            }
-            org.junit.Assert.fail("no bubble " + amount);
-        });
-        settle(() -> false, 300);
-    }
-
-    /** Lets answers arrive and the discount count-up run (its animation needs the clock to move). */
-    private static boolean settle(java.util.function.BooleanSupplier done, long millis) {
-        return AppRunner.waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return done.getAsBoolean();
-        }, millis);
     }
 
     private static View item(ActivityScenario<Activity> screen, int i) {

@@ -36,16 +36,8 @@ public class ProductSaleTest {
 
     @Test
     public void scratchCardSaleGivesSummaryAndInvoice() throws Exception {
-        AppRunner.backend().reset();
-        AppRunner.prepareDevice();
-        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
-        assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
-        AppRunner.click(rmsHome, R.id.rechargeBtn);
-        ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));
-        assertTrue("no products tab", AppRunner.waitFor(() -> CoreHome.view(recharge, R.id.scratch_card_btn) != null, 10000));
-        AppRunner.click(recharge, R.id.scratch_card_btn);
-        ActivityScenario<Activity> list = next(recharge, ScratchCardListActivity.class);
-        assertTrue("no scratch cards", AppRunner.waitFor(() -> count(list, R.id.itemList) > 0, 10000));
+        ActivityScenario<Activity> recharge = rechargeScreen();
+        ActivityScenario<Activity> list = scratchCards(recharge);
         int stock = stock(list);
         list.onActivity(a -> CoreHome.item(a.findViewById(R.id.itemList), 0).findViewById(R.id.plusBtn).performClick());
         AppRunner.click(list, R.id.paymentNow);
@@ -75,24 +67,13 @@ public class ProductSaleTest {
         }, 10000));
 
         // the card sold has left the stock
-        AppRunner.click(recharge, R.id.scratch_card_btn);
-        ActivityScenario<Activity> again = next(recharge, ScratchCardListActivity.class);
-        assertTrue("no scratch cards", AppRunner.waitFor(() -> count(again, R.id.itemList) > 0, 10000));
-        assertEquals(stock - 1, stock(again));
+        assertEquals(stock - 1, stock(scratchCards(recharge)));
     }
 
     @Test
     public void scratchCardHiddenBySearchIsStillSent() throws Exception {
-        AppRunner.backend().reset();
-        AppRunner.prepareDevice();
-        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
-        assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
-        AppRunner.click(rmsHome, R.id.rechargeBtn);
-        ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));
-        assertTrue("no products tab", AppRunner.waitFor(() -> CoreHome.view(recharge, R.id.scratch_card_btn) != null, 10000));
-        AppRunner.click(recharge, R.id.scratch_card_btn);
-        ActivityScenario<Activity> list = next(recharge, ScratchCardListActivity.class);
-        assertTrue("no scratch cards", AppRunner.waitFor(() -> count(list, R.id.itemList) > 0, 10000));
+        ActivityScenario<Activity> recharge = rechargeScreen();
+        ActivityScenario<Activity> list = scratchCards(recharge);
         list.onActivity(a -> CoreHome.item(a.findViewById(R.id.itemList), 0).findViewById(R.id.plusBtn).performClick());
         // the search shows only the 50 Tk card; the 100 Tk card picked stays in the order
         AppRunner.type(list, R.id.searchField, "50");
@@ -103,6 +84,26 @@ public class ProductSaleTest {
         ArrayList<?> products = (ArrayList<?>) intent.getSerializableExtra("product");
         assertEquals(1, products.size());
         assertEquals("Scratch card 100 Tk", ((ProductSerialModel) products.get(0)).getProductName());
+    }
+
+    /** Logs the RMS retailer in and opens the recharge screen at its products tab. */
+    private static ActivityScenario<Activity> rechargeScreen() throws Exception {
+        AppRunner.backend().reset();
+        AppRunner.prepareDevice();
+        ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
+        assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
+        AppRunner.click(rmsHome, R.id.rechargeBtn);
+        ActivityScenario<Activity> recharge = AppRunner.follow(AppRunner.nextStarted(rmsHome, 5000));
+        assertTrue("no products tab", AppRunner.waitFor(() -> CoreHome.view(recharge, R.id.scratch_card_btn) != null, 10000));
+        return recharge;
+    }
+
+    /** Opens the scratch card list from the products tab, once it lists cards. */
+    private static ActivityScenario<Activity> scratchCards(ActivityScenario<Activity> recharge) {
+        AppRunner.click(recharge, R.id.scratch_card_btn);
+        ActivityScenario<Activity> list = next(recharge, ScratchCardListActivity.class);
+        assertTrue("no scratch cards", AppRunner.waitFor(() -> count(list, R.id.itemList) > 0, 10000));
+        return list;
     }
 
     /** Opens the invoice screen by the summary's button: whether it shows "Email (required)"; then leaves it. */

@@ -37,6 +37,8 @@ public class AssociationTest {
         GPay.tapRow(gpay, R.id.mfsRLService, 0, R.id.llItem);
         gpay.onActivity(a -> ((Spinner) GPay.view(gpay, R.id.sp_company)).setSelection(0));
         AppRunner.waitFor(() -> true, 200);
+        GPay.type(gpay, R.id.et_customer_number, "01812345678");
+        assertFalse("Next enabled with no account number", GPay.view(gpay, R.id.btnNext).isEnabled());
         GPay.type(gpay, R.id.et_mfs_account_num, "123456");
         GPay.type(gpay, R.id.et_customer_number, "0181234");
         assertFalse("Next enabled for a short number", GPay.view(gpay, R.id.btnNext).isEnabled());
@@ -69,20 +71,6 @@ public class AssociationTest {
             again.onActivity(a -> none[0] = GPay.view(again, R.id.ll_no_data).getVisibility() == View.VISIBLE);
             return none[0];
         }, 10000));
-    }
-
-    @Test
-    public void nextWaitsForTheAccountNumber() {
-        ActivityScenario<MFSMainActivity> gpay = GPay.open();
-        GPay.tap(gpay, R.id.llMyWallet);
-        GPay.tap(gpay, R.id.ll_company_association);
-        GPay.tapRow(gpay, R.id.mfsRLService, 0, R.id.llItem);
-        gpay.onActivity(a -> ((Spinner) GPay.view(gpay, R.id.sp_company)).setSelection(0));
-        AppRunner.waitFor(() -> true, 200);
-        GPay.type(gpay, R.id.et_customer_number, "01812345678");
-        assertFalse("Next enabled with no account number", GPay.view(gpay, R.id.btnNext).isEnabled());
-        GPay.type(gpay, R.id.et_mfs_account_num, "123456");
-        assertTrue(GPay.view(gpay, R.id.btnNext).isEnabled());
     }
 
     /** The status screen's Menu: the GPay home again. */
