@@ -84,11 +84,7 @@ public class LegacyRechargeTest {
     public void flexiPlanChoiceSellsThePlanShown() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        // a phone with mobile data: the active network reaches the internet
-        android.net.ConnectivityManager cm = androidx.test.core.app.ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        withMobileData();
         ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
         assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
         AppRunner.click(rmsHome, R.id.rechargeBtn);
@@ -122,10 +118,7 @@ public class LegacyRechargeTest {
     public void flexiPlanWithoutUpsellOffersNoEarlierUpsell() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        android.net.ConnectivityManager cm = androidx.test.core.app.ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        withMobileData();
         try {
             ActivityScenario<Activity> rmsHome = AppRunner.follow(RmsSalesSteps.logIn("ERS001"));
             assertTrue(AppRunner.waitFor(() -> CoreHome.view(rmsHome, R.id.rechargeBtn) != null, 10000));
@@ -171,6 +164,14 @@ public class LegacyRechargeTest {
             com.alberia.gpretail.activity.RTLStatic.selectedFlexiPack = "";
             com.alberia.gpretail.activity.RTLStatic.selectedFlexiUpsell = "";
         }
+    }
+
+    /** A phone with mobile data: the active network reaches the internet. */
+    private static void withMobileData() {
+        android.net.ConnectivityManager cm = androidx.test.core.app.ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
     }
 
     private static View item(ActivityScenario<Activity> screen, int i) {
