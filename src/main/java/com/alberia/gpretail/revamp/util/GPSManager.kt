@@ -122,8 +122,7 @@ class GPSManager(private val context: Context, private val locationListener: Loc
                     }
                 }
                 // GPS is asked only when the network step left no location. When GPS is off,
-                // failToGetLocation is called even if the network step already reported a
-                // location.
+                // failToGetLocation is called only if the network step left no location.
                 if (isGPSEnabled) {
                     if (location == null) {
                         // Zero time and zero distance ask for every GPS fix.
@@ -151,7 +150,7 @@ class GPSManager(private val context: Context, private val locationListener: Loc
                         }
 
                     }
-                }else{
+                }else if (location == null) {
                     locationListener?.failToGetLocation()
                 }
             }
