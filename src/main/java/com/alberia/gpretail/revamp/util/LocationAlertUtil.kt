@@ -90,13 +90,13 @@ class LocationAlertUtil : GoogleApiClient.ConnectionCallbacks,
                             getRequestCheckSettings()
                         )
                     } catch (e: IntentSender.SendIntentException) {
-                        Toast.makeText(context, GreekAlphabetFactory.getString(R.string.error_occured), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, R.string.error_occured, Toast.LENGTH_SHORT).show()
                     }
                 // The settings cannot be fixed from a dialog here, so only a toast is shown.
                 // SUCCESS and any other code do nothing.
                 LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> Toast.makeText(
                     context,
-                    GreekAlphabetFactory.getString(R.string.location_enabled),
+                    R.string.location_enabled,
                     Toast.LENGTH_SHORT
                 ).show()
             }
