@@ -82,8 +82,8 @@ class AuthViewModel(private var context: Context) : BaseViewModel() {
                 profileData.value = ResourceUtil.error(CommonUtility.checkFailResponse(context,t))
             }
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                // If parsing throws here, nothing further is posted, and observers stay on the
-                // loading state.
+                // If parsing throws here, the cached profile or a generic error is posted
+                // instead.
                 try {
                     val apiResponse = if (response.body() != null)
                         Gson().fromJson(response.body()!!.string(), RetailerProfileResponseModel::class.java)
@@ -102,7 +102,12 @@ class AuthViewModel(private var context: Context) : BaseViewModel() {
                         else
                             profileData.value = ResourceUtil.fail(apiResponse)
                     }
-                }catch (e:Exception){}
+                }catch (e:Exception){
+                    if (savedData != null)
+                        profileData.value = ResourceUtil.success(savedData)
+                    else
+                        profileData.value = ResourceUtil.error(context.getString(R.string.error_occured))
+                }
             }
         })
     }
