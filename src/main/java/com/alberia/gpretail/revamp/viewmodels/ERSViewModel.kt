@@ -123,7 +123,7 @@ class ERSViewModel(private var context: Context) : BaseViewModel() {
             CommonUtility.getPosCode(context),
             CommonUtility.getRTRToken(context),
             CommonUtility.getLatitude(context),
-            CommonUtility.getLatitude(context),
+            CommonUtility.getLongitude(context),
             CommonUtility.getAppVersion(context),
             "RTR App",
             CommonUtility.getNetworkType(context),
