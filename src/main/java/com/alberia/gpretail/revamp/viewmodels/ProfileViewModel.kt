@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Base64
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.google.gson.Gson
 import com.alberia.gpretail.R
@@ -265,7 +266,8 @@ class ProfileViewModel(private var context: Activity) : BaseViewModel() {
         getCommissionData()
         // getCommissionData has already set LOADING, so this observer gets that value at once on
         // registration. LOADING is ignored here.
-        commissionData.observeForever {
+        lateinit var commissionObserver: Observer<ResourceUtil<CommissionResponseModel>>
+        commissionObserver = Observer {
             when (it.status) {
                 Status.LOADING -> {
 
@@ -273,34 +275,42 @@ class ProfileViewModel(private var context: Activity) : BaseViewModel() {
                 Status.SUCCESS -> {
                     // Both commission totals are read only on SUCCESS. today feeds totalPoint and
                     // mtd feeds tillMonthEarning.
+                    commissionData.removeObserver(commissionObserver)
                     model.totalPoint = it.data!!.data.today.totalComm
                     model.tillMonthEarning = it.data!!.data.mtd.totalComm
                     getLoyaltyPoint()
                 }
                 else -> {
+                    commissionData.removeObserver(commissionObserver)
                     getLoyaltyPoint()
                 }
             }
         }
+        commissionData.observeForever(commissionObserver)
 
         // Any loyalty outcome other than LOADING posts the model, so the UI always gets a profile
         // with at least partnerCode and ersNumber set.
-        loyaltyPoint.observeForever {
+        loyaltyPoint.value = ResourceUtil.loading()
+        lateinit var loyaltyObserver: Observer<ResourceUtil<String>>
+        loyaltyObserver = Observer {
             when (it.status) {
                 Status.LOADING -> {
 
                 }
                 Status.SUCCESS -> {
+                    loyaltyPoint.removeObserver(loyaltyObserver)
                     model.totalLoyaltyPoint = it.data!!
                     // postValue hands delivery to the main thread rather than setting the value
                     // inline.
                     profileDataModel.postValue(model)
                 }
                 else -> {
+                    loyaltyPoint.removeObserver(loyaltyObserver)
                     profileDataModel.postValue(model)
                 }
             }
         }
+        loyaltyPoint.observeForever(loyaltyObserver)
     }
 
     /**
@@ -369,7 +379,7 @@ class ProfileViewModel(private var context: Activity) : BaseViewModel() {
                 } catch (e: Exception) {
                     // Parse errors and a missing error body end up here, and the exception's
                     // message becomes the error text.
-                    ersPinDataModel.value = ResourceUtil.error(e.message!!)
+                    ersPinDataModel.value = ResourceUtil.error(e.message ?: context.getString(R.string.error_occured))
                 }
             }
 
@@ -424,7 +434,7 @@ class ProfileViewModel(private var context: Activity) : BaseViewModel() {
                     }
 
                 } catch (e: Exception) {
-                    updateProfile.value = ResourceUtil.error(e.message!!)
+                    updateProfile.value = ResourceUtil.error(e.message ?: context.getString(R.string.error_occured))
                 }
             }
 
@@ -484,7 +494,7 @@ class ProfileViewModel(private var context: Activity) : BaseViewModel() {
                     }
 
                 } catch (e: Exception) {
-                    ersPinVerifyOTPDataModel.value = ResourceUtil.error(e.message!!)
+                    ersPinVerifyOTPDataModel.value = ResourceUtil.error(e.message ?: context.getString(R.string.error_occured))
                 }
             }
 
@@ -554,7 +564,7 @@ class ProfileViewModel(private var context: Activity) : BaseViewModel() {
                     }
 
                 } catch (e: Exception) {
-                    ersPinResetDataModel.value = ResourceUtil.error(e.message!!)
+                    ersPinResetDataModel.value = ResourceUtil.error(e.message ?: context.getString(R.string.error_occured))
                 }
             }
 
