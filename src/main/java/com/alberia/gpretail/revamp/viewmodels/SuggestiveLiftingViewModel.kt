@@ -79,6 +79,8 @@ class SuggestiveLiftingViewModel(private val context: Context) : BaseViewModel()
                                 ResourceUtil.fail(mRechargeHistoryResponseModel)
                         }
                     } catch (e: Exception) {
+                        mSuggestiveLiftingPageResponseModel.value =
+                            ResourceUtil.error(CommonUtility.checkFailResponse(context, e))
                     }
                 }
 
