@@ -195,10 +195,10 @@ public class AccountSummaryPostpaidActivity extends RMSBaseActivity implements R
             customerSummaryList.add(new KeyValueDataModel("Total Due (Previous Invoice and Current Usage) :", responseModel.getTotalDue()));
             // Rows with an empty key and value act as blank spacers between groups of fields.
             customerSummaryList.add(new KeyValueDataModel("", ""));
-            customerSummaryList.add(new KeyValueDataModel("Current Month Usage (Local) :", responseModel.getCurrentMonthUsage().get(0)));
-            customerSummaryList.add(new KeyValueDataModel("Current Month Usage (Roaming) :", responseModel.getCurrentMonthUsage().get(1)));
-            customerSummaryList.add(new KeyValueDataModel("Current Month OCC (Local) :", responseModel.getCurrentMonthOcc().get(0)));
-            customerSummaryList.add(new KeyValueDataModel("Current Month OCC (Roaming) :", responseModel.getCurrentMonthOcc().get(1)));
+            customerSummaryList.add(new KeyValueDataModel("Current Month Usage (Local) :", responseModel.getCurrentMonthUsage().size() > 0 ? responseModel.getCurrentMonthUsage().get(0) : ""));
+            customerSummaryList.add(new KeyValueDataModel("Current Month Usage (Roaming) :", responseModel.getCurrentMonthUsage().size() > 1 ? responseModel.getCurrentMonthUsage().get(1) : ""));
+            customerSummaryList.add(new KeyValueDataModel("Current Month OCC (Local) :", responseModel.getCurrentMonthOcc().size() > 0 ? responseModel.getCurrentMonthOcc().get(0) : ""));
+            customerSummaryList.add(new KeyValueDataModel("Current Month OCC (Roaming) :", responseModel.getCurrentMonthOcc().size() > 1 ? responseModel.getCurrentMonthOcc().get(1) : ""));
             customerSummaryList.add(new KeyValueDataModel("Total Current Month Usage (Local & Roaming) :", responseModel.getCurrentMonthUsageUnbilled()));
             customerSummaryList.add(new KeyValueDataModel("", ""));
 
@@ -252,6 +252,7 @@ public class AccountSummaryPostpaidActivity extends RMSBaseActivity implements R
         if (!errorMsg.trim().isEmpty()) {
             message = errorMsg;
         }
+        showAlertMessage(message);
     }
 
     @Override
@@ -260,6 +261,7 @@ public class AccountSummaryPostpaidActivity extends RMSBaseActivity implements R
         if (errorResponseModel != null && errorResponseModel.getMessage() != null && !errorResponseModel.getMessage().trim().isEmpty()) {
             message = errorResponseModel.getMessage();
         }
+        showAlertMessage(message);
     }
 
     @Override
