@@ -128,7 +128,7 @@ public class RAFMUnBarUnbarActivity extends RMSBaseActivity implements RmsBlackL
             questionListLayoutBinding.confirmTxt.setOnClickListener(v1 -> {
                 // The answers are read only when the token is ready, so everything edited in the
                 // dialog up to the tap is what gets sent.
-                RTLStatic.apiToken.checkQmsValidity(gph, new ApiHubHelper.ResponseCallback() {
+                RTLStatic.apiToken.checkRmsValidity(gph, new ApiHubHelper.ResponseCallback() {
                     @Override
                     public void onError(String error) {
                         RMSCommonUtil.getInstance().dismissProgressDialog();
