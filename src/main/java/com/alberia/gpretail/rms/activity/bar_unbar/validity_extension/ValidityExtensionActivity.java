@@ -260,6 +260,7 @@ public class ValidityExtensionActivity extends RMSBaseActivity implements RmsExt
 
               }
             } catch (Exception e) {
+              RMSCommonUtil.getInstance().dismissProgressDialog();
               BaseActivity.showToast(ValidityExtensionActivity.this, getString(R.string.defaultTechnicalErrorMsg_bn));
             }
           }
@@ -297,6 +298,10 @@ public class ValidityExtensionActivity extends RMSBaseActivity implements RmsExt
           imageListAdapter.addBitmap(byteArrayOutputStream.toByteArray());
         }
       } catch (Exception e) {
+      } finally {
+        if (saveImage != null) {
+          saveImage.delete();
+        }
       }
     });
 
