@@ -716,8 +716,8 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
     private void showPaymentDialog() {
         String timeIntervalString = getPolDialogTimeInterval();
         // The poll-frequency config must hold a whole number of seconds. getPolDialogTimeInterval
-        // returns null when the entry is absent.
-        int timeInterval =  Integer.parseInt(timeIntervalString);
+        // returns null when the entry is absent; 0 then polls on the first tick and once a minute.
+        int timeInterval = timeIntervalString != null ? Integer.parseInt(timeIntervalString) : 0;
 
         polDialog.show();
         // The countdown restarts from the full waiting time, in seconds, each time the dialog is
@@ -1352,8 +1352,9 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
                 if (isPaymentStatus != null) {
 
                     // The title changes only for provisioning success. A failed provisioning keeps
-                    // the waiting title until the email step replaces it. Either way, add-to-cart
-                    // follows after the configured display time.
+                    // the waiting title until the email step replaces it. On success, add-to-cart
+                    // follows after the configured display time; a failure continues through the
+                    // email step, which schedules it.
                     if (isPaymentStatus) {
                         if (provisioningStatus.equalsIgnoreCase("success")) {
                             List<CockpitConfigResponseData> configData = RTLStatic.getConfig(new CockpitConfigResponseData("IR_ROAMING", "MESSAGE", "PAYMENT_SUCCESS", "TEXT", languageCode),this);
@@ -1366,7 +1367,9 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
                         polPaymentLayoutBinding.nextBtn.setVisibility(View.GONE);
                         polPaymentLayoutBinding.refreshBtn.setVisibility(View.GONE);
                         polPaymentLayoutBinding.subTitle.setText(getString(R.string.pol_payment_no, polTransactionId));
-                        automateAddToCart(getProvisionDisplayTime(), true);
+                        if (provisioningStatus.equalsIgnoreCase("success")) {
+                            automateAddToCart(getProvisionDisplayTime(), true);
+                        }
                     } else {
                         // Cancelled payments use their own message key. Every other failure uses
                         // PAYMENT_FAILED.
