@@ -403,7 +403,7 @@ public class DisplayBillConversionActivity extends RMSBaseActivity implements Vi
                 // generic message instead of the server text.
                 if (code.contains("400.187.500") || code.contains("500")) {
                     errorMsg = getString(R.string.defaultTechnicalErrorMsg);
-                } else if (!error.getMessage().isEmpty()) {
+                } else if (error.getMessage() != null && !error.getMessage().isEmpty()) {
                     errorMsg = error.getMessage();
                 }
             }
