@@ -146,9 +146,9 @@ public class ValidateNumberActivity extends RMSBaseActivity implements RmsFetchS
         }
 
         // The title uses the same two action-type values that processToNextStep branches on.
-        if (mActionType.equalsIgnoreCase(getString(R.string.bill_conversion_menu))) {
+        if (getString(R.string.bill_conversion_menu).equalsIgnoreCase(mActionType)) {
             binding.topHeaderLayout.screenTitle.setText(getString(R.string.bill_conversion_title));
-        } else if (mActionType.equalsIgnoreCase(getString(R.string.bill_conversion_history_menu))) {
+        } else if (getString(R.string.bill_conversion_history_menu).equalsIgnoreCase(mActionType)) {
             binding.topHeaderLayout.screenTitle.setText(getString(R.string.conversion_history_title));
         }
 
@@ -251,6 +251,7 @@ public class ValidateNumberActivity extends RMSBaseActivity implements RmsFetchS
         if (response != null && response.getData()!= null && //ResponseModel
                 response.getData().getResponseBody() != null && //DataModel
                 response.getData().getResponseBody().getItem() != null && //responseBody
+                !response.getData().getResponseBody().getItem().isEmpty() &&
                 response.getData().getResponseBody().getItem().get(0) != null && //items
                 response.getData().getResponseBody().getItem().get(0).getEvent() != null){ // item
 
@@ -283,8 +284,8 @@ public class ValidateNumberActivity extends RMSBaseActivity implements RmsFetchS
         String message = getString(R.string.defaultTechnicalErrorMsg_bn);
         if (responseModel != null && responseModel.getMessage() != null) {
             String errorCode = responseModel.getCode();
-            if (errorCode.contains("400.187.500") ||
-                    errorCode.contains("500"))
+            if (errorCode != null && (errorCode.contains("400.187.500") ||
+                    errorCode.contains("500")))
                 message = getString(R.string.defaultTechnicalErrorMsg);
             else if (!responseModel.getMessage().isEmpty())
                 message = responseModel.getMessage();
@@ -302,7 +303,8 @@ public class ValidateNumberActivity extends RMSBaseActivity implements RmsFetchS
         // Only the first entry of the list is checked. Existence is a string compared
         // case-insensitively to "true".
         if (response != null) {
-            if (response.getMsisdnInfoList() != null && response.getMsisdnInfoList().get(0) != null &&
+            if (response.getMsisdnInfoList() != null && !response.getMsisdnInfoList().isEmpty() &&
+                    response.getMsisdnInfoList().get(0) != null &&
                     response.getMsisdnInfoList().get(0).getIsMsisdnExist() != null) {
 
                 String exists = response.getMsisdnInfoList().get(0).getIsMsisdnExist();
