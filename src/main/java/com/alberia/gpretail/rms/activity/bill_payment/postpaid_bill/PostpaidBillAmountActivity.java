@@ -58,6 +58,7 @@ public class PostpaidBillAmountActivity extends RMSBaseActivity implements RmsPo
   public List<String> showingNumbersList = new ArrayList<>();
   boolean isPostpaidDeactivation = false;
   boolean isDeactivationConfirmation = false;
+  private Dialog pinDialog;
 
   private void checkForBalance(String pin) {
     new AudAsyncTask(new AudHttpTask() {
@@ -119,6 +120,7 @@ public class PostpaidBillAmountActivity extends RMSBaseActivity implements RmsPo
 
     try {
       Dialog dialog = new Dialog(this);
+      pinDialog = dialog;
       // Block screenshots of the PIN dialog unless the RMS user has the menu permission
       if ((RMSCommonUtil.getInstance().isRmsUser(this) && !RmsMenuAccessUtil.isMenuExist(PostpaidBillAmountActivity.this, "RMS01.41")) || !(RMSCommonUtil.getInstance().isRmsUser(this))) {
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -137,6 +139,7 @@ public class PostpaidBillAmountActivity extends RMSBaseActivity implements RmsPo
 
       item.btnAnswer.setOnClickListener(v -> {
         if (!TextUtils.isEmpty(item.etPassword.getText())) {
+          dialog.dismiss();
           submitApi(numbersList.get(amountLayoutBinding.mobileNumberList.getSelectedItemPosition()), item.etPassword.getText().toString());
         } else {
           item.etPassword.setError(getString(R.string.invalid_pin));
@@ -151,6 +154,14 @@ public class PostpaidBillAmountActivity extends RMSBaseActivity implements RmsPo
       showAlertMessage(getString(R.string.error_occured));
     }
 
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (pinDialog != null && pinDialog.isShowing()) {
+      pinDialog.dismiss();
+    }
+    super.onDestroy();
   }
 
   private void moveToPostPaidDeactivation() {
@@ -269,6 +280,10 @@ public class PostpaidBillAmountActivity extends RMSBaseActivity implements RmsPo
       // Non-GPC users confirm with their ERS PIN; the dialog shows the masked number. GPC users
       // submit with an empty ERS number and PIN.
       if (!(RMSCommonUtil.getInstance().isGpcUser(PostpaidBillAmountActivity.this))) {
+        if (amountLayoutBinding.mobileNumberList.getSelectedItemPosition() < 0) {
+          showAlertMessage(getString(R.string.error_occured));
+          return;
+        }
         getPinView(showingNumbersList.get(amountLayoutBinding.mobileNumberList.getSelectedItemPosition()));
       } else {
         submitApi("", "");
@@ -386,8 +401,9 @@ public class PostpaidBillAmountActivity extends RMSBaseActivity implements RmsPo
       RTLStatic.apiToken.checkRmsValidity(gph, new ApiHubHelper.ResponseCallback() {
         @Override
         public void onError(String error) {
-          // A token failure here closes the dialog without showing a message.
+          // A token failure here closes the dialog and shows the error.
           RMSCommonUtil.getInstance().dismissProgressDialog();
+          showAlertMessage(error);
         }
 
         @Override
