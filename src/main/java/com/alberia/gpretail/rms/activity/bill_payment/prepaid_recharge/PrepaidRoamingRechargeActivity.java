@@ -93,11 +93,11 @@ public class PrepaidRoamingRechargeActivity extends RMSBaseActivity implements R
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only a parsed value above zero enables the button. Zero, negative or unparsable
-                // input disables it and resets the total to 0.0.
+                // Only a parsed value above zero, with a known exchange rate, enables the button.
+                // Zero, negative or unparsable input disables it and resets the total to 0.0.
                 try{
                     double userInput = Double.parseDouble(editable.toString());
-                    if (userInput>0){
+                    if (userInput>0 && exchangeRate>0){
                         totalAmount = exchangeRate * Double.parseDouble(editable.toString());
                         paymentLayoutBinding.rechargeNow.setEnabled(true);
                         paymentLayoutBinding.rechargeNow.setActivated(true);
@@ -112,8 +112,9 @@ public class PrepaidRoamingRechargeActivity extends RMSBaseActivity implements R
                     paymentLayoutBinding.rechargeNow.setEnabled(false);
                     paymentLayoutBinding.rechargeNow.setActivated(false);
                 }
-                // Empty text is shown as 0 so the display line does not parse an empty string.
-                String amount = TextUtils.isEmpty(editable.toString()) ? "0": editable.toString();
+                // Empty text or a lone decimal point is shown as 0 so the display line does not
+                // parse an unparsable string.
+                String amount = TextUtils.isEmpty(editable.toString()) || ".".equals(editable.toString()) ? "0": editable.toString();
                 // The USD figure shows the typed amount. The BDT figure is totalAmount formatted
                 // by getExpectedAmount.
                 paymentLayoutBinding.totalPayableAmount.setText("USD "+Double.parseDouble(amount)+"(BDT " +
