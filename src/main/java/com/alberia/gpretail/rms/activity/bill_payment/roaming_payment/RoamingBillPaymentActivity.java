@@ -250,9 +250,9 @@ public class RoamingBillPaymentActivity extends RMSBaseActivity implements Roami
             paymentLayoutBinding.currentMonthUsageLayout.setVisibility(View.GONE);
             try {
                 double amount = Double.parseDouble(apiResponse.getData().getResponseBody().getIrTopUpBalance().getAmount());
-                if (apiResponse.getData().getResponseBody().getIrTopUpBalance().getUnit().equalsIgnoreCase("USD")) {
-                    // Only a USD balance is divided by exchangeRate; any other unit goes into the
-                    // field as returned.
+                if (!apiResponse.getData().getResponseBody().getIrTopUpBalance().getUnit().equalsIgnoreCase("USD")) {
+                    // A balance in any unit other than USD is divided by exchangeRate; a USD
+                    // balance goes into the field as returned.
                     amount = amount / exchangeRate;
                 }
                 // Setting this text fires the TextWatcher, which recomputes totalAmount and
@@ -296,6 +296,7 @@ public class RoamingBillPaymentActivity extends RMSBaseActivity implements Roami
             getAccountFinancialDetails();
 
         } catch (Exception e) {
+            RMSCommonUtil.getInstance().dismissProgressDialog();
         }
     }
 
