@@ -31,6 +31,7 @@ import com.alberia.gpretail.rms.utility.RMSCommonUtil;
 import com.alberia.gpretail.rms.utility.RmsMenuAccessUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Lets the user pick one discountable cart item, enter an amount or percent discount for it, and
@@ -44,6 +45,10 @@ public class DiscountActivity extends RMSBaseActivity implements RmsUpdateCartLi
     private RMSStringAdapter rmsStringAdapter;
     private ArrayList<RmsCommonItemListModel> itemListModels;
     private ArrayList<DiscountAdapterModel> discountAdapterModels;
+    /**
+     * The models built from the cart, kept for looking up an item's actual amount.
+     */
+    private ArrayList<DiscountAdapterModel> itemDiscountModels;
 
     private RMSApiController rmsApiController;
     public DiscountAdapter discountAdapter;
@@ -75,6 +80,7 @@ public class DiscountActivity extends RMSBaseActivity implements RmsUpdateCartLi
         cartItems = new ArrayList<>();
         itemListModels = new ArrayList<>();
         discountAdapterModels = new ArrayList<>();
+        itemDiscountModels = discountAdapterModels;
 
         try {
             viewCartModelResponse = (ViewCartModelResponse) getIntent().getExtras().getSerializable("viewCartModel");
@@ -149,6 +155,7 @@ public class DiscountActivity extends RMSBaseActivity implements RmsUpdateCartLi
             // checks the matching option.
             rmsStringAdapter.setItemClickListener(position -> {
                 selectedPosition = position;
+                discountAmount = 0.0;
                 this.layoutBinding.itemTitle.setText(itemListModels.get(selectedPosition).getItemValue());
                 // If the item has no "discountType" entry, it is treated as "amount".
                 String discountType = "amount";
@@ -198,7 +205,7 @@ public class DiscountActivity extends RMSBaseActivity implements RmsUpdateCartLi
                         // that cannot be parsed is ignored.
                         if (!TextUtils.isEmpty(s.toString())) {
                             try {
-                                Double actualAmount = Double.parseDouble(discountAdapterModels.get(selectedPosition).getActualAmount());
+                                Double actualAmount = Double.parseDouble(getActualAmount(selectedPosition));
                                 Double typedAmount = Double.parseDouble(s.toString());
                                 if (typedAmount < 0)
                                     DiscountActivity.this.layoutBinding.discountValue.setText("0");
@@ -239,6 +246,10 @@ public class DiscountActivity extends RMSBaseActivity implements RmsUpdateCartLi
         layoutBinding.confirmDiscount.setOnClickListener(view -> {
             if (TextUtils.isEmpty(layoutBinding.discountValue.getText().toString())) {
                 showAlertMessage("Discount can't be empty");
+                return;
+            }
+            if (selectedPosition < 0) {
+                showAlertMessage("Please select an item");
                 return;
             }
 
@@ -282,6 +293,13 @@ public class DiscountActivity extends RMSBaseActivity implements RmsUpdateCartLi
     private void configUi() {
         discountAdapter = new DiscountAdapter(this, discountAdapterModels);
         this.layoutBinding.discountItemList.setAdapter(discountAdapter);
+    }
+
+    private String getActualAmount(int position) {
+        for (DiscountAdapterModel model : itemDiscountModels)
+            if (Objects.equals(model.getCartNumber(), cartItems.get(position).getId()))
+                return model.getActualAmount();
+        return null;
     }
 
     @Override
