@@ -138,6 +138,7 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
     String cartTotalAmount;
     int maxHitCount = 0, startHitCount = 0;
     private int hitCount;
+    private boolean isPolling = false;
     /**
      * Defaults to 600 000 ms, ten minutes. It is replaced by the server's hittingFreq, or the 30
      * 000 ms fallback, once a link is sent.
@@ -541,15 +542,13 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
 
             finalPaymentModel = new ArrayList<>();
             for (PaymentOptionModel optionModel : paymentAdapter.getOptionModel()) {
-                // Copies each row into a fresh model for submission. Until a non-empty customer
-                // number appears, each row sends its own. From then on, every row is sent with the
-                // value captured in transactionToken. The field keeps that value across Confirm
-                // taps.
+                // Copies each row into a fresh model for submission. Each row sends its own
+                // customer number.
                 finalPaymentModel.add(new PaymentOptionModel(optionModel.getAmount(),
                         optionModel.getPaymentType(), optionModel.getPosMachine(),
                         optionModel.getCardNumber(), optionModel.getApprovalCode(),
                         optionModel.getWalletType(), optionModel.getMerchantNumber(),
-                        TextUtils.isEmpty(transactionToken) ? transactionToken = optionModel.getCustomerNumber() : transactionToken,
+                        optionModel.getCustomerNumber(),
                         optionModel.getTransactionId(),
                         optionModel.getIssuedBank(),
                         optionModel.getPayOrderNumber(),
@@ -943,11 +942,10 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
 
     private void setSmsPolTransaction(String amount, String smsPolTransactionId, String smsPolDatabaseId) {
 
-        PaymentOptionModel paymentOptionModel = new PaymentOptionModel();
+        PaymentOptionModel paymentOptionModel = new PaymentOptionModel(amount, "smsPayment", null,
+                null, null, null, null, null, null, null, null, null, smsPolTransactionId, smsPolDatabaseId);
         paymentOptionModel.setPaymentType("smsPayment");
         paymentOptionModel.setAmount(amount);
-        paymentOptionModel.setPolPaymentTransactionId(smsPolDatabaseId);
-        paymentOptionModel.setPolTransactionId(smsPolTransactionId);
 
         ArrayList<PaymentOptionModel> paymentOptionModels = paymentAdapter.getOptionModel();
         paymentOptionModels.add(paymentOptionModel);
@@ -989,22 +987,26 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
     }
 
     /**
-     * Returns the total due minus cash and the card, mobile-banking and pay-cheque rows. It also
-     * sets the Confirm button and colours: enabled and green at zero or below (shown as "BDT 0"),
-     * disabled and red otherwise. Text in the cash field that is not a number throws
-     * NumberFormatException.
+     * Returns the total due minus cash and the card, mobile-banking, pay-cheque, POL and SMS rows.
+     * It also sets the Confirm button and colours: enabled and green at zero or below (shown as
+     * "BDT 0"), disabled and red otherwise. Text in the cash field that is not a number counts as
+     * 0.
      */
     public double getRemainingAmount() {
 
         double cashAmount = 0;
         if (!TextUtils.isEmpty(layoutBinding.cashAmount.getText().toString())) {
-            cashAmount = Double.parseDouble(layoutBinding.cashAmount.getText().toString());
+            try {
+                cashAmount = Double.parseDouble(layoutBinding.cashAmount.getText().toString());
+            } catch (NumberFormatException e) {
+            }
         }
         double cardAmount = 0;
         double mobileBankingAmount = 0;
         double paymentOrderAmount = 0;
         double smsLinkAmount = 0;
-        // Each of these types keeps the amount of its last row, not a sum.
+        // Card, mobile-banking and pay-cheque keep the amount of their last row, not a sum. POL
+        // and SMS rows are summed.
         for (PaymentOptionModel optionModel : paymentAdapter.getOptionModel()) {
             if (!TextUtils.isEmpty(optionModel.getAmount())) {
                 if (optionModel.getPaymentType().equalsIgnoreCase("card")) {
@@ -1013,6 +1015,9 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
                     mobileBankingAmount = Double.parseDouble(optionModel.getAmount());
                 } else if (optionModel.getPaymentType().equalsIgnoreCase("payCheque")) {
                     paymentOrderAmount = Double.parseDouble(optionModel.getAmount());
+                } else if (optionModel.getPaymentType().equalsIgnoreCase("polPayment")
+                        || optionModel.getPaymentType().equalsIgnoreCase("smsPayment")) {
+                    smsLinkAmount += Double.parseDouble(optionModel.getAmount());
                 }
             }
         }
@@ -1245,6 +1250,7 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
             setPolTransaction(validatePOLTransactionResponseModel.getAmount().getAmount(),
                     validatePOLTransactionResponseModel.getPolModelId(),
                     validatePOLTransactionResponseModel.getRmsPolTransactionId());
+            initAmount();
             if (getRemainingAmount() < 0) {
                 String message = "Paid amount is more than the Cart Amount. Please add some more item to complete transaction";
 
@@ -1515,6 +1521,7 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
             mCountDownTimer.cancel();
             stopRepeatingTask();
             hitCount = 1;
+            isPolling = true;
             RTLStatic.apiToken.checkRmsValidity(gph, new ApiHubHelper.ResponseCallback() {
                 @Override
                 public void onError(String message) {
@@ -1549,6 +1556,9 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
     private void timeCounter(long timer) {
         if (!String.valueOf(timer).isEmpty()) {
             countdownTime = timer;
+        }
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
         }
         mCountDownTimer = new CountDownTimer(countdownTime, 1000) {
             @Override
@@ -1656,6 +1666,7 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
             // Resets the hit counter so the new link gets its full waiting phase before status
             // checks begin.
             hitCount = 1;
+            isPolling = true;
             smsPaymentAmount = binding.smsPaymentAmount.getText().toString();
             sendPaymentLink(binding.smsPaymentAmount.getText().toString(), customerPhone, customerName, customerEmail);
         });
@@ -1690,7 +1701,7 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
         try {
             smsPolDatabaseId = createSMSPOLTransactionResponseModel.getParam1();
             // A missing timer means 300000 ms, a five-minute countdown.
-            if (TextUtils.isEmpty(createSMSPOLTransactionResponseModel.getTimer()) && createSMSPOLTransactionResponseModel.getTimer() == null) {
+            if (TextUtils.isEmpty(createSMSPOLTransactionResponseModel.getTimer()) || createSMSPOLTransactionResponseModel.getTimer() == null) {
                 timer = 300000;
             } else {
                 timer = Long.parseLong(createSMSPOLTransactionResponseModel.getTimer());
@@ -1793,7 +1804,10 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
      */
     public void remainingTime(long _pollDelay) {
         String logs = "<<<<<<<<<<<<<<<<<< Hander delay Time >>>>>>>>>>>>>>>>>> " + String.valueOf(_pollDelay);
-        stopRepeatingTask();
+        if (!isPolling) {
+            return;
+        }
+        mHandler.removeCallbacks(mHandlerTask);
         // Status polling starts only after the initial waiting hits
         if (hitCount >= startHitCount) {
             mHandler.postDelayed(mHandlerTask, _pollDelay);
@@ -1804,11 +1818,22 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
     }
 
     /**
-     * Removes only mHandlerTask. A wait already queued on mHandlerHolder is left in place and
-     * still calls remainingTime when it fires.
+     * Removes both queued tasks and ends polling, so a response still in flight does not
+     * schedule another check.
      */
     public void stopRepeatingTask() {
         mHandler.removeCallbacks(mHandlerTask);
+        mHandlerHolder.removeCallbacks(mHandlerTaskHolder);
+        isPolling = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopRepeatingTask();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private Handler mHandlerHolder = new Handler();
