@@ -373,7 +373,7 @@ public class TransactionDetailsActivity extends RMSBaseActivity implements RmsCo
         okHttpClientTemp.addInterceptor(ApiClient.DefaultInterceptors.getHttpNoneLoggingInterceptor());
 
         Retrofit retrofitInvoice = new Retrofit.Builder()
-                .baseUrl(url.replaceAll(invoiceNumber[invoiceNumber.length - 1], ""))
+                .baseUrl(url.substring(0, url.lastIndexOf('/') + 1))
                 .client(okHttpClientTemp.build())
                 .build();
         RMSApiInterface apiInterfaceInvoice = retrofitInvoice.create(RMSApiInterface.class);
