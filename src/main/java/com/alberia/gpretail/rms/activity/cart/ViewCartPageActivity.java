@@ -234,6 +234,7 @@ public class ViewCartPageActivity extends RMSBaseActivity implements RMSViewCart
             rmsDiscountAdapter = new RmsDiscountAdapter(this, discountItemList);
             pageLayoutBinding.discountList.setLayoutManager(new GridLayoutManager(this, 1));
             pageLayoutBinding.discountList.setAdapter(rmsDiscountAdapter);
+            pageLayoutBinding.discountLayout.setVisibility(View.VISIBLE);
             pageLayoutBinding.discountListLayout.setVisibility(View.VISIBLE);
 
             // Beyond five discounts the list box gets a fixed height of 180 pixels, since layout
