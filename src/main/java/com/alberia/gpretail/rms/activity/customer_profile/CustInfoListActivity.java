@@ -54,6 +54,7 @@ public class CustInfoListActivity extends RMSBaseActivity implements
     private boolean biometricVerified = false;
     private String regexPattern = null;
     private boolean isRmsUserFlag = false;
+    private boolean dobSubmitted = false;
 
     /**
      * With isDobProvided, only the mobile number is sent for OTP validation, and nationalId,
@@ -70,6 +71,7 @@ public class CustInfoListActivity extends RMSBaseActivity implements
 
             @Override
             public void onReady() {
+                dobSubmitted = false;
                 if (isDobProvided) {
                     rmsApiController.otpValidationCustomerProfile( mobileNumber, isFromMobile, CustInfoListActivity.this);
                 } else {
@@ -112,6 +114,7 @@ public class CustInfoListActivity extends RMSBaseActivity implements
 
                 @Override
                 public void onReady() {
+                    dobSubmitted = true;
                     rmsApiController.fetchCustomerProfileInfo(null, mobileNumber, null, dobDate, true, null, null, CustInfoListActivity.this);
                 }
 
@@ -137,6 +140,7 @@ public class CustInfoListActivity extends RMSBaseActivity implements
 
                 @Override
                 public void onReady() {
+                    dobSubmitted = false;
                     rmsApiController.fetchCustomerProfileInfo(null, mobileNumber, otp, null, true, null, null, CustInfoListActivity.this);
                 }
 
@@ -484,7 +488,8 @@ public class CustInfoListActivity extends RMSBaseActivity implements
         } else {
             // A DOB-verified success clears the stored wrong-attempt record for that MSISDN, so
             // later DOB failures count from zero.
-            if (!TextUtils.isEmpty(profileDetails.getDobFlag()) && profileDetails.getDobFlag().equalsIgnoreCase("true")){
+            if (dobSubmitted){
+                dobSubmitted = false;
                 if (!TextUtils.isEmpty(msisdn) && RMSCommonUtil.getInstance().hasWrongAttempt(CustInfoListActivity.this, msisdn)){
                     RMSCommonUtil.getInstance().resetCustomerWrongAttemptList(CustInfoListActivity.this, msisdn);
                 }
