@@ -80,7 +80,7 @@ public class EbillSubscriptionActivity extends RMSBaseActivity
       }
     });
 
-    layoutBinding.saveBtn.setOnClickListener(v -> addUpdateEmail(layoutBinding.customEmailAddress.getText().toString()));
+    layoutBinding.saveBtn.setOnClickListener(v -> addUpdateEmail(email));
   }
 
   @Override
