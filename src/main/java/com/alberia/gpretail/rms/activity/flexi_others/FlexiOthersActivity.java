@@ -97,6 +97,12 @@ public class FlexiOthersActivity extends RMSBaseActivity implements RMSAddToCart
         RTLStatic.allHeroPackUnSelect();
     }
 
+    //  Same rule as itemTextChanged uses to count a row towards enabling Next
+    private boolean isRowComplete(NumberForm item) {
+        boolean isValid = RTLStatic.isValidNumberForErsTransaction(item.getNumber());
+        return rechargeType == 2 ? isValid : isValid && !item.getAmount().equalsIgnoreCase("");
+    }
+
     public void askForContact(boolean isFromFlexi) {
         if (hasPermission(Manifest.permission.READ_CONTACTS)) {
             // Before Lollipop the in-app picker is used instead of the system picker. Its result
@@ -183,6 +189,17 @@ public class FlexiOthersActivity extends RMSBaseActivity implements RMSAddToCart
                 mNumberAdapter.notifyDataSetChanged();
                 checkForMaxFlexiInput();
                 triggerListSelectionClear();
+                boolean hasComplete = false;
+                for (int i = 0; i < mNumberAdapter.mDataset.size(); i++) {
+                    if (isRowComplete((NumberForm) mNumberAdapter.mDataset.get(i).customData)) {
+                        hasComplete = true;
+                    }
+                }
+                if (!hasComplete) {
+                    mLayoutBinding.btnNext.setEnabled(false);
+                    mLayoutBinding.btnNext.getBackground().setColorFilter(Color.DKGRAY, PorterDuff.Mode.MULTIPLY);
+                    mLayoutBinding.btnNext.setAlpha(0.2f);
+                }
             }
 
             @Override
@@ -267,12 +284,15 @@ public class FlexiOthersActivity extends RMSBaseActivity implements RMSAddToCart
                 rmsApiController = new RMSApiController(FlexiOthersActivity.this);
                 ArrayList<AddToCartNonSerializeModel> model = new ArrayList<>();
                 try {
-                    // Every row in the adapter becomes one cart line with the same item code. The
-                    // amount is sent as the quantity.
+                    // Every complete row in the adapter becomes one cart line with the same item
+                    // code. The amount is sent as the quantity.
                     for (int i = 0; i < mNumberAdapter.mDataset.size(); i++) {
                         MenuItem dataModel = mNumberAdapter.mDataset.get(i);
                         AddToCartNonSerializeModel addToCartNonSerialize = new AddToCartNonSerializeModel();
                         NumberForm item = (NumberForm) dataModel.customData;
+                        if (!isRowComplete(item)) {
+                            continue;
+                        }
                         addToCartNonSerialize.setMsisdn(item.getNumber());
                         addToCartNonSerialize.setQuantity(item.getAmount());
                         addToCartNonSerialize.setItemCode("1000730");
