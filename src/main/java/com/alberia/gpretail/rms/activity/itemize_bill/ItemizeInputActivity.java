@@ -444,10 +444,11 @@ public class ItemizeInputActivity extends RMSBaseActivity implements TextWatcher
         calendar.add(Calendar.MONTH, -1);
       }
       
-      calendar.set(Calendar.DAY_OF_MONTH, systemBillCycle);
+      calendar.set(Calendar.DAY_OF_MONTH, Math.min(systemBillCycle, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
       
-      // Each pass steps back one day to get a cycle's end, then back one month and forward one day
-      // to get its start. The calendar is left on that start, so the next pass ends the day before
+      // Each pass steps back one day to get a cycle's end, then forward one day and back one month
+      // to get its start, on the cycle day or the month's last day when the month is shorter.
+      // The calendar is left on that start, so the next pass ends the day before
       // it. With cycle day 15 the first entries are "15 May - 14 Jun" and then "15 Apr - 14 May",
       // newest first.
       for (int ids = 0; ids < 6; ids++) {
@@ -458,8 +459,9 @@ public class ItemizeInputActivity extends RMSBaseActivity implements TextWatcher
             : (calendar.get(Calendar.MONTH) + 1)) + "-" +
           (calendar.get(Calendar.DATE) < 10 ? ("0" + calendar.get(Calendar.DATE))
             : calendar.get(Calendar.DATE));
-        calendar.add(Calendar.MONTH, -1);
         calendar.add(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, -1);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(systemBillCycle, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         String startTimeVisible = calendar.get(Calendar.DATE) + " " + DateUtil.shortNameByMonthNumber(calendar.get(Calendar.MONTH)) + ", " + calendar.get(Calendar.YEAR);
         String startTime = calendar.get(Calendar.YEAR) + "-" +
           ((calendar.get(Calendar.MONTH) + 1) < 10 ? ("0" + (calendar.get(Calendar.MONTH) + 1))
