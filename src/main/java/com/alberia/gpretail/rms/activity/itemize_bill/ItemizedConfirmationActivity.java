@@ -35,6 +35,7 @@ import com.alberia.gpretail.rms.model.response.itemized_bill.RmsFetchItemizedBil
 import com.alberia.gpretail.rms.utility.RMSCommonUtil;
 import com.alberia.gpretail.rms.utility.RmsMenuAccessUtil;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -153,14 +154,25 @@ public class ItemizedConfirmationActivity extends RMSBaseActivity implements Rms
                 File file = new File(path);
 
                 URL myUrl = new URL(url);
-                // This opens one connection for the length and a second for the body. The buffer
-                // is sized from Content-Length and readFully expects exactly that many bytes.
+                // This opens one connection for the length and a second for the body. When
+                // Content-Length is known the buffer is sized from it and readFully expects exactly
+                // that many bytes; otherwise the body is read to the end of the stream.
                 int contentBufferByte = myUrl.openConnection().getContentLength();
                 DataInputStream inStream = new DataInputStream(myUrl.openStream());
-                // A failure here, such as a negative length, lands in the catch below and is shown
-                // as an alert.
-                byte[] buffer = new byte[contentBufferByte];
-                inStream.readFully(buffer);
+                // A failure here lands in the catch below and is shown as an alert.
+                byte[] buffer;
+                if (contentBufferByte >= 0) {
+                    buffer = new byte[contentBufferByte];
+                    inStream.readFully(buffer);
+                } else {
+                    ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int read;
+                    while ((read = inStream.read(chunk)) != -1) {
+                        byteStream.write(chunk, 0, read);
+                    }
+                    buffer = byteStream.toByteArray();
+                }
 
                 inStream.close();
                 DataOutputStream outStream = new DataOutputStream(new FileOutputStream(file));
@@ -244,9 +256,11 @@ public class ItemizedConfirmationActivity extends RMSBaseActivity implements Rms
     @Override
     public void onPermissionResultCallback(int requestCode, String permission[], int[] grantResults) {
         // The download starts only once write permission is granted; otherwise permission is
-        // requested and nothing is loaded yet.
+        // requested on the start-up check only, and a denied result loads nothing.
         if ((ContextCompat.checkSelfPermission(ItemizedConfirmationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            if (grantResults == null) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            }
             return;
         }
         downloadFile(data.getInvoiceUrl());
