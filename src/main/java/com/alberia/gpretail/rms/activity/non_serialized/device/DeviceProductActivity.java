@@ -132,9 +132,12 @@ public class DeviceProductActivity extends RMSBaseActivity implements RMSAddToCa
         productLayoutBinding.paymentNow.setOnClickListener((v) -> {
             addToCartNonSerializeModels = new ArrayList<>();
 
-            // Builds one cart line for each row visible under the current search, whatever its
-            // quantity, with the description used as the item code.
-            for (ProductPrice productPrice : adapterItemList) {
+            // Builds one cart line for each model with a quantity above zero, whether or not the
+            // current search shows it, with the description used as the item code.
+            for (ProductPrice productPrice : mainProductDetailList) {
+                if (productPrice.getSelectedQuantity() <= 0) {
+                    continue;
+                }
                 AddToCartNonSerializeModel addToCartNonSerializeModel = new AddToCartNonSerializeModel();
                 addToCartNonSerializeModel.setProductName(productPrice.getName());
                 addToCartNonSerializeModel.setItemCode(productPrice.getDescription());
