@@ -92,7 +92,7 @@ public class RMSPrebookedPaymentActivity extends RMSBaseActivity implements RMSA
         // status prefills the full product amount. The field is disabled below, so the user cannot
         // edit this value.
         paymentLayoutBinding.amount.setText(bookingInfo.getBookingStatus().equalsIgnoreCase("INITIATED") ? bookingInfo.getPreBookingAmount() : bookingInfo.getProductAmount());
-        paymentLayoutBinding.amount.setSelection(bookingInfo.getBookingStatus().equalsIgnoreCase("INITIATED") ? bookingInfo.getPreBookingAmount().length() : bookingInfo.getProductAmount().length());
+        paymentLayoutBinding.amount.setSelection(paymentLayoutBinding.amount.getText().length());
         paymentLayoutBinding.amount.setActivated(false);
         paymentLayoutBinding.amount.setEnabled(false);
 
