@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 /**
  * Lists scratch-card products from the RELOAD group and filters them by a search box. It hands the
- * shown list to ScratchCardSerialActivity.
+ * full list to ScratchCardSerialActivity.
  */
 public class ScratchCardProductActivity extends RMSBaseActivity implements RMSAddToCartListener {
 
@@ -167,9 +167,9 @@ public class ScratchCardProductActivity extends RMSBaseActivity implements RMSAd
 
         productLayoutBinding.paymentNow.setOnClickListener(v -> {
             Intent intent = new Intent(ScratchCardProductActivity.this, ScratchCardSerialActivity.class);
-            // Only the currently filtered list is serialised. This can include items whose
-            // selected quantity is zero.
-            intent.putExtra("itemList", new Gson().toJson(adapterItemList));
+            // The whole master list is serialised, so selections hidden by the search are kept.
+            // This can include items whose selected quantity is zero.
+            intent.putExtra("itemList", new Gson().toJson(mainProductDetailList));
             startActivity(intent);
         });
 
