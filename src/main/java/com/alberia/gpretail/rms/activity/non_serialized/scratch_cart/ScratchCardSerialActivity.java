@@ -180,9 +180,16 @@ public class ScratchCardSerialActivity extends RMSBaseActivity implements RMSAdd
                 String startNumber = serial.length() > 4 ? serial.substring(serial.length() - 4) : serial;
                 // The end of the range is the last four digits plus quantity minus one,
                 // zero-padded to four places. For example, start "0123" with quantity 5 gives
-                // "0127". The four characters must be digits, or Integer.parseInt throws before
-                // any request is made.
-                String endNumber = String.format("%04d", Integer.parseInt(startNumber) + (quantity - 1));
+                // "0127". The four characters must be digits; otherwise the user is told no serial
+                // is available and no request is made.
+                String endNumber;
+                try {
+                    endNumber = String.format("%04d", Integer.parseInt(startNumber) + (quantity - 1));
+                } catch (NumberFormatException e) {
+                    showAlertMessage(getString(R.string.serial_not_available));
+                    RMSCommonUtil.getInstance().dismissProgressDialog();
+                    return;
+                }
                 // A sum past 9999 keeps only its last four digits. For example, "9998" with
                 // quantity 5 gives 10002, which becomes "0002", so the range wraps.
                 endNumber = endNumber.length() > 4 ? endNumber.substring(endNumber.length() - 4) : endNumber;
