@@ -133,16 +133,15 @@ public class PostpaidHistoricBillActivity extends RMSBaseActivity implements Rms
             DatePickerDialog datePickerDialog = new DatePickerDialog(
                     this,
                     (view1, year, month, dayOfMonth) -> {
-                        // The "from" picker writes into endingCalender and relies on the aliasing
-                        // below to expose the value as startingCalender.
+                        // The "from" picker writes into endingCalender and copies the value into
+                        // startingCalender below.
                         endingCalender.set(Calendar.YEAR, year);
                         endingCalender.set(Calendar.MONTH, month);
                         endingCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                        // After this assignment both fields point at the same Calendar object, so
-                        // any later pick in either dialog also moves the lower bound the "to"
-                        // picker reads.
-                        startingCalender = endingCalender;
+                        // startingCalender gets its own copy, so a later "to" pick does not move
+                        // the lower bound the "to" picker reads.
+                        startingCalender = (Calendar) endingCalender.clone();
                         binding.tvPickFormDate.setText(DateUtilities.convertDate((year) + "-" + ((month + 1) < 10 ? "0" + (month + 1) : (month + 1)) + "-" + ((dayOfMonth) < 10 ? "0" + (dayOfMonth) : (dayOfMonth)), false));
                         // Request format is yyyy-MM-dd with zero padding and month shifted from
                         // 0-based, e.g. month 2, day 5 gives yyyy-03-05, while the display string
@@ -185,8 +184,8 @@ public class PostpaidHistoricBillActivity extends RMSBaseActivity implements Rms
                     calendar2.get(Calendar.DAY_OF_MONTH));
 
             // Until a "from" date is picked, this is the Calendar created in initView, so the "to"
-            // range shrinks to the current day only. After a "from" pick it is the shared
-            // Calendar, so its value is whichever date was set last.
+            // range shrinks to the current day only. After a "from" pick it holds the picked
+            // "from" date.
             datePickerDialog.getDatePicker().setMinDate(startingCalender.getTimeInMillis());
             datePickerDialog.getDatePicker().setMaxDate(calendar2.getTimeInMillis());
             datePickerDialog.show();
@@ -197,14 +196,14 @@ public class PostpaidHistoricBillActivity extends RMSBaseActivity implements Rms
 
     @Override
     public void onPostpaidHistoricBillResponseError(String message) {
+        RMSCommonUtil.getInstance().dismissProgressDialog();
         showAlertMessage(message == null || TextUtils.isEmpty(message) ? getString(R.string.defaultTechnicalErrorMsg_bn) : message);
-        showAlertMessage(message);
     }
 
     @Override
     public void onPostpaidHistoricBillResponseFail(MetaDataCommonErrorModel metaData) {
+        RMSCommonUtil.getInstance().dismissProgressDialog();
         showAlertMessage(metaData.getMetaData().getMessage() == null || TextUtils.isEmpty(metaData.getMetaData().getMessage()) ? getString(R.string.defaultTechnicalErrorMsg_bn) : metaData.getMetaData().getMessage());
-        showAlertMessage(metaData.getMetaData().getMessage());
     }
 
     @Override
