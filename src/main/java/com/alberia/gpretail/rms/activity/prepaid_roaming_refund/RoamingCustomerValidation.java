@@ -320,7 +320,7 @@ public class RoamingCustomerValidation extends RMSBaseActivity implements RmsCom
         double balance = Double.valueOf(daQueryResponse.getBalance());
 
         // A zero or negative balance disables both payout actions. Any positive balance enables
-        // them.
+        // them, though a missing conversion rate disables them again below.
         if (balance <= 0) {
             kcpVerificationBinding.accountTransferBtn.setEnabled(false);
             kcpVerificationBinding.cashRefundBtn.setEnabled(false);
@@ -354,9 +354,15 @@ public class RoamingCustomerValidation extends RMSBaseActivity implements RmsCom
             if (daQueryResponse.getConversionRate() != null) {
                 conversionRate = Double.parseDouble(daQueryResponse.getConversionRate().getRates().getUsd());
             }
-            // Dividing doubles never throws, so with conversionRate still 0 gpRate becomes
-            // Infinity and usdAmount becomes Infinity, or NaN for a zero balance. With a rate of
-            // 2, gpRate is 0.5.
+            // Without a conversion rate no amount can be worked out, so both payout actions are
+            // disabled and nothing is converted. With a rate of 2, gpRate is 0.5.
+            if (conversionRate == 0) {
+                kcpVerificationBinding.accountTransferBtn.setEnabled(false);
+                kcpVerificationBinding.cashRefundBtn.setEnabled(false);
+                ViewUtil.changeButtonState(RoamingCustomerValidation.this, kcpVerificationBinding.accountTransferBtn, false);
+                ViewUtil.changeButtonState(RoamingCustomerValidation.this, kcpVerificationBinding.cashRefundBtn, false);
+                return;
+            }
             Double gpRate = (1.0 / conversionRate);
 
             // Keeps the raw balance string for the account transfer request. Until a query
