@@ -295,6 +295,7 @@ public class QMSSelfServiceQueueActivity extends QMSBaseActivity implements QmsC
             RTLStatic.apiToken.checkQmsValidity(gph, new ApiHubHelper.ResponseCallback() {
                 @Override
                 public void onError(String errorMessage) {
+                    showAlertMessage(errorMessage);
                     RMSCommonUtil.getInstance().dismissProgressDialog();
                 }
 
