@@ -374,9 +374,7 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
                             }
                         }
 
-                        // A request is sent here only for new and edit. When actionType is
-                        // "transfer", this handler sends nothing after the validity check.
-                        if (TextUtils.isEmpty(actionType)||!actionType.equalsIgnoreCase("transfer")){
+                        // Edit sends an edit request. New and transfer send a new request.
                             if (!TextUtils.isEmpty(actionType)&&actionType.equalsIgnoreCase("edit")){
                                 // An edit sends mTokenName, the product name of the passed token,
                                 // as the token reference.
@@ -388,9 +386,9 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
                                         tokenLayoutBinding.angryCheck.isChecked(),
                                         QmsCreateTokenActivity.this);
                             }else {
-                                // In new mode, the token reference is the id of the first
-                                // alternate product of the passed token, or null when no token was
-                                // passed in.
+                                // In new and transfer modes, the token reference is the id of
+                                // the first alternate product of the passed token, or null when no
+                                // token was passed in.
                                 qmsApiController.newOrTransferTicket("new", ((tokenResponse == null) ? null : ((CreateTokenResponse.ProductOfferingQualificationItem) tokenResponse.getProductOfferingQualificationItem().get(0)).getAlternateProductOfferingProposal().get(0).getAlternateProduct().getId()),
                                         tokenLayoutBinding.msisdn.getText().toString(),
                                         tokenLayoutBinding.name.getText().toString(),
@@ -400,7 +398,6 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
                                         tokenLayoutBinding.angryCheck.isChecked(),
                                         QmsCreateTokenActivity.this);
                             }
-                        }
                     }
 
                     @Override
@@ -546,15 +543,19 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
     }
 
     /**
-     * Unlike the other config methods, this one has no catch. A null infoResponse or a null
-     * resource list throws to the click handler.
+     * Like the other config methods, an exception is caught and the names added before it are
+     * kept.
      */
     private void configPriority() {
         priorityList = new ArrayList<>();
+        try {
         for (CreateTokenInfoResponse.ProductOfferingQualificationItem item : infoResponse.getProductOfferingQualificationItem()) {
             for (CreateTokenInfoResponse.RealizingResource resource : item.getProduct().getRealizingResource()) {
                 priorityList.add(resource.getName());
             }
+        }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1033,8 +1034,7 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
         try {
             if (mTokenResponse.getQualificationResult() != null) {
                 String message = mTokenResponse.getQualificationResult();
-                // In edit mode both outcomes show the update message, and its button calls
-                // fetchAgentDetails.
+                // In edit mode the message's button calls fetchAgentDetails on either outcome.
                 if (actionType != null && actionType.equalsIgnoreCase("edit")) {
                     if (message.equalsIgnoreCase("true")) {
                         showAppMessage(getString(R.string.update_token_success_message), true, "Ok", "", false, view -> {
@@ -1043,7 +1043,7 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
                             dismissDialog();
                         });
                     } else {
-                        showAppMessage(getString(R.string.update_token_success_message), true, "Ok", "", false, view -> {
+                        showAppMessage(getString(R.string.error_occured), true, "Ok", "", false, view -> {
                             fetchAgentDetails();
                         }, view -> dismissDialog());
                     }
