@@ -183,6 +183,7 @@ public class QmsDashboardActivity extends QMSBaseActivity {
                                 // the adapter receives the response list itself.
                                 mainModel.addAll(successResponse.getProductOfferingQualificationItem());
                                 dashboardAdapter.setModel(successResponse.getProductOfferingQualificationItem());
+                                activityLayoutBinding.agentList.setVisibility(View.VISIBLE);
                             } else {
                                 controlAgentAndToken(false, false);
                             }
