@@ -162,7 +162,7 @@ public class ReturnReplaceActivity extends RMSBaseActivity implements RMSAddToCa
     public boolean isOtherReason() {
         boolean status = false;
         for (RmsFetchInvoiceDetailsResponseModel.Product product : selectedProductList) {
-            status = product.getReason().equalsIgnoreCase(getResources().getString(R.string.reason_other));
+            status = status || product.getReason().equalsIgnoreCase(getResources().getString(R.string.reason_other));
         }
         return status;
     }
