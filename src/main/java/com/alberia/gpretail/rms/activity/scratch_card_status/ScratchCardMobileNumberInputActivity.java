@@ -85,7 +85,7 @@ public class ScratchCardMobileNumberInputActivity extends RMSBaseActivity implem
         // exactly 11 characters.
         checkLayoutBinding.searchField.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (checkLayoutBinding.searchField.getText().length() == 11) {
+                if (checkLayoutBinding.searchField.getText().length() == 11 && checkLayoutBinding.checkNowBtn.isEnabled()) {
                     checkLayoutBinding.checkNowBtn.performClick();
                 }
                 return true;
