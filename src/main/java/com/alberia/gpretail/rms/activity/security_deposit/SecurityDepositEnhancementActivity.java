@@ -55,7 +55,7 @@ public class SecurityDepositEnhancementActivity extends RMSBaseActivity implemen
 
             layoutBinding.topHeaderLayout.screenTitle.setText(sdTypeTitle + " Enhancement");
             layoutBinding.creditLineValue.setText(creditLine + " Tk");
-            layoutBinding.currentSDValue.setText(sdAmount + " Tk");
+            layoutBinding.currentSDValue.setText(currentSD + " Tk");
         } catch (Exception ignored) {
         }
         rmsApiController = new RMSApiController(this);
