@@ -63,7 +63,7 @@ public class SDRefundFileActivity extends SimTypeActivity implements View.OnClic
     /**
      * Used both to accept fetched amounts and to validate the total's text before display.
      */
-    String decimalPattern = "^[-]?[0-9]+[.]?[0-9]+";
+    String decimalPattern = "^[-]?[0-9]+([.][0-9]+)?";
 
     private ArrayList<String> mRefundTypes = new ArrayList<>();
     private String mPaymentTypeStr = "";
