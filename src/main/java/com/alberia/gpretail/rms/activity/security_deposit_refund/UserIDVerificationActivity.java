@@ -422,7 +422,7 @@ public class UserIDVerificationActivity extends ESafBaseActivity implements BBFo
         RTLStatic.apiToken.checkRmsValidity(gph, new ApiHubHelper.ResponseCallback() {
             @Override
             public void onError(String error) {
-                RMSCommonUtil.getInstance().dismissProgressDialog();
+                onCcpsPostDetailError(error, refundType, amount, itemCode);
             }
 
             @Override
