@@ -421,7 +421,7 @@ public class KcpSimVerificationOptionChooseActivity extends RMSBaseActivity impl
 
             @Override
             public void onError(String message) {
-                RMSCommonUtil.getInstance().dismissProgressDialog();
+                onCcpsPostDetailError(message, refundType, refundAmount, itemCode);
             }
         });
     }
