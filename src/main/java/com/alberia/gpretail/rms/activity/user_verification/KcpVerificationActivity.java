@@ -445,7 +445,7 @@ public class KcpVerificationActivity extends RMSBaseActivity implements RmsCommo
 
             @Override
             public void onError(String errorMessage) {
-                RMSCommonUtil.getInstance().dismissProgressDialog();
+                onCcpsPostDetailError(errorMessage, refundType, refundAmount, itemCode);
             }
 
             @Override
