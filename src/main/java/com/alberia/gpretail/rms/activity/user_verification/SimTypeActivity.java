@@ -467,6 +467,8 @@ public class SimTypeActivity extends RMSBaseActivity implements RmsFetchSimTypeL
             }
 
         } catch (Exception e) {
+            RMSCommonUtil.getInstance().dismissProgressDialog();
+            showAlertMessage(getResources().getString(R.string.invalid_response));
         }
     }
 
