@@ -50,6 +50,10 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
 
     @Override
     public void onBindViewHolder(@NonNull DiscountViewHolder holder, int position) {
+        holder.adapterLayoutBinding.discountAmount.setOnCheckedChangeListener(null);
+        holder.adapterLayoutBinding.discountPercent.setOnCheckedChangeListener(null);
+        if (holder.discountWatcher != null)
+            holder.adapterLayoutBinding.discountValue.removeTextChangedListener(holder.discountWatcher);
         try {
             holder.adapterLayoutBinding.itemTitle.setText(discountModels.get(position).getProductName());
             holder.adapterLayoutBinding.discountValue.setText(discountModels.get(position).getDiscountValue());
@@ -70,18 +74,20 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
                 onTitleListener.onItemClick(position);
         });
 
-        // Each check-state change writes the fixed type, whatever isChecked is.
+        // Checking a button writes its fixed type.
         holder.adapterLayoutBinding.discountAmount.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            discountModels.get(position).setDiscountType("amount");
+            if (isChecked)
+                discountModels.get(position).setDiscountType("amount");
         });
 
         holder.adapterLayoutBinding.discountPercent.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            discountModels.get(position).setDiscountType("percent");
+            if (isChecked)
+                discountModels.get(position).setDiscountType("percent");
         });
 
         // Each edit stores the typed text in the model at the bound position. The list therefore
         // holds what the user entered.
-        holder.adapterLayoutBinding.discountValue.addTextChangedListener(new TextWatcher() {
+        holder.discountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,7 +102,8 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
             public void afterTextChanged(Editable s) {
                 discountModels.get(position).setDiscountValue(s.toString());
             }
-        });
+        };
+        holder.adapterLayoutBinding.discountValue.addTextChangedListener(holder.discountWatcher);
     }
 
     @NonNull
@@ -120,6 +127,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
 
     public class DiscountViewHolder extends RecyclerView.ViewHolder {
         private RmsDiscountItemAdapterLayoutBinding adapterLayoutBinding;
+        private TextWatcher discountWatcher;
 
         public DiscountViewHolder(@NonNull RmsDiscountItemAdapterLayoutBinding itemView) {
             super(itemView.getRoot());
