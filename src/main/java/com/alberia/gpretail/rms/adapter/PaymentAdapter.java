@@ -100,6 +100,12 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
     public void onBindViewHolder(@NonNull final PaymentViewHolder holder, final int position) {
         try {
             holder.adapterBinding.setPaymentModel(optionModel.get(position));
+            holder.adapterBinding.cardAmount.removeTextChangedListener(holder.cardWatcher);
+            holder.adapterBinding.mobileWalletAmount.removeTextChangedListener(holder.walletWatcher);
+            holder.adapterBinding.payOrderAmount.removeTextChangedListener(holder.payOrderWatcher);
+            holder.adapterBinding.removePaymentBtn.setVisibility(View.VISIBLE);
+            holder.adapterBinding.polPaymentLayout.setVisibility(View.GONE);
+            holder.adapterBinding.smsPaymentLayout.setVisibility(View.GONE);
             // Each amount and number field gets the numeric transformation before any text is set.
             holder.adapterBinding.cardAmount.setTransformationMethod(new NumericKeyBoardTransformationMethod());
             holder.adapterBinding.cardNumber.setTransformationMethod(new NumericKeyBoardTransformationMethod());
@@ -307,9 +313,9 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
                         // The watcher is detached before setText so the rewrite does not call
                         // afterTextChanged again. It is attached again afterwards, and the cursor
                         // then moves to the end of the new text.
-                        holder.adapterBinding.cardAmount.removeTextChangedListener(cardAmountTextWatcher);
+                        holder.adapterBinding.cardAmount.removeTextChangedListener(this);
                         holder.adapterBinding.cardAmount.setText(String.valueOf(strVal));
-                        holder.adapterBinding.cardAmount.addTextChangedListener(cardAmountTextWatcher);
+                        holder.adapterBinding.cardAmount.addTextChangedListener(this);
                         holder.adapterBinding.cardAmount.setSelection(holder.adapterBinding.cardAmount.getText().length());
                     } else {
                         optionModel.get(position).setAmount(editable.toString());
@@ -526,6 +532,9 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
 
             // The amount watchers are attached after the prefill setText calls above, so
             // prefilling does not run this bind's clamp.
+            holder.cardWatcher = cardAmountTextWatcher;
+            holder.walletWatcher = walletAmountTextWatcher;
+            holder.payOrderWatcher = payOrderAmountTextWatcher;
             holder.adapterBinding.cardAmount.addTextChangedListener(cardAmountTextWatcher);
             holder.adapterBinding.mobileWalletAmount.addTextChangedListener(walletAmountTextWatcher);
             holder.adapterBinding.payOrderAmount.addTextChangedListener(payOrderAmountTextWatcher);
@@ -570,6 +579,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
      */
     public class PaymentViewHolder extends RecyclerView.ViewHolder {
         private final RmsPaymentListAdapterBinding adapterBinding;
+        private TextWatcher cardWatcher, walletWatcher, payOrderWatcher;
 
         public PaymentViewHolder(@NonNull RmsPaymentListAdapterBinding adapterBinding) {
             super(adapterBinding.getRoot());
