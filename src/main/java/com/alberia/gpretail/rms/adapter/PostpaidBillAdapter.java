@@ -79,11 +79,13 @@ public class PostpaidBillAdapter extends RecyclerView.Adapter<PostpaidBillAdapte
                     billListener.onContactPickListener(pos);
             });
 
+            if (holder.watcher != null)
+                holder.itemView.mobileNumber.removeTextChangedListener(holder.watcher);
             holder.itemView.mobileNumber.setText(mobileNumbers.get(pos));
 
             // Typed text is written back to mobileNumbers at this row's index, so the list always
             // holds what is on screen.
-            holder.itemView.mobileNumber.addTextChangedListener(new TextWatcher() {
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,7 +100,8 @@ public class PostpaidBillAdapter extends RecyclerView.Adapter<PostpaidBillAdapte
                 public void afterTextChanged(Editable s) {
                     mobileNumbers.set(pos, s.toString());
                 }
-            });
+            };
+            holder.itemView.mobileNumber.addTextChangedListener(holder.watcher);
         } catch (Exception e) {
         }
     }
@@ -113,6 +116,7 @@ public class PostpaidBillAdapter extends RecyclerView.Adapter<PostpaidBillAdapte
 
     public class PostpaidBillHolder extends RecyclerView.ViewHolder {
         public RmsPostpaidMobileNumberAdapterLayoutBinding itemView;
+        private TextWatcher watcher;
 
         public PostpaidBillHolder(RmsPostpaidMobileNumberAdapterLayoutBinding binding) {
             super(binding.getRoot());
