@@ -54,7 +54,10 @@ public class PostpaidDueBillAdapter extends RecyclerView.Adapter<PostpaidDueBill
             holder.itemView.previousMonthDueLocal.setText(billDetails.get(pos).getPreviousMonthDueLocal());
             holder.itemView.currentMonthUsageLocal.setText(billDetails.get(pos).getCurrentMonthUsageLocal());
 
-            holder.itemView.amount.addTextChangedListener(new TextWatcher() {
+            if (holder.amountWatcher != null) {
+                holder.itemView.amount.removeTextChangedListener(holder.amountWatcher);
+            }
+            holder.amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +84,8 @@ public class PostpaidDueBillAdapter extends RecyclerView.Adapter<PostpaidDueBill
                     // setListener must therefore be called before rows are bound.
                     listener.onItemClick(pos);
                 }
-            });
+            };
+            holder.itemView.amount.addTextChangedListener(holder.amountWatcher);
 
             // The prefill follows the same rule: an unparsable or negative due amount becomes 0.
             double dueAmount = 0.0;
@@ -96,7 +100,7 @@ public class PostpaidDueBillAdapter extends RecyclerView.Adapter<PostpaidDueBill
             holder.itemView.amount.setText(RMSCommonUtil.getInstance().getExpectedAmount(String.valueOf(dueAmount)));
             holder.itemView.amount.setSelection(RMSCommonUtil.getInstance().getExpectedAmount(String.valueOf(dueAmount)).length());
 
-            holder.itemView.amount.setSelection(RMSCommonUtil.getInstance().getExpectedAmount(billDetails.get(pos).getTotalDueAmount()).length());
+            holder.itemView.amount.setSelection(holder.itemView.amount.getText().length());
 
             if (isFromDeactivation) {
                 holder.itemView.amount.setEnabled(false);
@@ -117,6 +121,7 @@ public class PostpaidDueBillAdapter extends RecyclerView.Adapter<PostpaidDueBill
     public class PostpaidDueBillViewHolder extends RecyclerView.ViewHolder {
 
         private RmsPostpaidAmountAdapterLayoutBinding itemView;
+        private TextWatcher amountWatcher;
 
         public PostpaidDueBillViewHolder(@NonNull RmsPostpaidAmountAdapterLayoutBinding binding) {
             super(binding.getRoot());
