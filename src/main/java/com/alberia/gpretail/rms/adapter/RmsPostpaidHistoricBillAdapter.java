@@ -24,6 +24,7 @@ public class RmsPostpaidHistoricBillAdapter extends RecyclerView.Adapter<RmsPost
     private final Context context;
     private final ArrayList<InvoiceDetail> invoiceDetails ;
     private ItemClickListener itemClickListener;
+    private ItemClickListener itemClickListenerForPrint;
 
     public RmsPostpaidHistoricBillAdapter(Context context) {
         this.context = context;
@@ -51,7 +52,7 @@ public class RmsPostpaidHistoricBillAdapter extends RecyclerView.Adapter<RmsPost
     }
 
     public void setItemClickListenerForPrint(ItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+        this.itemClickListenerForPrint = itemClickListener;
     }
 
     @Override
@@ -63,7 +64,7 @@ public class RmsPostpaidHistoricBillAdapter extends RecyclerView.Adapter<RmsPost
             holder.itemView.tvInvoiceType.setText(invoiceDetails.get(position).getInvoiceType());
             holder.itemView.tvOpenAmount.setText(invoiceDetails.get(position).getOpenAmount() + "  BDT");
 
-            // The listener field is read when the button is clicked, not when the row is bound, so
+            // The listener fields are read when the button is clicked, not when the row is bound, so
             // a listener set later still receives clicks. With none set, clicks do nothing.
             holder.itemView.emailBill.setOnClickListener(v-> {
                 if (itemClickListener != null) {
@@ -72,8 +73,8 @@ public class RmsPostpaidHistoricBillAdapter extends RecyclerView.Adapter<RmsPost
             });
 
             holder.itemView.printBill.setOnClickListener(v-> {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(position);
+                if (itemClickListenerForPrint != null) {
+                    itemClickListenerForPrint.onItemClick(position);
                 }
             });
 
