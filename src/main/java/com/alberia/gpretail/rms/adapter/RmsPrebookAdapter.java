@@ -58,8 +58,8 @@ public class RmsPrebookAdapter extends RecyclerView.Adapter<RmsPrebookAdapter.Rm
     @Override
     public void onBindViewHolder(@NonNull RmsPrebookViewHolder holder, int position) {
         // Any exception stops the rest of this row's binding. A null booking status throws at the
-        // first status check, so the status text, buttons and click handlers stay as the view last
-        // had them.
+        // first status check, and the row is then left with no status, due amount, buttons or
+        // click handlers.
         try {
             holder.itemView.txnId.setText("Txn ID : " + preBookingData.get(position).getBookingId());
             holder.itemView.msisdnNumber.setText("MSISDN : " + preBookingData.get(position).getMsisdn());
@@ -116,7 +116,16 @@ public class RmsPrebookAdapter extends RecyclerView.Adapter<RmsPrebookAdapter.Rm
 
 
         } catch (Exception e) {
-
+            holder.itemView.status.setText("");
+            holder.itemView.status.setBackground(null);
+            holder.itemView.dueAmountLayout.setVisibility(View.GONE);
+            holder.itemView.initiatedStatus.setVisibility(View.GONE);
+            holder.itemView.cancelNowBtn.setVisibility(View.GONE);
+            holder.itemView.fullPaymentBtn.setVisibility(View.GONE);
+            holder.itemView.preBookNowBtn.setVisibility(View.GONE);
+            holder.itemView.preBookNowBtn.setOnClickListener(null);
+            holder.itemView.fullPaymentBtn.setOnClickListener(null);
+            holder.itemView.cancelNowBtn.setOnClickListener(null);
         }
     }
 
