@@ -63,7 +63,10 @@ public class RmsRAFMQuestionListAdapter extends RecyclerView.Adapter<RmsRAFMQues
                 holder.itemView.answer.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
 
-            holder.itemView.answer.addTextChangedListener(new TextWatcher() {
+            if (holder.answerWatcher != null) {
+                holder.itemView.answer.removeTextChangedListener(holder.answerWatcher);
+            }
+            holder.answerWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,7 +83,8 @@ public class RmsRAFMQuestionListAdapter extends RecyclerView.Adapter<RmsRAFMQues
                     // rather than null.
                     srQuestions.get(position).setValue(s.toString());
                 }
-            });
+            };
+            holder.itemView.answer.addTextChangedListener(holder.answerWatcher);
 
         } catch (Exception e) {
 
@@ -96,6 +100,7 @@ public class RmsRAFMQuestionListAdapter extends RecyclerView.Adapter<RmsRAFMQues
 
     public class RmsRAFMQuestionListViewHolder extends RecyclerView.ViewHolder {
         private RmsQuestionAdapterLayoutBinding itemView;
+        private TextWatcher answerWatcher;
 
         public RmsRAFMQuestionListViewHolder(@NonNull RmsQuestionAdapterLayoutBinding itemView) {
             super(itemView.getRoot());
