@@ -119,7 +119,10 @@ public class ScratchCardSelectionAdapter extends RecyclerView.Adapter<ScratchCar
 					}
 				});
 
-				holder.itemView.startRange.addTextChangedListener(new TextWatcher() {
+				if (holder.startRangeWatcher != null) {
+					holder.itemView.startRange.removeTextChangedListener(holder.startRangeWatcher);
+				}
+				holder.startRangeWatcher = new TextWatcher() {
 					// Keeps the edit offset from onTextChanged for the check in afterTextChanged.
 					int start;
 
@@ -152,7 +155,8 @@ public class ScratchCardSelectionAdapter extends RecyclerView.Adapter<ScratchCar
 						// number.
 						productSerialModels.get(adapterPosition).setStartNumber(s.toString());
 					}
-				});
+				};
+				holder.itemView.startRange.addTextChangedListener(holder.startRangeWatcher);
 				// In scan mode a tap starts the scanner with request code 1001. Serial position 0
 				// and isStartRange true mark the result as this item's start field.
 				holder.itemView.startRange.setOnClickListener(v -> {
@@ -238,6 +242,7 @@ public class ScratchCardSelectionAdapter extends RecyclerView.Adapter<ScratchCar
 
 	public class DeviceProductSelectionViewHolder extends RecyclerView.ViewHolder {
 		private RmsAdapterSerialInputLayoutBinding itemView;
+		private TextWatcher startRangeWatcher;
 
 		public DeviceProductSelectionViewHolder(@NonNull RmsAdapterSerialInputLayoutBinding itemView) {
 			super(itemView.getRoot());
