@@ -54,6 +54,9 @@ public class SerialNumberAdapter extends RecyclerView.Adapter<SerialNumberAdapte
 			int adapterPosition = holder.getAdapterPosition();
 
 			holder.itemView.itemNo.setText(adapterPosition + 1 + ".");
+			if (holder.serialWatcher != null) {
+				holder.itemView.serialNo.removeTextChangedListener(holder.serialWatcher);
+			}
 			holder.itemView.serialNo.setText(productSerialModel.getIndividualSerialList().get(adapterPosition));
 
 			// In barcode mode a tap starts the scanner with this field's index and the item's row,
@@ -74,7 +77,7 @@ public class SerialNumberAdapter extends RecyclerView.Adapter<SerialNumberAdapte
 				}
 			});
 
-			holder.itemView.serialNo.addTextChangedListener(new TextWatcher() {
+			holder.serialWatcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 				}
@@ -111,7 +114,8 @@ public class SerialNumberAdapter extends RecyclerView.Adapter<SerialNumberAdapte
 
 					}
 				}
-			});
+			};
+			holder.itemView.serialNo.addTextChangedListener(holder.serialWatcher);
 
 		} catch (Exception ignored) {
 		}
@@ -125,6 +129,7 @@ public class SerialNumberAdapter extends RecyclerView.Adapter<SerialNumberAdapte
 
 	public class ProductSerialNumberViewholder extends RecyclerView.ViewHolder {
 		private RtrSerialAdapterLayoutBinding itemView;
+		private TextWatcher serialWatcher;
 
 		public ProductSerialNumberViewholder(@NonNull RtrSerialAdapterLayoutBinding itemView) {
 			super(itemView.getRoot());
