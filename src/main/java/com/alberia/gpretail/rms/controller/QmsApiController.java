@@ -183,11 +183,13 @@ public class QmsApiController {
                     }
                 }catch (Exception e){
                     listener.onGetConfigAPIError(e.getMessage());
+                    return;
                 }
 
                 // Success needs a parsed body whose metadata status equals "true", ignoring case.
-                // A 2xx body with any other status, or one that failed to parse, never reaches
-                // onGetConfigAPIFail and ends in the generic error branch below.
+                // A 2xx body with any other status never reaches onGetConfigAPIFail and ends in
+                // the generic error branch below. A read or parse exception is reported only from
+                // the catch above.
                 if (cockpitConfigDetails!=null && cockpitConfigDetails.getMetadata().getStatus().equalsIgnoreCase("true")) {
                     // requestTag is handed back unchanged with the success result.
                     listener.onGetConfigAPISuccess(cockpitConfigDetails,requestTag);
