@@ -511,6 +511,7 @@ public class STSAPIController {
                     if (sTSErrorResponseModel.getMetaData().getCode().contains("RMS_440")) {
                         RMSCommonUtil.getInstance().forceLogOut(context, sTSErrorResponseModel.getMetaData().getMessage());
                     }
+                    listener.onSTSOmniVIewAPIFail(sTSErrorResponseModel);
                 } else {
                     listener.onSTSOmniVIewAPIError(context.getString(R.string.error_occured));
                 }
