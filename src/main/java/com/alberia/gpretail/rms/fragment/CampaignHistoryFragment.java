@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtetro.commonlib.ValtetroHelper;
+import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
@@ -94,7 +95,7 @@ public class CampaignHistoryFragment extends Fragment implements RmsFetchCampaig
             RTLStatic.apiToken.checkRmsValidity(new ValtetroHelper(context), new ApiHubHelper.ResponseCallback() {
                 @Override
                 public void onError(String e) {
-                    RMSCommonUtil.getInstance().dismissProgressDialog();
+                    onFetchCampaignHistoryError(context.getString(R.string.defaultTechnicalErrorMsg));
                 }
 
                 @Override
