@@ -38,12 +38,21 @@ public class CustomerProfileFragment extends Fragment {
 
 
     /**
-     * responseModel must be non-null, because prepareData dereferences it for every row without a
-     * check.
+     * prepareData runs only with a non-null responseModel, because it dereferences it for every
+     * row without a check.
      */
     public CustomerProfileFragment(RmsCustomerProfileResponseModel responseModel) {
 
         this.responseModel = responseModel;
+    }
+
+    public CustomerProfileFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("profileDetails", responseModel);
     }
 
     @Override
@@ -72,8 +81,12 @@ public class CustomerProfileFragment extends Fragment {
         activityCustomerProfileBinding.custProfileFragDataList.setAdapter(adapter);
 
 
+        // A fragment recreated by the system gets its profile back from the saved state.
+        if (responseModel == null && savedInstanceState != null)
+            responseModel = (RmsCustomerProfileResponseModel) savedInstanceState.getSerializable("profileDetails");
         // This must run after the adapter is created, since prepareData hands its list to it.
-        prepareData();
+        if (responseModel != null)
+            prepareData();
 
 
         return activityCustomerProfileBinding.getRoot();
