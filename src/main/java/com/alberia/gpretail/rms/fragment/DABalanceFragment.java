@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.valtetro.commonlib.ValtetroHelper;
@@ -118,7 +119,11 @@ public class DABalanceFragment extends Fragment implements RmsDaBalanceBillListe
                 }
 
                 // Visibility changes must happen on the UI thread.
-                getActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     balanceLayoutBinding.daDetails.setVisibility(View.GONE);
                 });
 
