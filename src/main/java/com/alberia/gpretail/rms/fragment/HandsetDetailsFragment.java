@@ -92,9 +92,9 @@ public class HandsetDetailsFragment extends Fragment implements RmsHandsetDetail
      * imeiNumber must be at least 6 characters long, or substring(6) throws.
      */
     private void callHandsetDetailsApi(String imeiNumber) {
-        // Both requests report to the same listener, so this field is how
-        // onHandsetDetailsResponseSuccess tells which request a response belongs to. The request
-        // started last sets it.
+        // Both requests end in the same handler, so this field is how
+        // onHandsetDetailsResponseSuccess tells which request a response belongs to. Each
+        // request's own listener sets it before passing the response on.
         currentApi = "getHandsetDetails";
         RTLStatic.apiToken.checkRmsValidity(new ValtetroHelper(context), new ApiHubHelper.ResponseCallback() {
             @Override
@@ -105,7 +105,7 @@ public class HandsetDetailsFragment extends Fragment implements RmsHandsetDetail
             @Override
             public void onReady() {
                 // skip the "IMEI: " prefix added when the list was built
-                rmsApiController.getHandsetDetails(mobileNumber, imeiNumber.substring(6), "getHandsetDetails", HandsetDetailsFragment.this);
+                rmsApiController.getHandsetDetails(mobileNumber, imeiNumber.substring(6), "getHandsetDetails", routedTo("getHandsetDetails"));
             }
 
 
@@ -127,7 +127,7 @@ public class HandsetDetailsFragment extends Fragment implements RmsHandsetDetail
             @Override
             public void onReady() {
                 // Passing a null IMEI asks for the customer's IMEI list rather than one handset.
-                rmsApiController.getHandsetDetails(mobileNumber, null, "getImeiList", HandsetDetailsFragment.this);
+                rmsApiController.getHandsetDetails(mobileNumber, null, "getImeiList", routedTo("getImeiList"));
             }
 
 
@@ -136,6 +136,26 @@ public class HandsetDetailsFragment extends Fragment implements RmsHandsetDetail
                 RMSCommonUtil.getInstance().dismissProgressDialog();
             }
         });
+    }
+
+    private RmsHandsetDetailsListener routedTo(String api) {
+        return new RmsHandsetDetailsListener() {
+            @Override
+            public void onHandsetDetailsResponseError(String errorMessage) {
+                HandsetDetailsFragment.this.onHandsetDetailsResponseError(errorMessage);
+            }
+
+            @Override
+            public void onHandsetDetailsResponseFail(MetaDataCommonErrorModel metaDataCommonErrorModel) {
+                HandsetDetailsFragment.this.onHandsetDetailsResponseFail(metaDataCommonErrorModel);
+            }
+
+            @Override
+            public void onHandsetDetailsResponseSuccess(HandsetDetailsResponse handsetDetailsResponse) {
+                currentApi = api;
+                HandsetDetailsFragment.this.onHandsetDetailsResponseSuccess(handsetDetailsResponse);
+            }
+        };
     }
 
     @Override
@@ -155,8 +175,8 @@ public class HandsetDetailsFragment extends Fragment implements RmsHandsetDetail
         RMSCommonUtil.getInstance().dismissProgressDialog();
 
             responseModel = handsetDetailsResponse;
-            // The response is routed by whichever request set currentApi last, not by which
-            // request actually produced it.
+            // The response is routed by currentApi, set by the listener of the request that
+            // produced it.
             if (currentApi.equalsIgnoreCase("getImeiList")) {
                 prepareDataIMEI(responseModel);
             } else {
@@ -174,7 +194,7 @@ public class HandsetDetailsFragment extends Fragment implements RmsHandsetDetail
     private String dateFormatter(String date) {
         // The date must be at least 10 characters long. The date part keeps its digits, with '-'
         // turned into '/'.
-        return date.substring(0,10).replace('-','/') +" 18:57:19";
+        return date.substring(0,10).replace('-','/') + date.substring(10);
     }
 
     private void prepareData(HandsetDetailsResponse handsetDetailsResponse) {
