@@ -267,7 +267,7 @@ public class QMSDetailsInfoFragment extends Fragment implements QmsTriggerServic
                     ViewCartModelResponse viewCartModelResponse = new Gson().fromJson(dataFoCart, ViewCartModelResponse.class);
                     // If the cart has items, the user goes to the cart page. Otherwise the
                     // next-token click ("no-txn") is fired programmatically.
-                    if (viewCartModelResponse.getCartItem().size()>0) {
+                    if (viewCartModelResponse != null && viewCartModelResponse.getCartItem().size()>0) {
                         Intent intent = new Intent(context, ViewCartPageActivity.class);
                         startActivity(intent);
                     }else {
