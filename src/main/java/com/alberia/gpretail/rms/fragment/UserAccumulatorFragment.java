@@ -1,5 +1,6 @@
 package com.alberia.gpretail.rms.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -167,7 +168,10 @@ public class UserAccumulatorFragment extends Fragment implements RmsUAAccumulato
                     Thread.sleep(340);
                 } catch (Exception ignored) {
                 }
-                getActivity().runOnUiThread(() -> accumilatorLayoutBinding.daDetails.setVisibility(View.GONE));
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> accumilatorLayoutBinding.daDetails.setVisibility(View.GONE));
+                }
             }).start();
         });
 
