@@ -318,7 +318,7 @@ public class RmsCustomerInfoRequestModel implements Serializable
      * Inner class with no declared constructor, so a Param3 is created from an enclosing request
      * as request.new Param3().
      */
-    public class Param3
+    public class Param3 implements Serializable
     {
 
         @SerializedName("paramValue")
