@@ -17,7 +17,7 @@ public class RTRCategoryListRequestModel implements Serializable {
      * Non-static inner class, created as request.new Param3() and holding a reference to that
      * request. Each entry is sent as an object with "paramTitle" and "paramValue".
      */
-    public class Param3 {
+    public class Param3 implements Serializable {
         @SerializedName("paramTitle")
         @Expose
         private String paramTitle;
