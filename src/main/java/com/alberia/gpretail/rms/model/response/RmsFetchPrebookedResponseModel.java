@@ -22,7 +22,7 @@ public class RmsFetchPrebookedResponseModel implements Serializable {
     @SerializedName("errorCode")
     @Expose
     private String errorCode;
-    @SerializedName("errorDescription ")
+    @SerializedName(value = "errorDescription", alternate = {"errorDescription "})
     @Expose
     private String errorDescription;
     @SerializedName("param1")
