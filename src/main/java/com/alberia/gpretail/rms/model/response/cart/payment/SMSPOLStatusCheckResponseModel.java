@@ -40,7 +40,7 @@ public class SMSPOLStatusCheckResponseModel implements Serializable {
      * The fields are public, so reading chargingCode or issueId directly skips the empty-string
      * default that the getters apply.
      */
-    public class Data {
+    public class Data implements Serializable {
         @SerializedName("rmsPolTransactionId")
         @Expose
         public String rmsPolTransactionId;
@@ -113,7 +113,7 @@ public class SMSPOLStatusCheckResponseModel implements Serializable {
     /**
      * Holds code, id and status from "metaData"; each is null when its key is absent.
      */
-    public class Metadata {
+    public class Metadata implements Serializable {
         @SerializedName("code")
         @Expose
         public String code;
