@@ -181,7 +181,7 @@ public class RmsCreateItemizedBillResponse implements Serializable {
     /**
      * One title/value pair from param3. Either member may be null.
      */
-    public class Param3 {
+    public class Param3 implements Serializable {
         @SerializedName("paramTitle")
         @Expose
         private String paramTitle;
