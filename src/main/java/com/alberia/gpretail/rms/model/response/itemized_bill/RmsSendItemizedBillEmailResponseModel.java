@@ -15,7 +15,7 @@ public class RmsSendItemizedBillEmailResponseModel implements Serializable {
     @Expose
     private String errorCode;
 
-    @SerializedName("errorDescription ")
+    @SerializedName(value = "errorDescription", alternate = {"errorDescription "})
     @Expose
     private String errorDescription;
 
@@ -150,7 +150,7 @@ public class RmsSendItemizedBillEmailResponseModel implements Serializable {
     /**
      * One title and value pair of the "param3" array.
      */
-    public class Param3 {
+    public class Param3 implements Serializable {
         @SerializedName("paramTitle")
         @Expose
         private String paramTitle;
