@@ -20,7 +20,7 @@ public class ManageRMSOTPResponseModel implements Serializable
     @SerializedName("errorCode")
     @Expose
     private String errorCode;
-    @SerializedName("errorDescription ")
+    @SerializedName(value = "errorDescription", alternate = {"errorDescription "})
     @Expose
     private String errorDescription;
     @SerializedName("param1")
