@@ -27,7 +27,7 @@ public class RmsFetchRoamingStatusResponseModel implements Serializable {
     @Expose
     private String errorCode;
 
-    @SerializedName(" errorDescription ")
+    @SerializedName("errorDescription")
     @Expose
     private String errorDescription;
 
