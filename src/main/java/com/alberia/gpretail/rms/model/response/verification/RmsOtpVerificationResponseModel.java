@@ -162,7 +162,7 @@ public class RmsOtpVerificationResponseModel implements Serializable {
      * This is its own type, separate from the same-named classes in the other response models,
      * although the JSON keys match.
      */
-    public class Param3 {
+    public class Param3 implements Serializable {
         @SerializedName("paramTitle")
         @Expose
         private String paramTitle;
