@@ -17,6 +17,8 @@ public class PushNotificationSharedPreferenceManager {
 
     public static final String FCM_PREV_DAY_FLAG = "fcmPrevDayFlag";
 
+    private static final String FIRST_TIME_LOGIN_COUNT = "firstTimeLoginCount";
+
     public static final String PUSH_NOTI_UPDATE_DAY = "fcmPushNotificationUpdateDay";
     public static final String AGENT_TYPE_SERVICE_INACTIVE_USER = "serviceAgentInactiveUser";
 
@@ -41,7 +43,7 @@ public class PushNotificationSharedPreferenceManager {
 
 
     public int getFirstTimeLoginCount() {
-        return mPreference.getInt(FCM_TIME_TO_LIVE, 0);
+        return mPreference.getInt(FIRST_TIME_LOGIN_COUNT, 0);
     }
 
     public String getFcmTTLData() {
@@ -53,7 +55,7 @@ public class PushNotificationSharedPreferenceManager {
     }
 
     public void setFirstTimeLoginCount(int data) {
-        mEditor.putInt(FCM_TIME_TO_LIVE, data);
+        mEditor.putInt(FIRST_TIME_LOGIN_COUNT, data);
         mEditor.commit();
     }
 
