@@ -580,10 +580,13 @@ public class OtpRoamingActivity extends RMSBaseActivity implements View.OnClickL
 
         // A positive all-digit value is turned into milliseconds, e.g. "120" becomes "120000", a
         // two-minute timer. Zero or negative values pass through unchanged.
-        if (Integer.parseInt(strWaitTime) > 0 && Pattern.matches("[0-9]+", strWaitTime)) {
-            strWaitTime = String.valueOf(Integer.parseInt(strWaitTime) * 1000);
+        try {
+            if (Pattern.matches("[0-9]+", strWaitTime) && Integer.parseInt(strWaitTime) > 0) {
+                strWaitTime = String.valueOf(Integer.parseInt(strWaitTime) * 1000);
+            }
+            setTimer(strWaitTime);
+        } catch (NumberFormatException | NullPointerException ex) {
         }
-        setTimer(strWaitTime);
     }
 
     private void setTimer(String millisInFuture) {
