@@ -351,7 +351,7 @@ public class RoamingActivity extends RMSBaseActivity implements View.OnClickList
 
     /**
      * Only the first entry of the MSISDN info list is read. Any exception here, such as an empty
-     * list, a null status or a null mode, ends the method with no message shown.
+     * list, a null status or a null mode, hides the progress and shows the technical error message.
      */
     @Override
     public void onFetchSimTypeSuccess(RmsFetchMsisdnTypeResponseModel responseModel) {
@@ -444,6 +444,8 @@ public class RoamingActivity extends RMSBaseActivity implements View.OnClickList
                 }
             }
         } catch (Exception ignored) {
+            RMSCommonUtil.getInstance().dismissProgressDialog();
+            showAlertMessage(getString(R.string.defaultTechnicalErrorMsg));
         }
     }
 
@@ -453,7 +455,7 @@ public class RoamingActivity extends RMSBaseActivity implements View.OnClickList
     @Override
     public void onGetConfigAPIError(String errorString) {
         RMSCommonUtil.getInstance().dismissProgressDialog();
-        showAppMessage(!errorString.equalsIgnoreCase("") ? getResources().getString(R.string.defaultErrorMsg) : errorString,
+        showAppMessage(errorString.equalsIgnoreCase("") ? getResources().getString(R.string.defaultErrorMsg) : errorString,
                 false, "", getResources().getString(R.string.go_home), false, v -> goToHome(), null, dialogInterface -> goToHome());
     }
 
@@ -461,7 +463,7 @@ public class RoamingActivity extends RMSBaseActivity implements View.OnClickList
     public void onGetConfigAPIFail(RoamingErrorResponseModel errorResponseModel) {
         RMSCommonUtil.getInstance().dismissProgressDialog();
 
-        showAppMessage(errorResponseModel.getMessage().equalsIgnoreCase("") ? errorResponseModel.getMessage() : getResources().getString(R.string.defaultErrorMsg),
+        showAppMessage(errorResponseModel.getMessage().equalsIgnoreCase("") ? getResources().getString(R.string.defaultErrorMsg) : errorResponseModel.getMessage(),
                 false, "", getResources().getString(R.string.go_home), false, v -> goToHome(), null, dialogInterface -> goToHome());
     }
 
@@ -470,7 +472,7 @@ public class RoamingActivity extends RMSBaseActivity implements View.OnClickList
         // A null response, a status other than "true", or empty data counts as a config failure.
         if (configDetails == null || !configDetails.getMetadata().getStatus().equalsIgnoreCase("true") || configDetails.getData() == null || !(configDetails.getData().size() > 0)) {
             RMSCommonUtil.getInstance().dismissProgressDialog();
-            showAppMessage(configDetails.getMetadata().getMessage().equalsIgnoreCase("") ? configDetails.getMetadata().getMessage() : getResources().getString(R.string.defaultErrorMsg),
+            showAppMessage(configDetails == null || configDetails.getMetadata().getMessage().equalsIgnoreCase("") ? getResources().getString(R.string.defaultErrorMsg) : configDetails.getMetadata().getMessage(),
                     false, "", getResources().getString(R.string.go_home), false, v -> goToHome(), null, dialogInterface -> goToHome());
         } else {
             RMSCommonUtil.getInstance().dismissProgressDialog();
@@ -494,10 +496,10 @@ public class RoamingActivity extends RMSBaseActivity implements View.OnClickList
                     }
                 }
 
-                if (configDetails.getData().get(i).getModule().equalsIgnoreCase("COCKPIT")) {
-                    if (configDetails.getData().get(i).getSubmodule().equalsIgnoreCase("MSISDN")) {
-                        if (configDetails.getData().get(i).getConfigKey().equalsIgnoreCase("PATTERNS")) {
-                            if (configDetails.getData().get(i).getAttribute().equalsIgnoreCase("REGEX")) {
+                if ("COCKPIT".equalsIgnoreCase(configDetails.getData().get(i).getModule())) {
+                    if ("MSISDN".equalsIgnoreCase(configDetails.getData().get(i).getSubmodule())) {
+                        if ("PATTERNS".equalsIgnoreCase(configDetails.getData().get(i).getConfigKey())) {
+                            if ("REGEX".equalsIgnoreCase(configDetails.getData().get(i).getAttribute())) {
                                 msisdnPattern = configDetails.getData().get(i).getConfigValue();
                             }
                         }
@@ -512,9 +514,9 @@ public class RoamingActivity extends RMSBaseActivity implements View.OnClickList
             // Maps the mode to a config key: SERVICE_CHANGE to MIGRATION, AUTO_DEBIT to AUTODEBIT,
             // anything else to ACTIVATION.
             String configKey = null;
-            if (mode.equalsIgnoreCase("SERVICE_CHANGE")) {
+            if ("SERVICE_CHANGE".equalsIgnoreCase(mode)) {
                 configKey = "MIGRATION";
-            } else if (mode.equalsIgnoreCase("AUTO_DEBIT")) {
+            } else if ("AUTO_DEBIT".equalsIgnoreCase(mode)) {
                 configKey = "AUTODEBIT";
             } else {
                 configKey = "ACTIVATION";
