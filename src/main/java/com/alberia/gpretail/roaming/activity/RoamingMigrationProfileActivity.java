@@ -806,9 +806,9 @@ public class RoamingMigrationProfileActivity extends RMSBaseActivity implements 
                     polPaymentLayoutBinding.nextBtn.setVisibility(View.GONE);
                     polPaymentLayoutBinding.refreshBtn.setVisibility(View.GONE);
                     polPaymentLayoutBinding.subTitle.setText(getString(R.string.pol_payment_no, polTransactionId));
-                    // The cart step runs after the configured display time unless Next is tapped
-                    // first.
-                    automateAddToCart(getProvisionDisplayTime(),true);
+                    // On success the cart step runs after the configured display time unless Next
+                    // is tapped first. A failed status is scheduled by the email step instead.
+                    automateAddToCart(getProvisionDisplayTime(), provisioningStatus.equalsIgnoreCase("success"));
                 } else {
                     List<CockpitConfigResponseData> configdataTemp = RTLStatic.getConfig(new CockpitConfigResponseData("IR_ROAMING", "MESSAGE", "PAYMENT_FAILED","TEXT",language), this);
                     String message = "";
