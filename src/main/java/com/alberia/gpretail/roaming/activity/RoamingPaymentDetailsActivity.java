@@ -1244,9 +1244,9 @@ public class RoamingPaymentDetailsActivity extends RMSBaseActivity implements Vi
                     polPaymentLayoutBinding.nextBtn.setVisibility(View.GONE);
                     polPaymentLayoutBinding.refreshBtn.setVisibility(View.GONE);
                     polPaymentLayoutBinding.subTitle.setText(getString(R.string.pol_payment_no, polTransactionId));
-                    // Moves on to the cart automatically after the configured display time unless
-                    // Next in the dialog is pressed first.
-                    automateAddToCart(getProvisionDisplayTime(),true);
+                    // After a success, moves on to the cart automatically after the configured
+                    // display time unless Next in the dialog is pressed first.
+                    automateAddToCart(getProvisionDisplayTime(), provisioningStatus.equalsIgnoreCase("success"));
                 } else {
                     List<CockpitConfigResponseData> payment_errorMSG = RTLStatic.getConfig(new CockpitConfigResponseData("IR_ROAMING", "MESSAGE", "PAYMENT_FAILED", "TEXT", language), RoamingPaymentDetailsActivity.this);
                     String payment_error_msg = "";
