@@ -813,6 +813,7 @@ public class RoamingProfileActivity extends RMSBaseActivity implements View.OnCl
             polPaymentLayoutBinding.refreshBtn.setEnabled(true);
             polPaymentLayoutBinding.refreshBtn.setActivated(true);
             polPaymentLayoutBinding.loadingIcon.setVisibility(View.GONE);
+            return;
         }
         List<CockpitConfigResponseData> responseData = RTLStatic.getConfig(
                 new CockpitConfigResponseData("IR_ROAMING", "MESSAGE", "TECHINCAL_ERROR", "TEXT", localeCode),
@@ -880,9 +881,11 @@ public class RoamingProfileActivity extends RMSBaseActivity implements View.OnCl
                     polPaymentLayoutBinding.nextBtn.setVisibility(View.GONE);
                     polPaymentLayoutBinding.refreshBtn.setVisibility(View.GONE);
                     polPaymentLayoutBinding.subTitle.setText(getString(R.string.pol_payment_no, polTransactionId));
-                    // Adds the cart item after the configured display time unless Next was already
-                    // handled.
-                    automateAddToCart(getProvisionDisplayTime(), true);
+                    // On success, adds the cart item after the configured display time unless Next
+                    // was already handled. A failed status adds it after the email instead.
+                    if (provisioningStatus.equalsIgnoreCase("success")) {
+                        automateAddToCart(getProvisionDisplayTime(), true);
+                    }
                 } else {
                     List<CockpitConfigResponseData> responseData = RTLStatic.getConfig(
                             new CockpitConfigResponseData("IR_ROAMING", "DEACTIVATION", "FAILED", "TEXT", localeCode),
