@@ -125,6 +125,7 @@ public class RoamingAPIController {
                             // ex.getMessage() may be null, so the listener can receive a null
                             // message on this path.
                             listener.onRoamingDetailsError(ex.getMessage());
+                            return;
                         }
 
                         // Success needs metadata status equal to "true" in any case. A 2xx body
@@ -197,6 +198,7 @@ public class RoamingAPIController {
                             }
                         } catch (Exception ex) {
                             autoDebitStatusApiListener.onGetAutoDebitStatusError(ex.getMessage());
+                            return;
                         }
 
                         // Every step of the metadata chain is checked for null. A reply missing
@@ -262,6 +264,7 @@ public class RoamingAPIController {
                             }
                         } catch (Exception ex) {
                             loyaltyStatusApiListener.onGetLoyaltyStatusError(ex.getMessage());
+                            return;
                         }
 
                         // Only a status of "true", in any case, counts as success. Any other
@@ -323,6 +326,7 @@ public class RoamingAPIController {
                             }
                         } catch (Exception ex) {
                             listener.onRoamingDetailsError(ex.getMessage());
+                            return;
                         }
 
                         // The success callback here is onRoamingFinancialDetailsSuccess, while
@@ -386,6 +390,7 @@ public class RoamingAPIController {
                             }
                         } catch (Exception ex) {
                             listener.onRoamingDetailsError(ex.getMessage());
+                            return;
                         }
 
                         if (roamingProfileStatusApiResponse != null && roamingProfileStatusApiResponse.getMetadata().getStatus().equalsIgnoreCase("true")) {
@@ -471,6 +476,7 @@ public class RoamingAPIController {
                             }
                         } catch (Exception ex) {
                             listener.onGetConfigAPIError(ex.getMessage());
+                            return;
                         }
 
                         if (cockpitConfigDetails != null && cockpitConfigDetails.getMetadata().getStatus().equalsIgnoreCase("true")) {
@@ -615,6 +621,7 @@ public class RoamingAPIController {
                             }
                         } catch (Exception ex) {
                             manageOTPResponseApiListener.onManageOTPResponseApiError(ex.getMessage());
+                            return;
                         }
                         // Unlike the other checks, the status match is case-sensitive: only "true"
                         // or "success" exactly.
@@ -675,6 +682,7 @@ public class RoamingAPIController {
                             }
                         } catch (Exception ex) {
                             listener.onRoamingEmailError(ex.getMessage());
+                            return;
                         }
 
                         // Only a status of "true", in any case, counts as success. Other statuses
