@@ -33,7 +33,7 @@ public class RoamingOtpResponseModel implements Serializable {
     private String errorCode;
 
     @Expose
-    @SerializedName("errorDescription ")
+    @SerializedName(value = "errorDescription", alternate = {"errorDescription "})
     private String errorDescription;
 
     @Expose
