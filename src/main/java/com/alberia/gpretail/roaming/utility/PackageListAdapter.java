@@ -41,6 +41,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
     public void setPackages(ArrayList<PackageDetails> packageDetailsArrayList) {
         this.packageDetailsArrayList = new ArrayList<>();
         this.packageDetailsArrayList = packageDetailsArrayList;
+        checkedPosition = -1;
         notifyDataSetChanged();
     }
 
