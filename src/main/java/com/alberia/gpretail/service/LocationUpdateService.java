@@ -126,7 +126,25 @@ public class LocationUpdateService extends IntentService implements GoogleApiCli
         }
 
         ValtetroHelper.et.putString(CommonParam.KEY_LONGITUDE, String.valueOf(location.getLongitude()));
+        ValtetroHelper.et.apply();
 
+    }
+
+    private void releaseGoogleApiClient() {
+        if (googleApiClient == null) {
+            return;
+        }
+        if (googleApiClient.isConnected()) {
+            stopLocationUpdate();
+        }
+        googleApiClient.disconnect();
+        googleApiClient = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseGoogleApiClient();
+        super.onDestroy();
     }
 
     @Override
@@ -136,7 +154,9 @@ public class LocationUpdateService extends IntentService implements GoogleApiCli
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         valtetroHelper = new ValtetroHelper(this);
-        // Each start builds and connects a new client, and updates begin once onConnected fires.
+        // Each start releases any earlier client, then builds and connects a new one, and updates
+        // begin once onConnected fires.
+        releaseGoogleApiClient();
         buildGoogleApiClient();
         return START_STICKY;
     }
