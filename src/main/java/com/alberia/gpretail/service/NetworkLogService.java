@@ -127,10 +127,11 @@ public class NetworkLogService extends IntentService {
                                     + "#" + gsmData.getAsuLevel() + ":";
                             signalDbm = Integer.toString(gsmData.getDbm());
                         } else if (info instanceof CellInfoLte) {
-                            // LTE cells update only signalDbm; cellType and cellId keep their
-                            // earlier values.
+                            // LTE cells update cellType, cellId (the CI) and signalDbm.
                             tempLog += "LTE@";
                             CellIdentityLte lte = ((CellInfoLte) info).getCellIdentity();
+                            cellType = "LTE";
+                            cellId = lte.getCi();
                             tempLog += "CI:" + lte.getCi()
                                     + "#PCI:" + lte.getPci()
                                     + "#_";
@@ -155,6 +156,7 @@ public class NetworkLogService extends IntentService {
                             tempLog += wcdmaData.getDbm()
                                     + "#" + wcdmaData.getLevel()
                                     + "#" + wcdmaData.getAsuLevel() + ":";
+                            cellType = "WCDMA";
                             cellId = wcdma.getCid();
                             signalDbm = Integer.toString(wcdmaData.getDbm());
                         } else {
@@ -237,13 +239,18 @@ public class NetworkLogService extends IntentService {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    scheduleCellInfoRefresh();
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // On a failed request or a non-success code, no next cycle is scheduled from
-                    // this callback.
-                    if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                    // On a non-success code, the body is closed and the next cycle is scheduled
+                    // before the error is thrown.
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        scheduleCellInfoRefresh();
+                        throw new IOException("Unexpected code " + response);
+                    }
 
                     Headers responseHeaders = response.headers();
                     int size = responseHeaders.size();
