@@ -164,8 +164,9 @@ public class STSNewRequestActivity extends RMSBaseActivity implements STSGetDMST
             layoutBinding.radioBtn.check(R.id.complaintBtn);
         }
 
-        // If several categories share the id, the last one wins. subCategories is only set here
+        // If several categories share the id, the last one wins. subCategories is only filled here
         // when a category id matches.
+        subCategories = new ArrayList<>();
         for (STSMetadataCategory category : new ArrayList<>(metadataResponse.getData().getCategories())) {
             if (category.getId().equalsIgnoreCase(ticketListItem.getCategoryId().toString())) {
                 selectedCategory = category;
@@ -179,9 +180,14 @@ public class STSNewRequestActivity extends RMSBaseActivity implements STSGetDMST
 
             }
         }
-        // The labels come from the ticket itself, not from the matched metadata objects.
-        layoutBinding.categoryTxt.setText(ticketListItem.getCategory().getName());
-        layoutBinding.subCategoryTxt.setText(ticketListItem.getSubCategory().getName());
+        // The labels come from the ticket itself, and are shown only when the matching metadata
+        // object was found.
+        if (selectedCategory != null) {
+            layoutBinding.categoryTxt.setText(ticketListItem.getCategory().getName());
+        }
+        if (selectedSubCategory != null) {
+            layoutBinding.subCategoryTxt.setText(ticketListItem.getSubCategory().getName());
+        }
 
     }
 
@@ -263,6 +269,10 @@ public class STSNewRequestActivity extends RMSBaseActivity implements STSGetDMST
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 createCategoryDropDown();
+                layoutBinding.categoryTxt.setText("");
+                layoutBinding.subCategoryTxt.setText("");
+                selectedCategory = null;
+                selectedSubCategory = null;
             }
         });
 
