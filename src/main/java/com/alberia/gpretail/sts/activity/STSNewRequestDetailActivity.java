@@ -18,6 +18,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+import android.database.Cursor;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -434,7 +436,7 @@ public class STSNewRequestDetailActivity extends RMSBaseActivity implements STSC
                     }
 
                 } else if( workflowFieldViews.get(i).getInputtype().equalsIgnoreCase("Attachment")){
-
+                    workflowFieldViews.get(i).setValue(attachedFiles.size() > 0 ? "true" : "");
                 }
                 else if( workflowFieldViews.get(i).getInputtype().equalsIgnoreCase("Checkbox")){
                     if(workflowFieldViews.get(i).getViewObj() instanceof android.widget.CheckBox){
@@ -1529,15 +1531,33 @@ public class STSNewRequestDetailActivity extends RMSBaseActivity implements STSC
 
             try {
                 File file = new File(selectedImage.getPath());
+                long fileSize = file.length();
+                String fileName= ImageUtilities.getFileName(file.getAbsolutePath());
+                Cursor cursor = getContentResolver().query(selectedImage, null, null, null, null);
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                            int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                            if (sizeIndex != -1 && !cursor.isNull(sizeIndex)) {
+                                fileSize = cursor.getLong(sizeIndex);
+                            }
+                            if (nameIndex != -1 && cursor.getString(nameIndex) != null) {
+                                fileName = cursor.getString(nameIndex);
+                            }
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
 
                 String base64 = ImageUtilities.getPDFBase64String(selectedImage, contextActivity);
 
                 FileModel fileModel =new FileModel();
                 fileModel.setData(base64);
                 fileModel.setId("123");
-                String fileName= ImageUtilities.getFileName(file.getAbsolutePath());
                 fileModel.setName(fileName);
-                fileModel.setSize(ImageUtilities.getFileSize(file.length()));
+                fileModel.setSize(ImageUtilities.getFileSize(fileSize));
                 fileModel.setType("pdf");
                 fileModel.setBitmap(null);
                 if(isUpdateQRC){
@@ -1545,7 +1565,7 @@ public class STSNewRequestDetailActivity extends RMSBaseActivity implements STSC
                 }
                 // The PDF is encoded before the size check. The limit is applied by
                 // ImageUtilities.isFileSize, and a file over it is only reported by the toast.
-                if(ImageUtilities.isFileSize(file.length())) {
+                if(ImageUtilities.isFileSize(fileSize)) {
                     onSelectedFile(fileModel);
                 }else{
                     Toast.makeText(contextActivity,"Please add file below 10 MB ",Toast.LENGTH_SHORT).show();
