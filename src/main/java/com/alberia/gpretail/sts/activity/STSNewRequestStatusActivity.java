@@ -208,7 +208,6 @@ public class STSNewRequestStatusActivity extends RMSBaseActivity implements STSS
         } else {
             binding.messageRequestStatus.setText("Request Failed");
             binding.iconRequestStatus.setBackgroundResource(R.drawable.ic_failure);
-            binding.messageRequestStatus.setText("");
             binding.editTicket.setVisibility(View.GONE);
         }
 
