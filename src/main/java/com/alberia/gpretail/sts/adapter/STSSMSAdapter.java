@@ -58,6 +58,7 @@ public class STSSMSAdapter extends RecyclerView.Adapter<STSSMSAdapter.STSOmniVie
             holder.itemView.tvSmsTitle.setText(models.get(position).getPort());
             holder.itemView.tvSmsDescription.setText(Html.fromHtml(models.get(position).getShortCode()));
 
+            holder.itemView.rootLayout.setOnClickListener(null);
             // The avatar and the click handler are set only when the port is non-null. An empty
             // port throws at charAt(0), and the catch below drops it.
             if (models.get(position).getPort() != null) {
