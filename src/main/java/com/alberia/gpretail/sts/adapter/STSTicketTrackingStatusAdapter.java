@@ -78,6 +78,7 @@ public class STSTicketTrackingStatusAdapter extends
             // The creator line is built only when a destination hop exists. It also needs a user
             // and a source hop, otherwise the bind stops here. For example, user u1 moving from H1
             // to H2 gives "Created by u1,H1 -> H2".
+            holder.itemView.tvCreatedBy.setText("");
             if (models.get(position).getToHop() != null) {
                 String createdBy = "Created by " + models.get(position).getUser().getUsername() + "," +
                         models.get(position).getFromHop().getHopName();
