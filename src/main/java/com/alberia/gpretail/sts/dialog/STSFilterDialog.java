@@ -78,6 +78,8 @@ public class STSFilterDialog extends Dialog {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startCalendar = Calendar.getInstance();
+        if (startDate != null)
+            startCalendar.setTime(startDate);
         pickerCalendar = Calendar.getInstance();
         setContentView(binding.getRoot());
         setCancelable(true);
@@ -161,8 +163,8 @@ public class STSFilterDialog extends Dialog {
                             + (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth), false);
                 }, maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH));
                 // The end date cannot come before the last start date picked in this dialog.
-                // Before any pick, startCalendar holds the time onCreate ran, not the start date
-                // passed in.
+                // Before any pick, startCalendar holds the start date passed in, or the time
+                // onCreate ran if none was passed in.
                 pd.getDatePicker().setMinDate(startCalendar.getTimeInMillis());
                 pd.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
                 pd.show();
