@@ -75,6 +75,8 @@ public class STSFilterInteractionsDialog extends Dialog {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         startCalendar = Calendar.getInstance();
+        if (startDate != null)
+            startCalendar.setTime(startDate);
         pickerCalendar = Calendar.getInstance();
         setContentView(binding.getRoot());
         setCancelable(true);
@@ -144,8 +146,8 @@ public class STSFilterInteractionsDialog extends Dialog {
                             + (monthOfYear + 1 < 10 ? "0" + (monthOfYear + 1) : (monthOfYear + 1)) + "-"
                             + (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth), false);
                 }, maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH));
-                // The lower bound is the last start date picked here, or the time onCreate ran if
-                // none was picked.
+                // The lower bound is the last start date picked here, else the start date passed
+                // in, or the time onCreate ran if neither exists.
                 pd.getDatePicker().setMinDate(startCalendar.getTimeInMillis());
                 pd.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
                 pd.show();
