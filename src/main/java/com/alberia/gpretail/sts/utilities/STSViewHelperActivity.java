@@ -38,7 +38,7 @@ public class STSViewHelperActivity extends FlashBaseActivity {
 
     /**
      * Shared by every radio group built in the process. Each group appends its labels in creation
-     * order, and the listeners look answers up by position in this list.
+     * order.
      */
     static ArrayList options = new ArrayList<String>();
 
@@ -77,8 +77,8 @@ public class STSViewHelperActivity extends FlashBaseActivity {
 
                 String msg = "=====================" + checkedId;
 
-                // generated button ids start at 1, so the id doubles as a position in options
-                hashMap.put(key, (options.get(checkedId - 1)).toString());
+                // the label is read from the checked button itself
+                hashMap.put(key, ((RadioButton) group.findViewById(checkedId)).getText().toString());
 
 
             }
@@ -119,7 +119,7 @@ public class STSViewHelperActivity extends FlashBaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 String msg = "=====================" + checkedId;
-                hashMap.put(key, (options.get(checkedId - 1)).toString());
+                hashMap.put(key, ((RadioButton) group.findViewById(checkedId)).getText().toString());
 
 
             }
