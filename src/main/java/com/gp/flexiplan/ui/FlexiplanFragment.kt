@@ -952,11 +952,11 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
     }
 
     /**
-     * Shows a zero price and discount, and invalidates the pack only while the button is enabled.
+     * Shows a zero price and discount, and invalidates the pack.
      * The toast appears only for user-driven changes, so selections made in code stay silent.
      */
     private fun unavailableBundle() {
-        if (binding.btnContinueFlexiplan.isEnabled) {
+        if (isPackValid) {
             isPackValid = false
             handleButtonEnabled()
         }
@@ -1521,7 +1521,7 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
      * arrives.
      */
     private fun loadingBubbles() {
-        if (binding.btnContinueFlexiplan.isEnabled) {
+        if (isPackValid) {
             isPackValid = false
             handleButtonEnabled()
         }
