@@ -120,7 +120,7 @@ class FlexiplanParentFragment : Fragment() {
             // The first result only decides what to show. The retry below re-enters this method
             // and registers a fresh observer.
             observe(viewLifecycleOwner, Observer { data ->
-                removeObservers(this@FlexiplanParentFragment)
+                removeObservers(viewLifecycleOwner)
 
                 if (data.error == null && data.data != null) {
                     // The child fragment is built only after bundleInsertionObserver emits, so it
@@ -155,7 +155,7 @@ class FlexiplanParentFragment : Fragment() {
                             observe(
                                 viewLifecycleOwner,
                                 Observer<Int> { bundleCount ->
-                                    removeObservers(this@FlexiplanParentFragment)
+                                    removeObservers(viewLifecycleOwner)
 
                                     if (bundleCount > 0) {
                                         showDataContainer()
