@@ -364,9 +364,10 @@ public class AudBarChart extends BarChart implements Chartable<CartesianChartDat
                         if (tmpValue != -420420L)
                             tmpField.set(this, tmpValue);
                     } else if (tmpField.getType().equals(boolean.class)) {//boolean ONLY
-                        // Booleans have no sentinel check, so the parsed result always replaces
-                        // the default, even when the key is missing.
-                        tmpField.set(this, tmpUtilities.getBoolean(tmpStr));
+                        // Booleans have no sentinel value, so the default is kept only when the
+                        // key is missing or empty.
+                        if (!TextUtils.isEmpty(tmpStr))
+                            tmpField.set(this, tmpUtilities.getBoolean(tmpStr));
                     }
                     currentConfig.put(tmpField.getName(), tmpField.get(this));
                 }
