@@ -215,7 +215,7 @@ public class AudLineChart extends LineChart implements Chartable<CartesianChartD
         setMaxVisibleValueCount(maxVisibleValueCount);
         setPinchZoom(enablePinchZoom);
         setDrawGridBackground(!TextUtils.isEmpty(gridBackgroundColor));
-        setGridBackgroundColor(Color.parseColor(gridBackgroundColor));
+        if(!TextUtils.isEmpty(gridBackgroundColor)) setGridBackgroundColor(Color.parseColor(gridBackgroundColor));
 
         XAxis xl = getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
