@@ -450,6 +450,7 @@ public class AudMultiLineChart extends LineChart implements Chartable<AudMultiLi
 
     @Override
     public void show() {
+        setUpCommons(TmpUtilities.getInstance().getTypeface(ctx, fontName));
 
         // Grid background and borders are switched off here, overriding any earlier setup.
         setDrawGridBackground(false);
