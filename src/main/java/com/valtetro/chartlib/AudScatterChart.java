@@ -466,7 +466,7 @@ public class AudScatterChart extends ScatterChart implements Chartable<AudScatte
         // effect here.
         rightAxis.setEnabled(false);
 
-        ChartData<IScatterDataSet> data = new ScatterData(scatterDataSets);
+        ScatterData data = new ScatterData(scatterDataSets);
         if (tf != null) { data.setValueTypeface(tf);}
 
 
