@@ -21,11 +21,14 @@ public class ChartFactory {
     }
 
     /**
-     * Only the first call's context and helper are kept; later arguments are ignored.
+     * Each call's non-null context and helper replace the ones kept from earlier calls.
      */
     public static ChartFactory getInstance(Context context, ValtetroHelper helper) {
         if (chartFactory == null) {
             chartFactory = new ChartFactory(context, helper);
+        } else {
+            if (context != null) chartFactory.context = context;
+            if (helper != null) chartFactory.helper = helper;
         }
         return chartFactory;
     }
