@@ -324,6 +324,7 @@ public abstract class AudActivity extends AppCompatActivity {
         Intent fragmentIntent = new Intent(getString(R.string.ACTION_GSLFRAGMESSAGE));
         fragmentIntent.putExtras(intent);
         fragmentIntent.putExtra(getString(R.string.GSLFRAGACTION), intent.getAction());
+        fragmentIntent.setPackage(getPackageName());
         sendBroadcast(fragmentIntent);
     }
 
@@ -842,22 +843,22 @@ public abstract class AudActivity extends AppCompatActivity {
             }
             if (!persistent) {
                 if (autoDimiss) {
-                    // The runner reads the dialog field when it fires, 6000 ms later. If a newer
-                    // alert replaced this one in the meantime, the runner checks and may dismiss
-                    // the newer one.
+                    // The runner keeps the dialog shown by this call and checks it when it fires,
+                    // 6000 ms later, so a newer alert is left alone.
+                    final Dialog shownDialog = dialog;
                     Handler handler = new Handler();
                     Runnable dismissRunner = new Runnable() {
                         @Override
                         public void run() {
-                            if (dialog.isShowing()) {
+                            if (shownDialog.isShowing()) {
 
                                 // doDismiss is reset to true by every new alert, so an earlier
                                 // manual dismissal does not stop a later alert's timer.
                                 if (doDismiss) {
                                     try {
-                                        dialog.dismiss();
+                                        shownDialog.dismiss();
                                         if (dismissListener != null) {
-                                            dialog.setOnDismissListener(dismissListener);
+                                            shownDialog.setOnDismissListener(dismissListener);
                                         }
 
                                     } catch (Exception e) {
