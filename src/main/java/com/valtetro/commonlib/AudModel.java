@@ -149,7 +149,7 @@ public class AudModel {
 			
 			
 			//so that jsonMemberPackage becomes package
-			if(key.equalsIgnoreCase("jsonMemberPackage"))
+			if(field.getName().equalsIgnoreCase("jsonMemberPackage"))
 				key = "package";
 			
 			
