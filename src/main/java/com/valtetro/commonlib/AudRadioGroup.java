@@ -132,8 +132,8 @@ public class AudRadioGroup extends TextInputLayout {
     }
 
     /**
-     * Setup for the programmatic constructor. Unlike the XML path, its listener only updates value
-     * and never calls iOnValueChangeListenar.
+     * Setup for the programmatic constructor. Like the XML path, its listener updates value
+     * and calls iOnValueChangeListenar.
      */
     public void initialize(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -150,6 +150,10 @@ public class AudRadioGroup extends TextInputLayout {
                     RadioButton checkedRadioButton = (RadioButton)findViewById(checkedId);
                     value =  checkedRadioButton.getTag().toString();
                     setError(null);
+                    if(iOnValueChangeListenar!=null)
+                    {
+                        iOnValueChangeListenar.onValueChange(keyVal, value);
+                    }
                 }
             });
         }
