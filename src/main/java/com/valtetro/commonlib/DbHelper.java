@@ -47,7 +47,7 @@ public class DbHelper {
                 query+=",";
             }
 
-            query+="\'"+listOfValues.get(i)+"\'";
+            query+="\'"+String.valueOf(listOfValues.get(i)).replace("'", "''")+"\'";
 
         }
 
