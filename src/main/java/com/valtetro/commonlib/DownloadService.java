@@ -31,6 +31,7 @@ public class DownloadService extends IntentService {
     private NotificationCompat.Builder mBuilder;
 
     boolean isCancelled =false;
+    private volatile boolean stopProgressUpdates = false;
 
     private static final String TAG = "DownloadService";
     int position = -1;
@@ -80,7 +81,7 @@ public class DownloadService extends IntentService {
                 new Runnable() {
                     @Override
                     public void run() {
-                        while (progress != 100) {
+                        while (progress != 100 && !stopProgressUpdates) {
                             mBuilder.setProgress(100, progress, false);
                             mNotifyManager.notify(1234, mBuilder.build());
                             try {
@@ -92,6 +93,10 @@ public class DownloadService extends IntentService {
                         }
 
 
+                        if (stopProgressUpdates) {
+                            mNotifyManager.cancel(1234);
+                            return;
+                        }
                         mBuilder.setContentTitle(getString(R.string.file_download))
                                 .setContentText(getString(R.string.donwload_completed))
                                 .setSmallIcon(android.R.drawable.stat_sys_download_done)
@@ -111,10 +116,13 @@ public class DownloadService extends IntentService {
         catch(Exception e){
             e.printStackTrace();
         }
+        super.onDestroy();
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
+        isCancelled = false;
+        stopProgressUpdates = false;
         gph=new ValtetroHelper(getApplicationContext());
         try{
             registerReceiver(messageReceiver, new IntentFilter("DownloadCancel"));
@@ -169,7 +177,7 @@ public class DownloadService extends IntentService {
             input.close();
             if (ValtetroHelper.setting.getBoolean("isCancelled", false)) {
 
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + urlName);
+                File file = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/" + urlName);
 
                 try {
                     file.delete();
@@ -182,6 +190,10 @@ public class DownloadService extends IntentService {
 
             ValtetroHelper.et.putBoolean("isCancelled", false);
             ValtetroHelper.et.commit();
+            if (isCancelled) {
+                stopProgressUpdates = true;
+                return;
+            }
             progress=100;
             sendProgressNotification("Downloaded Successfully");
 
@@ -192,6 +204,7 @@ public class DownloadService extends IntentService {
             resultIntent.putExtra("position", position);
             sendBroadcast(resultIntent);
         } catch (IOException e) {
+            stopProgressUpdates = true;
             sendProgressNotification("Error occured while downloading");
             gph.log(e.getMessage());
             e.printStackTrace();
