@@ -562,7 +562,8 @@ public class ValtetroHelper {
         try {
             String old_data = setting.getString("userdata", "");
             log(old_data);
-            String data_old = getJsonObject(old_data, ctx.getString(R.string.Notice_Count)).toString();
+            JSONObject countObject = getJsonObject(old_data, ctx.getString(R.string.Notice_Count));
+            String data_old = countObject != null ? countObject.toString() : "{}";
 
             String vmcount_old = getStringResult(data_old, "VM_count");
             String mccount_old = getStringResult(data_old, "MissCall_count");
@@ -910,12 +911,14 @@ public class ValtetroHelper {
             }
 
             // 2xx and 3xx bodies come from the input stream and anything else from the error
-            // stream, so error responses are returned as text rather than "error".
+            // stream, so error responses with a body are returned as text rather than "error".
             if (response >= 200 && response < 400) {
                 inputStream = conn.getInputStream();
             }
             else {
                 inputStream = conn.getErrorStream();
+                if (inputStream == null)
+                    return "error";
             }
 
             StringBuilder sb     = new StringBuilder();
@@ -1111,6 +1114,8 @@ public class ValtetroHelper {
             }
             else {
                 inputStream = conn.getErrorStream();
+                if (inputStream == null)
+                    return "error";
             }
 
             StringBuilder sb     = new StringBuilder();
