@@ -43,6 +43,7 @@ public class ValtetroRequestParam {
     {
         Intent i=new Intent(this.adh.ctx.getPackageName()+adh.ctx.getString(R.string.actionNetworkResponseReceived));
         i.putExtra("data",response);
+        i.setPackage(adh.ctx.getPackageName());
         adh.ctx.sendBroadcast(i);
     }
 
