@@ -108,13 +108,14 @@ public class ValtetroTextInputSpinner extends LinearLayout {
         }
         getSpinner().title =value2;
 
-        getSpinner().setKey(key==null?value2.toString():key);
+        getSpinner().setKey(key==null?(value2==null?"":value2):key);
         getSpinner().setOldValue(value==null?"":value);
 
         String isMandatory = mandatory==null?"false":mandatory;
 
         getSpinner().setHolderId(holderId);
-        AudFormOptions options =new AudFormOptions(holderId,getSpinner().title.toString(),value,getSpinner().title.toString(),isMandatory);
+        String title = value2==null?"":value2;
+        AudFormOptions options =new AudFormOptions(holderId,title,value,title,isMandatory);
         getSpinner().setTag(options);
     }
 
