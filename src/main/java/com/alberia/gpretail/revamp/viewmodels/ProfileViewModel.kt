@@ -79,7 +79,7 @@ class ProfileViewModel(private var context: Activity) : BaseViewModel() {
             CommonUtility.getPosCode(context),
             CommonUtility.getRTRToken(context),
             CommonUtility.getLatitude(context),
-            CommonUtility.getLatitude(context),
+            CommonUtility.getLongitude(context),
             CommonUtility.getAppVersion(context),
             "RTR App",
             CommonUtility.getNetworkType(context),
