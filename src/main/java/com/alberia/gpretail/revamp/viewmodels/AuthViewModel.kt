@@ -39,7 +39,7 @@ class AuthViewModel(private var context: Context) : BaseViewModel() {
         // Loading is posted before the call is queued. Retrofit runs these callbacks on the
         // Android main thread, which setting value requires.
         logoutData.value = ResourceUtil.loading()
-        apiInterfacePost.logout(LogoutRequestModel(CommonUtility.getRandomNumber(),"RTR App",CommonUtility.getLatitude(context),CommonUtility.getLatitude(context),CommonUtility.getNetworkType(context),CommonUtility.getAppVersion(context),CommonUtility.getOSVersion(context),
+        apiInterfacePost.logout(LogoutRequestModel(CommonUtility.getRandomNumber(),"RTR App",CommonUtility.getLatitude(context),CommonUtility.getLongitude(context),CommonUtility.getNetworkType(context),CommonUtility.getAppVersion(context),CommonUtility.getOSVersion(context),
             RetailerInfo(CommonUtility.getIMEINumber(context),CommonUtility.getPosCode(context),CommonUtility.getRTRToken(context)),Token(CommonUtility.getRTRToken(context)))).enqueue(object: Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 logoutData.value = ResourceUtil.error(CommonUtility.checkFailResponse(context,t))
@@ -77,7 +77,7 @@ class AuthViewModel(private var context: Context) : BaseViewModel() {
         }catch (e:Exception){}
         profileData.value = ResourceUtil.loading()
         apiInterfacePost.getRetailerProfile(RetailerProfileRequestModel(CommonUtility.getRandomNumber(),CommonUtility.getRTRToken(context), CommonUtility.getPosCode(context),"RTR App",CommonUtility.getIMEINumber(context),
-            CommonUtility.getLatitude(context),CommonUtility.getLatitude(context),CommonUtility.getNetworkType(context),CommonUtility.getAppVersion(context),CommonUtility.getOSVersion(context))).enqueue(object: Callback<ResponseBody> {
+            CommonUtility.getLatitude(context),CommonUtility.getLongitude(context),CommonUtility.getNetworkType(context),CommonUtility.getAppVersion(context),CommonUtility.getOSVersion(context))).enqueue(object: Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 profileData.value = ResourceUtil.error(CommonUtility.checkFailResponse(context,t))
             }
