@@ -122,7 +122,7 @@ public class DeviceUtil {
                 }
             });
         } catch (Exception ex) {
-            Toast.makeText(context, GreekAlphabetFactory.getString(R.string.unknown_issue_message), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.unknown_issue_message, Toast.LENGTH_SHORT).show();
         }
     }
 }
