@@ -238,7 +238,7 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
             if (data != null) {
                 data.observe(viewLifecycleOwner, object : Observer<List<FlexiBundle>?> {
                     override fun onChanged(t: List<FlexiBundle>?) {
-                        data.removeObservers(this@FlexiplanFragment)
+                        data.removeObservers(viewLifecycleOwner)
                         if (t?.isNotEmpty()!!) {
                             val currentInternetBundle = getFlexiBundleFromList(
                                 t,
@@ -1467,7 +1467,7 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
             viewModel?.getFlexiplanChunk(voice, internet, data4G, bioscope, sms, day)
         if (data != null) {
             data.observe(viewLifecycleOwner, Observer { stateObject ->
-                data.removeObservers(this@FlexiplanFragment)
+                data.removeObservers(viewLifecycleOwner)
                 if (stateObject.error != null || stateObject.data == null) {
                     unavailableBundle()
                 } else {
