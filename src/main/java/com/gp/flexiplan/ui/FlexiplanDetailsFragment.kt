@@ -538,7 +538,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
             // Each observer removes itself on the first value, so the plan is handled once per
             // call.
             flexiplanData.observe(viewLifecycleOwner, Observer { data ->
-                flexiplanData.removeObservers(this)
+                flexiplanData.removeObservers(viewLifecycleOwner)
                 if (data.error == null && data.data != null) {
                     viewModel?.storeFlexiPlan(data.data)
                     try {
@@ -557,7 +557,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
                     val bundleCount = viewModel?.getBundleCount()
                     if (bundleCount != null) {
                         bundleCount.observe(viewLifecycleOwner, Observer { count ->
-                            bundleCount.removeObservers(this)
+                            bundleCount.removeObservers(viewLifecycleOwner)
                         })
                     }
                 }
@@ -993,7 +993,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
         )
         if (chunkData != null) {
             chunkData.observe(viewLifecycleOwner, Observer{ chunk ->
-                chunkData.removeObservers(this)
+                chunkData.removeObservers(viewLifecycleOwner)
 
                 // The chunk may hold many bundles. Only the requested key sets the price, and all
                 // of them are stored for later lookups.
@@ -1332,7 +1332,7 @@ class FlexiplanDetailsFragment : Fragment(), RadioGroup.OnCheckedChangeListener 
                 val upSaleBundles = viewModel?.getSelectedBundles(upSaleKeyList)
                 if (upSaleBundles != null) {
                     upSaleBundles.observe(viewLifecycleOwner, Observer { flexiBundles ->
-                        upSaleBundles.removeObservers(this)
+                        upSaleBundles.removeObservers(viewLifecycleOwner)
 
                         if (flexiBundles.isNotEmpty()) {
 
