@@ -296,14 +296,13 @@ public class NetworkLogService extends IntentService {
                         @Override
                         public void onSuccess(String response) {
                             String res = "NetworkLogService:: submit Status-->" + response + "-frequency-->" + frequency;
-                            // A successful submit is what keeps the cycle going; onError schedules
-                            // nothing.
+                            // Both a successful and a failed submit keep the cycle going.
                             scheduleCellInfoRefresh();
                         }
 
                         @Override
                         public void onError() {
-
+                            scheduleCellInfoRefresh();
                         }
                     });
 
