@@ -1,6 +1,7 @@
 package com.alberia.gpretail.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -154,6 +155,22 @@ public class FlexiPlanTest {
         ActivityScenario<Activity> second = AppRunner.follow(AppRunner.nextStarted(plan, 5000));
         assertTrue("details not priced", settle(second, R.id.total, "৳ 245.23"));
         assertEquals("the earlier pack's upsell is offered", "", CoreHome.text(second, R.id.tvOfferTitle));
+    }
+
+    @Test
+    public void packNotSoldStaysUnbuyableAfterNumberTyped() {
+        CoreHome.service(home, R.string.flexi_plan);
+        ActivityScenario<Activity> plan = AppRunner.follow(AppRunner.nextStarted(home, 5000));
+        assertTrue("catalogue not shown", AppRunner.waitFor(() -> bubbles(plan, R.id.radioGroupDay) == 3, 10000));
+        // one day with no minutes, data or SMS is not sold; the number is typed only afterwards
+        pick(plan, R.id.radioGroupDay, "1");
+        pick(plan, R.id.radioGroupVoice, "0");
+        pick(plan, R.id.radioGroupInternet, "0");
+        pick(plan, R.id.radioGroupSms, "0");
+        assertTrue("price not cleared: " + CoreHome.text(plan, R.id.tvPriceVat), settle(plan, R.id.tvPriceVat, "৳ 0.00"));
+        AppRunner.type(plan, R.id.mobile_number, "01719876543");
+        settle(plan, R.id.tvPriceVat, null);
+        assertFalse("an unsold pack can be bought", CoreHome.view(plan, R.id.btnContinueFlexiplan).isEnabled());
     }
 
     static int bubbles(ActivityScenario<Activity> screen, int group) {
