@@ -393,9 +393,9 @@ public class AudHorizontalBarChart extends HorizontalBarChart implements Chartab
                         }
                     } else if (f[i].getType().equals(boolean.class)){
                         boolean fieldBool = tmpUtilities.getBoolean(field);
-                        // Booleans have no such check and are always overwritten with whatever
-                        // getBoolean returns, even when the key is absent.
-                        f[i].set(this, fieldBool );
+                        // Booleans keep their initializer when the key is absent or empty.
+                        if (!TextUtils.isEmpty(field))
+                            f[i].set(this, fieldBool );
                     }
                     allFieldsMap.put(f[i].getName(), f[i].get(this));
                 }

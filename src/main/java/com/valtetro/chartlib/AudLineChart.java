@@ -353,10 +353,9 @@ public class AudLineChart extends LineChart implements Chartable<CartesianChartD
                         long theValue = tmpUtilities.getLong(jsonValue);
                         if (theValue != -420420) field.set(this, theValue);
                     } else if (field.getType().equals(boolean.class) == true) {
-                        // Unlike the numeric types, a boolean is always assigned. A missing key
-                        // gets whatever getBoolean returns for it.
+                        // A missing or empty key leaves the boolean at its current value.
                         boolean theValue = tmpUtilities.getBoolean(jsonValue);
-                        field.set(this, theValue);
+                        if (!TextUtils.isEmpty(jsonValue)) field.set(this, theValue);
                     }
                     dataList.put(field.getName(), field.get(this));
                 }

@@ -429,9 +429,9 @@ public class AudMultiLineChart extends LineChart implements Chartable<AudMultiLi
                     } // boolean
 
                     else if (field.getType().equals(boolean.class)) {
-                        // Booleans have no sentinel check, so every public boolean field is
-                        // written on each call, including when its key is absent.
-                        field.set(this, tmpUtilities.getBoolean(fieldVal));
+                        // A missing or empty key leaves the boolean's default in place.
+                        if (!TextUtils.isEmpty(fieldVal))
+                            field.set(this, tmpUtilities.getBoolean(fieldVal));
                     }
                     hashMap.put(field.getName(), field.get(this));
                 }

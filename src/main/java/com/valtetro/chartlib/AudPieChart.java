@@ -244,9 +244,9 @@ public class AudPieChart extends PieChart implements Chartable<AudPieChartDataIt
                         }
                     } else if (field.getType().equals(boolean.class)) {
                         boolean val = tmpUtilities.getBoolean(value);
-                        // Booleans have no missing-value check, so every public boolean field is
-                        // overwritten on each load.
-                        field.set(this, val);
+                        // A missing or empty key leaves the boolean field unchanged.
+                        if (!TextUtils.isEmpty(value))
+                            field.set(this, val);
                     }
                     // Records the field's value after loading, whether it came from the config or
                     // kept its default.

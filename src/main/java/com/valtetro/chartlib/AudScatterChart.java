@@ -433,9 +433,10 @@ public class AudScatterChart extends ScatterChart implements Chartable<AudScatte
                             field.set(this, val);
                         }
                     }else if (field.getType().equals(boolean.class)) {
-                        // Booleans are always written. A missing key or any value other than
-                        // "true" sets false, replacing defaults such as horizontalLegend = true.
+                        // A missing or empty key keeps defaults such as horizontalLegend = true;
+                        // any other value than "true" sets false.
                         boolean val = utilities.getBoolean(result);
+                        if (!TextUtils.isEmpty(result))
                             field.set(this, val);
                     }
                     fieldValues.put(field.getName(), field.get(this));
