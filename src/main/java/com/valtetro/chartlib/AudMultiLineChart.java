@@ -216,7 +216,7 @@ public class AudMultiLineChart extends LineChart implements Chartable<AudMultiLi
         setPinchZoom(enablePinchZoom);
 
         setDrawGridBackground(!TextUtils.isEmpty(gridBackgroundColor));
-        setGridBackgroundColor(Color.parseColor(gridBackgroundColor));
+        if (!TextUtils.isEmpty(gridBackgroundColor)) setGridBackgroundColor(Color.parseColor(gridBackgroundColor));
 
 
         XAxis xAxis = getXAxis();

@@ -214,10 +214,10 @@ public class AudScatterChart extends ScatterChart implements Chartable<AudScatte
 
         setMaxVisibleValueCount(maxVisibleValueCount);
         setPinchZoom(enablePinchZoom);
-        // Color.parseColor runs even when the grid background is off, so this must stay a valid
+        // An empty color string turns the grid background off; any other value must be a valid
         // color string such as "#ffffff".
         setDrawGridBackground(!TextUtils.isEmpty(gridBackgroundColor));
-        setGridBackgroundColor(Color.parseColor(gridBackgroundColor));
+        if (!TextUtils.isEmpty(gridBackgroundColor)) setGridBackgroundColor(Color.parseColor(gridBackgroundColor));
 
         XAxis xAxis = getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
