@@ -53,4 +53,34 @@ public class LoyaltyTest {
         assertTrue("points not lowered: " + ServicesHome.text(home, R.id.currentPoint), AppRunner.waitFor(
                 () -> String.valueOf(POINTS - points).equals(ServicesHome.text(home, R.id.currentPoint)), 10000));
     }
+
+    @Test
+    public void confirmationAfterARefusedRedemptionStaysOpen() throws Exception {
+        ActivityScenario<Activity> home = ServicesHome.open();
+        // spend 4700 of the 6200 points, then ask for 2400 more: the server refuses
+        redeem(ServicesHome.tapTo(home, R.id.loyalty, LoyaltyPointActivity.class), 3);
+        assertTrue(AppRunner.waitFor(() -> "The request was successful".equals(ServicesHome.alert()), 10000));
+        Dialog done = ShadowDialog.getLatestDialog();
+        done.findViewById(R.id.btn_answer).performClick();
+        ActivityScenario<Activity> loyalty = ServicesHome.tapTo(home, R.id.loyalty, LoyaltyPointActivity.class);
+        redeem(loyalty, 2);
+        assertTrue("no refusal", AppRunner.waitFor(() -> String.valueOf(ServicesHome.alert()).startsWith("You have 1500 points"), 10000));
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        loyalty.onActivity(a -> refusal.findViewById(R.id.btn_answer).performClick());
+        // the user picks a cheaper item and reads its confirmation for a while
+        View cheaper = ServicesHome.row(loyalty, R.id.rvLoyaltyPointRedemption, 0);
+        loyalty.onActivity(a -> cheaper.findViewById(R.id.btn_confirm).performClick());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ServicesHome.pass(7000);
+        assertTrue("the confirmation closed by itself", confirm.isShowing());
+    }
+
+    /** Taps redeem on the catalogue row and confirms. */
+    private static void redeem(ActivityScenario<Activity> loyalty, int row) {
+        assertTrue("no catalogue", AppRunner.waitFor(() -> ServicesHome.row(loyalty, R.id.rvLoyaltyPointRedemption, row) != null, 10000));
+        View item = ServicesHome.row(loyalty, R.id.rvLoyaltyPointRedemption, row);
+        loyalty.onActivity(a -> item.findViewById(R.id.btn_confirm).performClick());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        loyalty.onActivity(a -> confirm.findViewById(R.id.btn_answer).performClick());
+    }
 }
