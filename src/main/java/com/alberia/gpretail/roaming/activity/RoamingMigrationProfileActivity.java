@@ -700,6 +700,14 @@ public class RoamingMigrationProfileActivity extends RMSBaseActivity implements 
     @Override
     public void onRoamingError(String error_code, String error_message) {
         RMSCommonUtil.getInstance().dismissProgressDialog();
+        // A failed status poll only re-enables refresh and hides the loading icon, so the
+        // countdown can poll again.
+        if (error_message.equalsIgnoreCase("transactionDetails")) {
+            polPaymentLayoutBinding.refreshBtn.setEnabled(true);
+            polPaymentLayoutBinding.refreshBtn.setActivated(true);
+            polPaymentLayoutBinding.loadingIcon.setVisibility(View.GONE);
+            return;
+        }
         List<CockpitConfigResponseData> configData = RTLStatic.getConfig(new CockpitConfigResponseData("IR_ROAMING", "MESSAGE", "TECHINCAL_ERROR", "TEXT",language), this);
         String message = "";
         if (configData != null && configData.size() > 0) {
