@@ -56,6 +56,16 @@ public class RoamingRechargeTest {
     }
 
     @Test
+    public void aDecimalPointTypedFirstKeepsTheScreenAndShowsZero() {
+        ActivityScenario<PrepaidRoamingRechargeActivity> amount = openRecharge("01712000029", "USD 100");
+        AppRunner.type(amount, R.id.amountField, ".");
+        boolean[] enabled = new boolean[1];
+        amount.onActivity(a -> enabled[0] = a.findViewById(R.id.rechargeNow).isEnabled());
+        assertEquals("no recharge of .", false, enabled[0]);
+        assertEquals("USD 0.0(BDT 0)", JobStepsB.text(amount, R.id.totalPayableAmount));
+    }
+
+    @Test
     public void postpaidNumberAndInactiveRoamingAreRefused() {
         Intent screen = RoamingBillTest.openOption(R.id.prepaidRoamingBillLayout);
         ActivityScenario<?> numbers = AppRunner.follow(screen);
