@@ -172,9 +172,9 @@ public class RoamingPaymentDetailsActivity extends RMSBaseActivity implements Vi
                 @Override
                 public void onTextChanged(CharSequence s, int i, int i1, int i2) {
 
-                    if (s.length() > 0) {
-                        // The field text must parse as a double. The total is the added amount
-                        // plus minPayAmount, both in config currency.
+                    if (s.length() > 0 && !".".equals(s.toString())) {
+                        // The field text, other than a lone decimal point, must parse as a double.
+                        // The total is the added amount plus minPayAmount, both in config currency.
                         strTopupAmt = Double.parseDouble(pBinding.edtAddTopup.getText().toString());
 
                         if (existingSD_Amount == 0.0) {
