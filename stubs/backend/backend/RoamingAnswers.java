@@ -34,6 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
 final class RoamingAnswers implements BackendStandIn.Area {
     /** What one Taka is worth in US dollars (125 Taka a dollar), as the rate answers give it. */
     static final double USD_PER_BDT = 0.008;
+    /** The number whose POL transactions transactionDetails reports as failed provisioning. */
+    static final String PROVISIONING_FAILS = "01719000006";
     private final BackendStandIn backend;
     /** Customer numbers by their last ten digits. */
     private final Map<String, Line> lines = new ConcurrentHashMap<>();
@@ -106,6 +108,8 @@ final class RoamingAnswers implements BackendStandIn.Area {
         add("01719000005", "POSTPAID", 8000, "DATA_ROAMING");
         add("01711000030", "POSTPAID", 100, "BASIC_ROAMING");
         add("01711000036", "POSTPAID", 6000, "STANDARD_ROAMING");
+        // postpaid, roaming active: its transactions' provisioning fails
+        add(PROVISIONING_FAILS, "POSTPAID", 5000, "BASIC_ROAMING");
         // prepaid, roaming not active: no balance, and a balance above the minimum top-up
         add("01719000011", "PREPAID", 0, null);
         add("01719000012", "PREPAID", 25, null);
@@ -304,7 +308,7 @@ final class RoamingAnswers implements BackendStandIn.Area {
             d.addProperty("connection", txn.connection);
             d.addProperty("product_id", txn.product);
             d.addProperty("payment_status", paid ? "success" : "null");
-            d.addProperty("provisioning_status", "success");
+            d.addProperty("provisioning_status", key(txn.msisdn).equals(key(PROVISIONING_FAILS)) ? "failed" : "success");
             d.addProperty("bank_name", paid ? "GPC" : "");
             d.addProperty("remarks", txn.service.equals("cancel") ? "Roaming cancelled" : "Provisioning successful");
             return new BackendStandIn.Reply(200, t);

@@ -9,10 +9,12 @@ import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.rms.activity.cart.AddToCartActivity;
 import com.alberia.gpretail.roaming.activity.RoamingProfileActivity;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** ROAM-2: deactivate (cancel) a number's international roaming. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,22 @@ public class RoamingDeactivationTest {
         // its roaming is no longer active: its service type cannot be changed
         RoamingSteps.enterNumber(R.id.serviceTypeBillLayout, "01719000003");
         assertEquals("Roaming is not active on this number, so its roaming service cannot be changed.", JobStepsB.message());
+    }
+
+    @Test
+    public void failedDeactivationIsCartedOnlyOnce() throws Exception {
+        ActivityScenario<RoamingProfileActivity> profile = RoamingSteps.verified(R.id.activationLayout, "01719000006");
+        AppRunner.waitFor(() -> JobStepsB.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
+        AppRunner.click(profile, R.id.deactivateRoamingBtn);
+        JobStepsB.dialog().findViewById(R.id.btn_hup).performClick(); // Yes
+
+        Intent cart = RoamingSteps.afterTransaction(profile, new String[1]);
+        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        // the dialog's timed steps have all run (display time 1 s)
+        AppRunner.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return false;
+        }, 4000);
+        assertEquals(1, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
     }
 }
