@@ -88,6 +88,7 @@ public class TouristSimApiController {
                     }
                 } catch (Exception e) {
                     listener.onBBTouristSimGetPackagesAPIError(e.getMessage());
+                    return;
                 }
 
                 // Status is matched case-sensitively against "true" or "success". A value such as
@@ -151,6 +152,7 @@ public class TouristSimApiController {
                         }
                     } catch (Exception e) {
                         listener.onBBTouristSimUploadDocumentsAPIError(e.getMessage());
+                        return;
                     }
 
                     if (apiResponse != null && (apiResponse.getMetadata().getStatus().equals("true") || apiResponse.getMetadata().getStatus().equals("success"))) {

@@ -93,6 +93,7 @@ public class TransactionReportApiController {
                     }
                 } catch (Exception e) {
                     listener.onBBTransactionReportOrderDetailsAPIError(e.getMessage());
+                    return;
                 }
 
                 // Here "success" is compared ignoring case, so "SUCCESS" is accepted, but "true"
@@ -168,6 +169,7 @@ public class TransactionReportApiController {
                     }
                 } catch (Exception e) {
                     listener.onBBTransactionReportOrderHistoryAPIError(e.getMessage());
+                    return;
                 }
 
                 // Unlike getOrderDetails, "success" is matched case-sensitively here. "SUCCESS"

@@ -774,9 +774,9 @@ public class RMSApiController {
               rmsCommonErrorResponseModel = new Gson().fromJson(response.errorBody().string(), RMSCommonErrorResponseModel.class);
             }
           } catch (Exception e) {
-              // A read or parse failure leaves both models null, so the final else below also runs
-              // and reports the generic error after this message.
+              // A read or parse failure is reported only here, with the exception message.
               createPOLApiResponseListener.onCreatePOLResponseError(e.getMessage());
+              return;
           }
           // Only a status of "true" or "success" counts as success. A parsed 2xx body with any
           // other status falls through to the generic error branch, because no error model is set.
@@ -887,9 +887,9 @@ public class RMSApiController {
             rmsCommonErrorResponseModel = new Gson().fromJson(response.errorBody().string(), RMSCommonErrorResponseModel.class);
           }
         } catch (Exception e) {
-          // As in the other callbacks, a parse failure is reported here and again by the final
-          // else, since both models stay null.
+          // As in the other callbacks, a parse failure is reported only here.
           extWorkPermitResponseListener.onExtWorkPermitResponseError(e.getMessage());
+          return;
         }
         if (rmsCreateSRUnbarResponseModel != null && (rmsCreateSRUnbarResponseModel.getStatus().equals("true") || rmsCreateSRUnbarResponseModel.getStatus().equals("success"))) {
           extWorkPermitResponseListener.onExtWorkPermitResponseSuccess(rmsCreateSRUnbarResponseModel);
@@ -965,8 +965,9 @@ public class RMSApiController {
                 rmsCommonErrorResponseModel = new Gson().fromJson(response.errorBody().string(), RMSCommonErrorResponseModel.class);
               }
             } catch (Exception e) {
-              // Leaves both models null, so the generic error branch below runs too.
+              // Reported only here; the branches below are skipped.
               createSRForUnbarListener.onCreateSRForUnbarError(e.getMessage());
+              return;
             }
 
             // Success requires status "true" or "success". Any other status on a 2xx body reaches
@@ -1044,9 +1045,9 @@ public class RMSApiController {
               rmsCommonErrorResponseModel = new Gson().fromJson(response.errorBody().string(), RMSCommonErrorResponseModel.class);
             }
           } catch (Exception e) {
-              // Both models remain null after this, so the final else reports the generic error as
-              // well.
+              // Reported only here; the branches below are skipped.
               createSMSPOLApiResponseListener.onCreateSMSPOLResponseError(e.getMessage());
+              return;
           }
           if (createSMSPOLTransactionResponseModel != null && (createSMSPOLTransactionResponseModel.getStatus().equals("true") || createSMSPOLTransactionResponseModel.getStatus().equals("success"))) {
               createSMSPOLApiResponseListener.onCreateSMSPOLResponseSuccess(createSMSPOLTransactionResponseModel);
@@ -1111,9 +1112,9 @@ public class RMSApiController {
             rmsCommonErrorResponseModel = new Gson().fromJson(response.errorBody().string(), RMSCommonErrorResponseModel.class);
           }
         } catch (Exception e) {
-          // A parse failure leaves both models null, so the generic error is reported after this
-          // as well.
+          // A parse failure is reported only here.
           rmsDAQueryDetailsApiResponseListener.onDAQueryDetailsApiResponseError(e.getMessage());
+          return;
         }
         // Only status "true" or "success" is treated as success; any other parsed status goes to
         // the generic error.
@@ -1191,8 +1192,9 @@ public class RMSApiController {
               metaDataCommonErrorModel = new Gson().fromJson(response.errorBody().string(), MetaDataCommonErrorModel.class);
             }
           } catch (Exception e) {
-              // Both models stay null after this, so the final else reports the generic error too.
+              // Reported only here; the branches below are skipped.
               depositHistoryListener.onDepositHistoryResponseError(e.getMessage());
+              return;
           }
           // Status is read from the nested metaData, not from the top level as in the RMS
           // responses.
@@ -1278,6 +1280,7 @@ public class RMSApiController {
                     // A read failure or malformed JSON ends up here, with the exception message as
                     // the error text.
                     listener.onFetchAccountSummaryPostpaidError(e.getMessage());
+                    return;
                 }
 
                 // Only the exact lowercase strings "true" or "success" count as success. A 2xx
@@ -1356,6 +1359,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onFetchAccountSummaryPrepaidError(e.getMessage());
+                    return;
                 }
 
                 // Status matching is case-sensitive here, as in the postpaid summary.
@@ -1430,6 +1434,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onBankDetailsError(e.getMessage());
+                    return;
                 }
 
 
@@ -1500,6 +1505,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onBarUnbarStatusError(e.getMessage());
+                    return;
                 }
 
                 if (responseModel != null && (responseModel.getStatus().equals("true") || responseModel.getStatus().equals("success"))) {
@@ -1566,6 +1572,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onFetchBillCycleError(e.getMessage());
+                    return;
                 }
 
                 if (responseModel != null && (responseModel.getStatus().equals("true") || responseModel.getStatus().equals("success"))) {
@@ -1638,6 +1645,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onBarUnbarStatusError(e.getMessage());
+                    return;
                 }
 
                 if (responseModel != null && (responseModel.getStatus().equals("true") || responseModel.getStatus().equals("success"))) {
@@ -1728,6 +1736,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     mListener.onFetchCcpsDetailsError(e.getMessage());
+                    return;
                 }
                 // Success requires metadata status "true", compared ignoring case. A parsed body
                 // with any other status takes the last branch, because mErrorModel is still null,
@@ -1942,6 +1951,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     mListener.onFetchCampaignHistoryError(e.getMessage());
+                    return;
                 }
                 // Here status must equal "true" or "success" exactly, with case mattering. Any
                 // other status in a 2xx body ends in the generic error.
@@ -2016,6 +2026,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     mListener.onFetchCustomerProfileError(e.getMessage());
+                    return;
                 }
                 // This accepts the same two exact status values as the history calls.
                 if (mCustomerInfoResponseModel != null && (mCustomerInfoResponseModel.getStatus().equals("true") || mCustomerInfoResponseModel.getStatus().equals("success"))) {
@@ -2094,6 +2105,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     mListener.onFetchCustomerPaymentError(e.getMessage());
+                    return;
                 }
                 if (listResponse != null && (listResponse.getStatus().equals("true") || listResponse.getStatus().equals("success"))) {
                     mListener.onFetchCustomerPaymentSuccess(listResponse);
@@ -2186,6 +2198,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     mListener.onProfileError(e.getMessage());
+                    return;
                 }
                 // This call alone also accepts "successful" as a success status.
                 if (mProfileResponseModel != null && (mProfileResponseModel.getStatus().equals("true") || mProfileResponseModel.getStatus().equals("success") || mProfileResponseModel.getStatus().equals("successful"))) {
@@ -2342,6 +2355,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onInvoiceError(e.getMessage());
+                    return;
                 }
                 // A 2xx body counts as success only when its status is exactly "true" or
                 // "success". Any other status, with no error model parsed, falls through to the
@@ -2408,6 +2422,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onInvoiceError(e.getMessage());
+                    return;
                 }
                 // Uses the same success rule as fetchInvoice: the status must be "true" or
                 // "success".
@@ -2469,6 +2484,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onFetchFetchItemizedBillError(e.getMessage());
+                    return;
                 }
                 // A 2xx body is only a success when its status is "true" or "success". Otherwise
                 // the error model or the generic message is used.
@@ -2625,6 +2641,7 @@ public class RMSApiController {
                         }
                     } catch (Exception e) {
                         listener.onPcrfDetailsError(e.getMessage());
+                        return;
                     }
                     // PCRF success is read from the status in the nested metadata, not from a
                     // top-level status field. The match is case-insensitive but accepts only
@@ -2712,10 +2729,9 @@ public class RMSApiController {
                     }
 
                 } catch (Exception e) {
-                    // A read or parse failure is reported here with the exception message.
-                    // Execution then continues to the status checks below with whichever model was
-                    // set before the failure.
+                    // A read or parse failure is reported only here, with the exception message.
                     listener.onPassportExtResponseError(e.getMessage());
+                    return;
                 }
 
                 // A body counts as success only when its status is "true" or "success". A 2xx body
@@ -2794,6 +2810,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onFetchPostpaidBillError(e.getMessage());
+                    return;
                 }
                 // Same success rule as the passport lookup: only "true" or "success"; any other
                 // status falls through to the generic error.
@@ -2864,6 +2881,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onFetchPreBookedResponseError(e.getMessage());
+                    return;
                 }
                 // Only "true" or "success" count as success; any other status from a 2xx body ends
                 // in the generic error.
@@ -2938,6 +2956,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onFetchRoamingStatusApiError(e.getMessage());
+                    return;
                 }
 
                 // Only "true" or "success" count as success for the roaming status reply.
@@ -3012,6 +3031,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onAddToCartError(e.getMessage());
+                    return;
                 }
                 // Besides "true" and "success", this service also accepts "successful" as a
                 // success status. The reply is parsed as an add-to-cart model and reported through
@@ -3089,6 +3109,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onInvoiceError(e.getMessage());
+                    return;
                 }
                 // RTR replies count as success only with status "true" or "success"; "successful"
                 // is not accepted here.
@@ -3168,6 +3189,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onInvoiceError(e.getMessage());
+                    return;
                 }
                 // Same success rule as the category list: only "true" or "success".
                 if (responseModel != null && (responseModel.getStatus().equals("true") || responseModel.getStatus().equals("success") )) {
@@ -4181,6 +4203,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onDABalanceError(e.getMessage());
+                    return;
                 }
                 // A parsed body counts as success only when its status is "true" or "success". Any
                 // other status, with no error model, ends in the generic error_occured message.
@@ -4728,6 +4751,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onPostpaidOccResponseError(e.getMessage());
+                    return;
                 }
 
                 // A parsed body counts as success only when its metadata status is exactly "true"
@@ -5046,6 +5070,7 @@ public class RMSApiController {
                             }
                         } catch (Exception e) {
                             listener.onAccumulatorError(e.getMessage());
+                            return;
                         }
 
                         // Success needs a top-level status of exactly "true" or "success"; a body
@@ -5209,6 +5234,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     inventoryCheckListener.onInventoryResponseError(e.getMessage());
+                    return;
                 }
 
                 // The status match is case-sensitive. A 2xx body with any other status, such as
@@ -5346,6 +5372,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     customerProfileListener.onCustomerProfileResponseError(e.getMessage());
+                    return;
                 }
 
                 // The metadata status is only inspected when a 2xx body was parsed. A non-2xx
@@ -5399,6 +5426,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     historicBillEmailListener.onHistoricBillEmailResponseError(e.getMessage());
+                    return;
                 }
 
                 // This endpoint can report failure inside a 2xx body. A status of "false" is
@@ -5590,6 +5618,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onCommonApiResponseError(e.getMessage());
+                    return;
                 }
                 if (responseModel != null && (responseModel.getStatus().equals("true") || responseModel.getStatus().equals("success"))) {
                     listener.onCommonApiResponseSuccess(responseModel);
@@ -6066,6 +6095,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onSearchInvoiceError(e.getMessage());
+                    return;
                 }
 
                 if (successResponse != null) {
@@ -6231,6 +6261,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onCommonApiResponseError(e.getMessage());
+                    return;
                 }
 
                 if (successResponse != null) {
@@ -6302,6 +6333,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onCommonApiResponseError(e.getMessage());
+                    return;
                 }
 
                 if (successResponse != null) {
@@ -6375,6 +6407,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     listener.onSMSPolPaymentStatusResponseError(e.getMessage());
+                    return;
                 }
 
                 if (modelResponse != null) {
@@ -6460,6 +6493,7 @@ public class RMSApiController {
                             }
                         } catch (Exception e) {
                             listener.onCashAdjustmentApiResponseError(e.getMessage());
+                            return;
                         }
 
                         if (modelResponse != null) {
@@ -6555,10 +6589,9 @@ public class RMSApiController {
                         errorResponseModel = new Gson().fromJson(response.errorBody().string(), GetConfigErrorResponseModel.class);
                     }
                 } catch (Exception e) {
-                    // A parse failure leaves both models null, so the final else branch below also
-                    // fires. The listener then gets the error callback twice: once here with the
-                    // exception message and once with the generic message.
+                    // A parse failure is reported only here, with the exception message.
                     daManageResponseListener.onDAManageApiResponseError(e.getMessage());
+                    return;
                 }
 
                 // Success requires a parsed body whose meta status is exactly "true" or "success",
@@ -6628,9 +6661,9 @@ public class RMSApiController {
                         errorResponseModel = new Gson().fromJson(response.errorBody().string(), RMSCommonErrorResponseModel.class);
                     }
                 } catch (Exception e) {
-                    // As in the other handlers, a parse exception leads to a second, generic error
-                    // callback below.
+                    // As in the other handlers, a parse exception is reported only here.
                     submitSalesListener.onSubmitSaleError(e.getMessage());
+                    return;
                 }
 
                 // The status is read from the top level here, not from a meta data object.
@@ -6904,9 +6937,9 @@ public class RMSApiController {
                         errorResponseModel = new Gson().fromJson(response.errorBody().string(), RMSCommonErrorResponseModel.class);
                     }
                 } catch (Exception e) {
-                    // A parse failure here also leads to the generic error callback below, so the
-                    // listener hears of it twice.
+                    // A parse failure is reported only here, so the listener hears of it once.
                     commonApiResponseListener.onCommonApiResponseError(e.getMessage());
+                    return;
                 }
 
                 // Success needs a status of exactly "true" or "success". Any other status with no
@@ -7190,6 +7223,7 @@ public class RMSApiController {
                 } catch (Exception e) {
                     updateEmailIdResponseListener.onPostpaidHistoricBillResponseError(e.getMessage());
                     message[0] = null;
+                    return;
                 }
                 // A parsed response counts as success only when its metadata status is exactly
                 // "true" or "success", and the comparison is case-sensitive. A parsed body with
@@ -7425,6 +7459,7 @@ public class RMSApiController {
                 } catch (Exception e) {
                     // A body that cannot be read or parsed reports its exception message here.
                     validatePOLResponseListener.onValidatePOLResponseError(e.getMessage());
+                    return;
                 }
 
                 // Success needs a parsed body whose status is exactly "true" or "success". Any
@@ -7546,6 +7581,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     rmsBioVerificationListener.onFetchBioVerificationError(e.getMessage());
+                    return;
                 }
 
                 if (rmsBioVerificationResponseModel != null && (rmsBioVerificationResponseModel.getStatus().equals("true") || rmsBioVerificationResponseModel.getStatus().equals("success"))) {
@@ -7625,6 +7661,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     rmsOtpVerificationListener.onOTPVerificationError(e.getMessage());
+                    return;
                 }
 
                 if (rmsOtpVerificationResponseModel != null && (rmsOtpVerificationResponseModel.getStatus().equals("true") || rmsOtpVerificationResponseModel.getStatus().equals("success"))) {
@@ -7719,6 +7756,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     rmsExtWorkPermitResponseListener.onExtWorkPermitResponseError(e.getMessage());
+                    return;
                 }
 
                 if (rmsCreateSRUnbarResponseModel != null && (rmsCreateSRUnbarResponseModel.getStatus().equals("true") || rmsCreateSRUnbarResponseModel.getStatus().equals("success"))) {
@@ -8225,6 +8263,7 @@ public class RMSApiController {
                     }
                 } catch (Exception e) {
                     fetchSimTypeListener.onFetchSimTypeError(e.getMessage());
+                    return;
                 }
                 // A parsed body counts as success only when its status is "true" or "success". Any
                 // other status falls through to the generic error, because no error body was
