@@ -554,7 +554,7 @@ public class DeactivationPaymentActivity extends BaseActivity implements RMSAddT
 
             @Override
             public void onError(String error) {
-                RMSCommonUtil.getInstance().dismissProgressDialog();
+                onCcpsPostDetailError(error, refundType, amount, productCode);
             }
         });
     }
