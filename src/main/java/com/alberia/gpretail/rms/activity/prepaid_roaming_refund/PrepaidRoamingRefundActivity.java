@@ -273,7 +273,7 @@ public class PrepaidRoamingRefundActivity extends RMSBaseActivity implements Rms
     public void onFetchSimTypeSuccess(RmsFetchMsisdnTypeResponseModel rmsFetchSimTypeList) {
         RMSCommonUtil.getInstance().dismissProgressDialog();
         // All values come from the first MSISDN info entry. Any exception here, such as an empty
-        // list or a null field, is swallowed after progress is already hidden.
+        // list or a null field, shows the invalid-response message.
         try {
             numberType = rmsFetchSimTypeList.getMsisdnInfoList().get(0).getConnectionType();
             numberCategory = rmsFetchSimTypeList.getMsisdnInfoList().get(0).getCustomerType();
@@ -291,7 +291,7 @@ public class PrepaidRoamingRefundActivity extends RMSBaseActivity implements Rms
             }
 
         } catch (Exception ex) {
-
+            showAlertMessage(getString(R.string.invalid_response));
         }
 
     }
