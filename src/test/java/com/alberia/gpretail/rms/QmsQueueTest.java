@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.HomeActivity;
+import com.alberia.gpretail.rms.activity.cart.TransactionDetailsActivity;
 import com.alberia.gpretail.rms.activity.qms.QMSSelfServiceQueueActivity;
 import com.alberia.gpretail.rms.activity.qms.QMSSelfTokenGenerationActivity;
 import com.alberia.gpretail.rms.activity.qms.QmsBreakActivity;
@@ -92,6 +93,30 @@ public class QmsQueueTest {
         assertEquals("[Counter 1 Free]", counters(centre));
         assertEquals("0 Token", JobStepsB.text(centre, R.id.availableToken));
         assertEquals("1 Min", JobStepsB.text(centre, R.id.avgServiceTime));
+    }
+
+    /**
+     * R40: the agent serves a customer's purchase and transfers the customer to another service
+     * from the sale's summary: the customer gets a new token in that service's queue.
+     */
+    @Test
+    public void servedCustomerIsTransferredToAnotherService() throws Exception {
+        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn));
+        RmsServiceSteps.createToken(create, "01711000041", "Karim", 0, 0, 0).findViewById(R.id.okBtn).performClick();
+        RmsServiceSteps.openDrawer(create);
+        AppRunner.click(create, R.id.changeRole);
+        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
+        ActivityScenario<QmsUsersTokenInfoActivity> s = RmsServiceSteps.next(create, QmsUsersTokenInfoActivity.class);
+        AppRunner.click(s, R.id.actionBtn);
+        assertEquals("T-101", servedToken(s)[0]);
+        RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"}]}],"
+                + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");
+        ActivityScenario<TransactionDetailsActivity> summary = RmsSalesSteps.checkOutOnScreens("Karim", "01711000041", "1550.0");
+        AppRunner.click(summary, R.id.transferBtn);
+        ActivityScenario<QmsCreateTokenActivity> transfer = RmsServiceSteps.next(summary, QmsCreateTokenActivity.class);
+        android.app.Dialog token = RmsServiceSteps.createToken(transfer, "01711000041", "Karim", 1, 0, 2);
+        assertEquals("T-102", ((TextView) token.findViewById(R.id.token)).getText().toString());
+        assertEquals("SIM Service", ((TextView) token.findViewById(R.id.category)).getText().toString());
     }
 
     /** The proactive agent's menu → Centre dashboard. */
