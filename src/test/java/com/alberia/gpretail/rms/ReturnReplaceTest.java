@@ -67,12 +67,17 @@ public class ReturnReplaceTest {
 
     /** Ticks the invoice's product in the row with the reason Faulty. */
     private static void tickFaulty(ActivityScenario<InvoiceDetailsActivity> details, int row) {
+        tick(details, row, 0);
+    }
+
+    /** Ticks the invoice's product in the row with the reason at that place (Faulty, Damaged, Other). */
+    private static void tick(ActivityScenario<InvoiceDetailsActivity> details, int row, int reason) {
         RmsSalesSteps.clickRow(details, R.id.itemListForExchange, row, R.id.selectForReplacement);
         Dialog reasons = RmsSalesSteps.dialogWith(R.id.itemList);
         RecyclerView options = reasons.findViewById(R.id.itemList);
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         options.layout(0, 0, 1080, options.getMeasuredHeight());
-        options.getChildAt(0).findViewById(R.id.itemText).performClick();
+        options.getChildAt(reason).findViewById(R.id.itemText).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
@@ -112,6 +117,22 @@ public class ReturnReplaceTest {
         ActivityScenario<InvoiceDetailsActivity> after = invoice(R.id.invoiceBtn, sale);
         assertFalse(selectable(after, 0));
         assertFalse(selectable(after, 1));
+    }
+
+    @Test
+    public void noExchangeWhenAnyProductIsReturnedForAnotherReason() throws Exception {
+        ActivityScenario<InvoiceDetailsActivity> details = invoice(R.id.msidnBtn, "01712345678");
+        tick(details, 0, 2);
+        tickFaulty(details, 1);
+        AppRunner.click(details, R.id.replaceNowBtn);
+        ActivityScenario<ReturnReplaceActivity> replace = RmsSalesSteps.next(details, ReturnReplaceActivity.class);
+        int[] shown = new int[2];
+        replace.onActivity(a -> {
+            shown[0] = a.findViewById(R.id.productExchange).getVisibility();
+            shown[1] = a.findViewById(R.id.cashRefund).getVisibility();
+        });
+        assertEquals("exchange offered for a product returned as Other", View.GONE, shown[0]);
+        assertEquals(View.VISIBLE, shown[1]);
     }
 
     @Test
