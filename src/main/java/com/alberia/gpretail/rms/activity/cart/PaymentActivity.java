@@ -753,15 +753,14 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
 
         // The last path segment is the file name and the rest is the base. Worked: for a/b/x.pdf
         // the base becomes a/b/ and the request asks for x.pdf. Retrofit needs that trailing slash
-        // on the base. replaceAll treats the segment as a regular expression and strips every
-        // occurrence of it.
+        // on the base, so the base is everything up to and including the last slash.
         String[] url = invoiceUrl.split("/");
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(ApiClient.DefaultInterceptors.getHttpNoneLoggingInterceptor());
 
         Retrofit ODApiClient = new Retrofit.Builder()
-                .baseUrl(invoiceUrl.replaceAll(url[url.length - 1], ""))
+                .baseUrl(invoiceUrl.substring(0, invoiceUrl.lastIndexOf('/') + 1))
                 .client(builder.build())
                 .build();
         RMSApiInterface ODApiInterface = ODApiClient.create(RMSApiInterface.class);
