@@ -127,7 +127,7 @@ public class GenerateInvoiceActivity extends RMSBaseActivity implements RTRGener
             OkHttpClient okHttpClient = builder.build();
 
             Retrofit.Builder retrofit = new Retrofit.Builder()
-                    .baseUrl(invoiceUrl.replaceAll(segments[segments.length - 1], ""))
+                    .baseUrl(invoiceUrl.substring(0, invoiceUrl.lastIndexOf('/') + 1))
                     .client(okHttpClient);
 
 

@@ -348,7 +348,7 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
             okclientBuilder.addInterceptor(interceptorLoggingInterceptor);
             OkHttpClient.Builder okClient = okclientBuilder;
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(invoiceUrl.replaceAll(arr[arr.length - 1], ""))
+                    .baseUrl(invoiceUrl.substring(0, invoiceUrl.lastIndexOf('/') + 1))
                     .client(okClient.build())
                     .build();
             RMSApiInterface userApiService = retrofit.create(RMSApiInterface.class);

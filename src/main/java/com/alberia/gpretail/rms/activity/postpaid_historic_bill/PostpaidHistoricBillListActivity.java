@@ -147,7 +147,7 @@ public class PostpaidHistoricBillListActivity extends RMSBaseActivity implements
                 .addInterceptor(ApiClient.DefaultInterceptors.getHttpNoneLoggingInterceptor());
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(url.replaceAll(arr[arr.length - 1], ""))
+                .baseUrl(url.substring(0, url.lastIndexOf('/') + 1))
                 .client(httpClient.build())
                 .build();
 

@@ -410,7 +410,7 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
             okHttpClient.addInterceptor(ApiClient.DefaultInterceptors.getHttpNoneLoggingInterceptor());
             OkHttpClient client = okHttpClient.build();
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(invoiceUrl.replaceAll(invoiceNameArray[invoiceNameArray.length - 1], ""))
+                    .baseUrl(invoiceUrl.substring(0, invoiceUrl.lastIndexOf('/') + 1))
                     .client(client)
                     .build();
             RMSApiInterface apiInterface = retrofit.create(RMSApiInterface.class);
