@@ -65,4 +65,19 @@ public class FlexiOthersTest {
         assertEquals("01819876543", second.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
         assertEquals("75.00", RmsSalesSteps.price(second, "amount"));
     }
+
+    @Test
+    public void anAmountWithoutANumberIsNotLoaded() throws Exception {
+        ActivityScenario<FlexiOthersActivity> flexi = ActivityScenario.launch(FlexiOthersActivity.class);
+        fill(flexi, 0, "01915123456", "120");
+        AppRunner.click(flexi, R.id.linAdd);
+        AppRunner.waitFor(() -> RmsSalesSteps.rows(flexi, R.id.listNumbersForm) == 2, 5000);
+        fill(flexi, 1, "", "50");
+        assertTrue(nextEnabled(flexi));
+        AppRunner.click(flexi, R.id.btnNext);
+        RmsSalesSteps.next(flexi, AddToCartActivity.class);
+        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(1, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
+        assertEquals("01915123456", RmsSalesSteps.cartLine(0).getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
+    }
 }
