@@ -1,6 +1,8 @@
 package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.test.core.app.ActivityScenario;
@@ -72,5 +74,21 @@ public class BillPaymentTest {
         JobStepsB.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000098");
         AppRunner.click(numbers, R.id.confirm);
         assertEquals(JobStepsB.string(R.string.no_postpaid_number_found), JobStepsB.message());
+    }
+
+    @Test
+    public void theErsPinDialogClosesOnceThePaymentIsSent() throws Exception {
+        ActivityScenario<PostPaidBillInputActivity> numbers = ActivityScenario.launch(PostPaidBillInputActivity.class);
+        JobStepsB.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000030");
+        AppRunner.click(numbers, R.id.confirm);
+        ActivityScenario<PostpaidBillAmountActivity> amounts = AppRunner.follow(AppRunner.nextStarted(numbers, 10000));
+        AppRunner.click(amounts, R.id.confirm);
+        android.app.Dialog pin = RmsSalesSteps.dialogWith(R.id.etPassword);
+        ((android.widget.TextView) pin.findViewById(R.id.etPassword)).setText("1234");
+        assertTrue(pin.findViewById(R.id.btn_answer).isEnabled());
+        pin.findViewById(R.id.btn_answer).performClick();
+        Intent cart = AppRunner.nextStarted(amounts, 10000);
+        assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertFalse("PIN dialog still open, a second tap pays again", pin.isShowing());
     }
 }
