@@ -92,6 +92,18 @@ public class HistoricBillTest {
     }
 
     @Test
+    public void toDateCanBeMovedBackAfterALaterPick() {
+        ActivityScenario<Activity> lookup = RmsSalesSteps.lookUp(R.string.menu_postpaid_historic_bill, "postpaidHistoricBill", "01711000027");
+        ActivityScenario<PostpaidHistoricBillActivity> bills = RmsSalesSteps.next(lookup, PostpaidHistoricBillActivity.class);
+        // to today first; reopened, the to picker still offers the days from the from date on
+        pickDate(bills, R.id.tv_pick_form_date, day(2, 1));
+        pickDate(bills, R.id.tv_pick_to_date, Calendar.getInstance());
+        AppRunner.click(bills, R.id.tv_pick_to_date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue("days before the last to date are not offered", picker.getDatePicker().getMinDate() <= day(1, 20).getTimeInMillis());
+    }
+
+    @Test
     public void prepaidNumberIsRefused() {
         ActivityScenario<Activity> lookup = RmsSalesSteps.lookUp(R.string.menu_postpaid_historic_bill, "postpaidHistoricBill", "01712000011");
         assertTrue(RmsSalesSteps.dialogShows("01712000011 is not a postpaid number"));
