@@ -34,8 +34,8 @@ public class ScratchCardCreditTest {
         return s;
     }
 
-    @Test
-    public void damagedCardIsCreditedOnceToAnExistingNumberAndCarted() {
+    /** The available 50 Tk card checked, its summary, then the recipient's number screen. */
+    private static ActivityScenario<ScratchCardMobileNumberInputActivity> recipient() {
         ActivityScenario<ScratchCardStatusActivity> status = check("1234567890123", "50");
         Intent summary = AppRunner.nextStarted(status, 10000);
         assertEquals(ScratchCardSummeryActivity.class.getName(), summary.getComponent().getClassName());
@@ -46,8 +46,12 @@ public class ScratchCardCreditTest {
         Intent number = AppRunner.nextStarted(summaryScreen, 10000);
         assertEquals(ScratchCardMobileNumberInputActivity.class.getName(), number.getComponent().getClassName());
         assertEquals("1234567890123", number.getStringExtra("scratchCardNo"));
+        return AppRunner.follow(number);
+    }
 
-        ActivityScenario<ScratchCardMobileNumberInputActivity> recipient = AppRunner.follow(number);
+    @Test
+    public void damagedCardIsCreditedOnceToAnExistingNumberAndCarted() {
+        ActivityScenario<ScratchCardMobileNumberInputActivity> recipient = recipient();
         AppRunner.type(recipient, R.id.searchField, "01711000037");
         AppRunner.click(recipient, R.id.checkNowBtn);
         assertEquals("Number 01711000037 does not exist", JobStepsB.message());
@@ -60,6 +64,17 @@ public class ScratchCardCreditTest {
         ActivityScenario<ScratchCardStatusActivity> again = check("1234567890123", "50");
         assertEquals("Scratch card already credited to 01712000011", JobStepsB.message());
         assertNull(AppRunner.nextStarted(again, 500));
+    }
+
+    @Test
+    public void numberNotStartingWith01IsNotCreditedFromTheSearchKey() {
+        ActivityScenario<ScratchCardMobileNumberInputActivity> recipient = recipient();
+        recipient.onActivity(a -> {
+            android.widget.TextView field = a.findViewById(R.id.searchField);
+            field.setText("11712000011");
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        });
+        assertNull(AppRunner.nextStarted(recipient, 2000));
     }
 
     @Test
