@@ -86,7 +86,7 @@ public class PrepaidRoamingRefundActivity extends RMSBaseActivity implements Rms
         // action, so the key is consumed even when nothing is sent.
         simVerificationBinding.searchField.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if ((simVerificationBinding.searchField.getText().length()) == 11) {
+                if ((simVerificationBinding.searchField.getText().length()) == 11 && simVerificationBinding.checkNowBtn.isEnabled()) {
                     simVerificationBinding.checkNowBtn.performClick();
                 }
                 return true;

@@ -75,7 +75,7 @@ public class OwnershipEligibilityCheckActivity extends BaseActivity {
         // action is always consumed.
         layoutBinding.searchField.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (layoutBinding.searchField.getText().length() == 11) {
+                if (layoutBinding.searchField.getText().length() == 11 && layoutBinding.checkNowBtn.isEnabled()) {
                     layoutBinding.checkNowBtn.performClick();
                 }
                 return true;

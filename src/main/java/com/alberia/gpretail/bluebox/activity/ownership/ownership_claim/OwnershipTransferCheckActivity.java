@@ -180,9 +180,9 @@ public class OwnershipTransferCheckActivity extends BaseActivity {
 		
 		layoutBinding.searchField.setOnEditorActionListener((v, actionId, event) -> {
 			if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-				// Only the length is checked here, and performClick runs the listener even when
-				// the button is disabled. The search action is consumed at any length.
-				if (layoutBinding.searchField.getText().length() == 11) {
+				// performClick runs the listener even when the button is disabled, so the button's
+				// state is checked too. The search action is consumed at any length.
+				if (layoutBinding.searchField.getText().length() == 11 && layoutBinding.checkNowBtn.isEnabled()) {
 					layoutBinding.checkNowBtn.performClick();
 				}
 				return true;

@@ -60,10 +60,10 @@ public class ValidityNumberTypeActivity extends RMSBaseActivity implements RmsPa
 
         simVerificationBinding.searchField.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only the length is checked here, not the "01" prefix that the text watcher uses.
-                // performClick runs the listener whether or not the button is enabled. The search
+                // performClick runs the listener whether or not the button is enabled, so the
+                // button's state (the "01" prefix the text watcher checks) is checked too. The search
                 // action is consumed (returns true) even when nothing is fired.
-                if (simVerificationBinding.searchField.getText().length() == 11) {
+                if (simVerificationBinding.searchField.getText().length() == 11 && simVerificationBinding.checkNowBtn.isEnabled()) {
                     simVerificationBinding.checkNowBtn.performClick();
                 }
                 return true;
