@@ -57,6 +57,7 @@ public class STSCommentAdapter extends RecyclerView.Adapter<STSCommentAdapter.ST
             holder.itemView.ivTrackingStatus.setImageResource(R.drawable.sts_bg_status_accepted);
             holder.itemView.tvTicketComments.setText(models.get(position).getComment());
             holder.itemView.tvTrackingStatusTitle.setText(context.getResources().getString(R.string.sts_comments_title));
+            holder.itemView.tvCreatedBy.setText("");
             if (models.get(position).getUser() != null) {
                 holder.itemView.tvCreatedBy.setText("Created by " + models.get(position).getUser().getName());
             }
