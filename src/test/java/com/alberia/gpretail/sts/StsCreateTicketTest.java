@@ -35,21 +35,7 @@ public class StsCreateTicketTest {
 
     @Test
     public void complaintCreatedAndListed() {
-        ActivityScenario<STSAgentViewActivity> dashboard = Sts.dashboard();
-        AppRunner.type(dashboard, R.id.searchField, "01812345678");
-        AppRunner.click(dashboard, R.id.searchLayout);
-        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
-        AppRunner.waitFor(() -> {
-            ViewPager[] p = new ViewPager[1];
-            omni.onActivity(a -> p[0] = a.findViewById(R.id.pager));
-            return p[0].getAdapter() != null;
-        }, 10000);
-        AppRunner.click(omni, R.id.btn_new_request_complain);
-        Intent next = AppRunner.nextStarted(omni, 10000);
-        assertEquals(STSNewRequestActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("01812345678", next.getStringExtra("MSISDN"));
-        ActivityScenario<Activity> request = AppRunner.follow(next);
-        AppRunner.waitFor(() -> false, 1000);
+        ActivityScenario<Activity> request = openRequestForm();
 
         // Next without a type is refused
         AppRunner.click(request, R.id.nextBtn);
@@ -62,7 +48,7 @@ public class StsCreateTicketTest {
             assertEquals("No signal", ((TextView) a.findViewById(R.id.subCategoryTxt)).getText().toString());
         });
         AppRunner.click(request, R.id.nextBtn);
-        next = AppRunner.nextStarted(request, 5000);
+        Intent next = AppRunner.nextStarted(request, 5000);
         assertEquals(STSNewRequestDetailActivity.class.getName(), next.getComponent().getClassName());
         ActivityScenario<Activity> form = AppRunner.follow(next);
 
@@ -89,6 +75,43 @@ public class StsCreateTicketTest {
             TextView id = (TextView) Sts.inRow(a.findViewById(R.id.ticketDetails), 0, R.id.first_title);
             assertEquals(ticketId, id.getText().toString());
         });
+    }
+
+    @Test
+    public void changingTypeDropsTheOtherTypesCategory() {
+        ActivityScenario<Activity> request = openRequestForm();
+        AppRunner.click(request, R.id.complaintBtn);
+        pick(request, R.id.categoryLayout);
+        pick(request, R.id.subCategoryLayout);
+
+        // switched to a request, the complaint's category is no longer chosen
+        AppRunner.click(request, R.id.requestBtn);
+        request.onActivity(a -> assertEquals("", ((TextView) a.findViewById(R.id.categoryTxt)).getText().toString()));
+        AppRunner.click(request, R.id.nextBtn);
+        assertTrue(Sts.alertShown("Select Category"));
+        assertNull(AppRunner.nextStarted(request, 300));
+        pick(request, R.id.categoryLayout);
+        request.onActivity(a -> assertEquals("Billing", ((TextView) a.findViewById(R.id.categoryTxt)).getText().toString()));
+    }
+
+    /** From the dashboard, searches a customer and opens the new request/complaint form from the omni-view. */
+    private static ActivityScenario<Activity> openRequestForm() {
+        ActivityScenario<STSAgentViewActivity> dashboard = Sts.dashboard();
+        AppRunner.type(dashboard, R.id.searchField, "01812345678");
+        AppRunner.click(dashboard, R.id.searchLayout);
+        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
+        AppRunner.waitFor(() -> {
+            ViewPager[] p = new ViewPager[1];
+            omni.onActivity(a -> p[0] = a.findViewById(R.id.pager));
+            return p[0].getAdapter() != null;
+        }, 10000);
+        AppRunner.click(omni, R.id.btn_new_request_complain);
+        Intent next = AppRunner.nextStarted(omni, 10000);
+        assertEquals(STSNewRequestActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("01812345678", next.getStringExtra("MSISDN"));
+        ActivityScenario<Activity> request = AppRunner.follow(next);
+        AppRunner.waitFor(() -> false, 1000);
+        return request;
     }
 
     /** Opens the picker behind this field, taps its first row and hands the choice back. */
