@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,11 +24,14 @@ import com.alberia.gpretail.sts.activity.STSTicketDetailViewActivity;
 import com.alberia.gpretail.sts.fragment.STSQRCFragment;
 import com.alberia.gpretail.sts.fragment.STSSmsFragment;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** STS-3: look up a customer's interactions (QRC, self-service, SMS) from the dashboard search. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +95,42 @@ public class StsOmniViewTest {
         }, 5000));
         assertTrue(sms.toString(), sms.stream().anyMatch(m -> m.contains(mine) && m.contains("Bill not received")));
         assertTrue(sms.toString(), sms.stream().noneMatch(m -> m.contains(other)));
+    }
+
+    @Test
+    public void reopenedTicketFilterOffersEndDatesFromTheChosenStart() {
+        AppRunner.type(dashboard, R.id.searchField, "01812345678");
+        AppRunner.click(dashboard, R.id.searchLayout);
+        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
+        View[] filterIcon = new View[1];
+        assertTrue("no QRC tab", AppRunner.waitFor(() -> {
+            omni.onActivity(a -> {
+                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof STSQRCFragment && f.getView() != null) filterIcon[0] = f.getView().findViewById(R.id.iv_filter);
+                }
+            });
+            return filterIcon[0] != null;
+        }, 10000));
+
+        // the ticket filter set to start ten days ago
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, -10);
+        omni.onActivity(a -> filterIcon[0].performClick());
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.ll_start_date).performClick();
+        DatePickerDialog startPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        startPicker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DATE));
+        startPicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        filter.findViewById(R.id.btn_filter).performClick();
+
+        // opened again, the end date can be picked from that start on, not only today
+        omni.onActivity(a -> filterIcon[0].performClick());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_end_date).performClick();
+        Calendar earliestEnd = Calendar.getInstance();
+        earliestEnd.setTimeInMillis(((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMinDate());
+        assertEquals(start.get(Calendar.YEAR), earliestEnd.get(Calendar.YEAR));
+        assertEquals(start.get(Calendar.DAY_OF_YEAR), earliestEnd.get(Calendar.DAY_OF_YEAR));
     }
 
     @Test
