@@ -109,6 +109,7 @@ public class STSAPIController {
                     // A read or parse failure is reported with the exception message, which Java
                     // allows to be null.
                     listener.onSTSCreateQrcAPIError(e.getMessage());
+                    return;
                 }
                 // A parsed body counts as success only when its metadata status is exactly "true"
                 // or "success", compared case-sensitively. Any other status falls through to the
@@ -176,6 +177,7 @@ public class STSAPIController {
                     }
                 } catch (Exception e) {
                     listener.onSTSCreateQrcAPIError(e.getMessage());
+                    return;
                 }
                 if (STSCreateQrcResponse != null && (STSCreateQrcResponse.getMetadata().getStatus().equals("true") || STSCreateQrcResponse.getMetadata().getStatus().equals("success"))) {
                     listener.onSTSCreateQrcAPISuccess(STSCreateQrcResponse, createQRCType);
@@ -244,6 +246,7 @@ public class STSAPIController {
                         // The action is echoed in every callback, so one listener can serve
                         // several lookups.
                         listener.onSTSGetDMSAPIError(e.getMessage(), action);
+                        return;
                     }
                     if (DMSTerritoryApiResponse != null && (DMSTerritoryApiResponse.getMetadata().getStatus().equals("true") || DMSTerritoryApiResponse.getMetadata().getStatus().equals("success"))) {
                         listener.onSTSGetDMSAPISuccess(DMSTerritoryApiResponse, action);
@@ -267,6 +270,7 @@ public class STSAPIController {
                         }
                     } catch (Exception e) {
                         listener.onSTSGetDMSAPIError(e.getMessage(), action);
+                        return;
                     }
                     // Channel and category lookups report success through
                     // onSTSGetChannelAPISuccess. Their failures and errors share the DMS fail and
@@ -329,6 +333,7 @@ public class STSAPIController {
                     }
                 } catch (Exception e) {
                     listener.onSTSAgentViewAPIError(e.getMessage());
+                    return;
                 }
                 if (countIssueViewApiResponse != null && (countIssueViewApiResponse.getMetaData().getStatus().equals("true") || countIssueViewApiResponse.getMetaData().getStatus().equals("success"))) {
                     listener.onSTSAgentViewAPISuccess(countIssueViewApiResponse);
@@ -396,6 +401,7 @@ public class STSAPIController {
                     }
                 } catch (Exception e) {
                     listener.onSTSMetadataAPIError(e.getMessage());
+                    return;
                 }
                 if (stsMetadataApiResponse != null && (stsMetadataApiResponse.getMetadata().getStatus().equals("true") || stsMetadataApiResponse.getMetadata().getStatus().equals("success"))) {
                     listener.onSTSMetadataAPISuccess(stsMetadataApiResponse);
@@ -449,6 +455,7 @@ public class STSAPIController {
                     }
                 } catch (Exception e) {
                     listener.onSTSSearchAPIError(e.getMessage());
+                    return;
                 }
                 if (searchApiResponse != null && (searchApiResponse.getMetaData().getStatus().equals("true") || searchApiResponse.getMetaData().getStatus().equals("success"))) {
                     listener.onSTSSearchAPISuccess(searchApiResponse);
@@ -502,6 +509,7 @@ public class STSAPIController {
                     }
                 } catch (Exception e) {
                     listener.onSTSOmniVIewAPIError(e.getMessage());
+                    return;
                 }
                 // Same success rule as the other calls: the status must be exactly "true" or
                 // "success".
@@ -566,6 +574,7 @@ public class STSAPIController {
                     }
                 } catch (Exception e) {
                     listener.onSTSUpdateCommentAPIError(e.getMessage());
+                    return;
                 }
                 if (stsUpdateCommentResponse != null && (stsUpdateCommentResponse.getMetaData().getStatus().equals("true") || stsUpdateCommentResponse.getMetaData().getStatus().equals("success"))) {
                     // The comments from the request params are passed back alongside the parsed
