@@ -849,11 +849,11 @@ public class RoamingMigrationProfileActivity extends RMSBaseActivity implements 
     }
 
     private void showPaymentDialog(boolean addToCard) {
-        // The POLL FREQUENCY entry must exist and hold an integer number of seconds.
-        // Integer.parseInt throws on a null or non-numeric value, and it does so before the dialog
-        // is shown.
+        // The POLL FREQUENCY entry must hold an integer number of seconds; a missing one gives 0.
+        // Integer.parseInt throws on a non-numeric value, and it does so before the dialog is
+        // shown.
         String strTime = getPolDialogTimeInterval();
-        int dialogTimeInterval = Integer.parseInt(strTime);
+        int dialogTimeInterval = strTime != null ? Integer.parseInt(strTime) : 0;
         polDialog.show();
 
         // Each dialog restarts the countdown from the full wait. initialSeconds starts at the

@@ -1072,9 +1072,9 @@ public class RoamingPaymentDetailsActivity extends RMSBaseActivity implements Vi
 
     private void showPaymentDialog() {
         String timeNeeded = getPolDialogTimeInterval();
-        // POLL FREQUENCY must be configured as a whole number of seconds. Integer.parseInt throws
-        // on null or non-numeric text, and this runs outside any try block.
-        int polUrlCallingInterval = Integer.parseInt(timeNeeded);
+        // POLL FREQUENCY must be a whole number of seconds; a missing one gives 0. Integer.parseInt
+        // throws on non-numeric text, and this runs outside any try block.
+        int polUrlCallingInterval = timeNeeded != null ? Integer.parseInt(timeNeeded) : 0;
         polDialog.show();
         pendingTime = totalWaitingTime;
         // This is the seconds part of the waiting time and seeds the poll baseline: 300 gives 0,

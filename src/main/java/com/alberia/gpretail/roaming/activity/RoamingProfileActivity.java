@@ -543,9 +543,10 @@ public class RoamingProfileActivity extends RMSBaseActivity implements View.OnCl
     }
 
     private void showPaymentDialog() {
-        // The poll frequency config must hold a whole number of seconds. A missing or non-numeric
-        // value makes parseInt throw here, before the dialog is shown.
-        final int timeInterval = Integer.parseInt(getPolDialogTimeInterval());
+        // The poll frequency config must hold a whole number of seconds. A non-numeric value makes
+        // parseInt throw here, before the dialog is shown; a missing one gives 0.
+        final String timeIntervalString = getPolDialogTimeInterval();
+        final int timeInterval = timeIntervalString != null ? Integer.parseInt(timeIntervalString) : 0;
         polDialog.show();
         pendingTime = totalWaitingTime;
         // Seconds past the last whole minute of the wait, i.e. totalWaitingTime % 60. A wait of
