@@ -184,8 +184,8 @@ public class SimTypeActivity extends RMSBaseActivity implements RmsFetchSimTypeL
                     }
                 } else {
                     // Outside roaming, a search action clicks the button only at exactly 13
-                    // characters; any other length just hides the keyboard.
-                    if (simVerificationBinding.searchField.getText().length() == 13) {
+                    // characters and while it is enabled; otherwise it just hides the keyboard.
+                    if (simVerificationBinding.searchField.getText().length() == 13 && simVerificationBinding.checkNowBtn.isEnabled()) {
                         simVerificationBinding.checkNowBtn.performClick();
                     }
                 }
