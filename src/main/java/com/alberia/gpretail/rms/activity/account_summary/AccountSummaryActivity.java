@@ -390,12 +390,14 @@ public class AccountSummaryActivity extends RMSBaseActivity implements RmsFetchA
     public void onPcrfDetailsError(String errorString) {
         String defaultTechnicalErrorMsg = getString(R.string.pcrf_details_not_available);
         String errorMessage = errorString.trim().isEmpty() ? defaultTechnicalErrorMsg : errorString;
+        showAlertMessage(errorMessage);
     }
 
     @Override
     public void onPcrfDetailsFail(RMSCommonErrorResponseModel model) {
         String defaultTechnicalErrorMsg = getString(R.string.pcrf_details_not_available);
         String errorMessage = model == null || model.getMessage() == null || model.getMessage().trim().isEmpty() ? defaultTechnicalErrorMsg : model.getMessage();
+        showAlertMessage(errorMessage);
     }
 
     @Override
