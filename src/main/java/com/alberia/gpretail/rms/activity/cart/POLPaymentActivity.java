@@ -43,7 +43,7 @@ public class POLPaymentActivity extends RMSBaseActivity implements RmsCreatePOLA
      * Sends the status string set by the outcome URL. createPOLModel must already be set.
      */
     private void getPaymentStatus() {
-        RTLStatic.apiToken.checkQmsValidity(new ValtetroHelper(this), new ApiHubHelper.ResponseCallback() {
+        RTLStatic.apiToken.checkRmsValidity(new ValtetroHelper(this), new ApiHubHelper.ResponseCallback() {
             @Override
             public void onError(String errorMessage) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
@@ -130,7 +130,7 @@ public class POLPaymentActivity extends RMSBaseActivity implements RmsCreatePOLA
         rmsApiController = new RMSApiController(this);
 
         // The transaction is created as soon as the screen opens, once the token is valid.
-        RTLStatic.apiToken.checkQmsValidity(new ValtetroHelper(this), new ApiHubHelper.ResponseCallback() {
+        RTLStatic.apiToken.checkRmsValidity(new ValtetroHelper(this), new ApiHubHelper.ResponseCallback() {
             @Override
             public void onError(String errorMessage) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();

@@ -99,7 +99,7 @@ public class LostPhoneBarUnbarActivity extends RMSBaseActivity implements RmsBar
             cTLBinding.cancelBtn.setOnClickListener(view1 -> dialog.dismiss());
 
             cTLBinding.confirmBtn.setOnClickListener(view1 -> {
-                RTLStatic.apiToken.checkQmsValidity(gph, new ApiHubHelper.ResponseCallback() {
+                RTLStatic.apiToken.checkRmsValidity(gph, new ApiHubHelper.ResponseCallback() {
                     @Override
                     public void onError(String message) {
                         RMSCommonUtil.getInstance().dismissProgressDialog();
