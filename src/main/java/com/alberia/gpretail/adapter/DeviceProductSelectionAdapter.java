@@ -47,6 +47,7 @@ public class DeviceProductSelectionAdapter extends RecyclerView.Adapter<DevicePr
 
     public class DeviceProductSelectionViewHolder extends RecyclerView.ViewHolder {
         private RtrAdapterProductSerialInputLayoutBinding itemView;
+        private TextWatcher startRangeWatcher;
 
         public DeviceProductSelectionViewHolder(@NonNull RtrAdapterProductSerialInputLayoutBinding itemView) {
             super(itemView.getRoot());
@@ -281,7 +282,10 @@ public class DeviceProductSelectionAdapter extends RecyclerView.Adapter<DevicePr
                     }
                 });
 
-                holder.itemView.startRange.addTextChangedListener(new TextWatcher() {
+                if (holder.startRangeWatcher != null) {
+                    holder.itemView.startRange.removeTextChangedListener(holder.startRangeWatcher);
+                }
+                holder.startRangeWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -347,7 +351,8 @@ public class DeviceProductSelectionAdapter extends RecyclerView.Adapter<DevicePr
                         }
 
                     }
-                });
+                };
+                holder.itemView.startRange.addTextChangedListener(holder.startRangeWatcher);
 
                 try {
                     // setText also fires the watcher, which clears endRange before it is
