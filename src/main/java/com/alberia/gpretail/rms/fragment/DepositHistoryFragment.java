@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtetro.commonlib.ValtetroHelper;
+import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
@@ -111,7 +112,7 @@ public class DepositHistoryFragment extends Fragment implements DepositHistoryLi
             RTLStatic.apiToken.checkRmsValidity(new ValtetroHelper(context), new ApiHubHelper.ResponseCallback() {
                 @Override
                 public void onError(String error) {
-                    RMSCommonUtil.getInstance().dismissProgressDialog();
+                    onDepositHistoryResponseError(context.getString(R.string.defaultTechnicalErrorMsg));
                 }
 
                 @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtetro.commonlib.ValtetroHelper;
+import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
@@ -102,7 +103,7 @@ public class RechargeHistoryFragment extends Fragment implements RmsFetchCustome
                 RTLStatic.apiToken.checkRmsValidity(new ValtetroHelper(context), new ApiHubHelper.ResponseCallback() {
                     @Override
                     public void onError(String message) {
-                        RMSCommonUtil.getInstance().dismissProgressDialog();
+                        onFetchCustomerPaymentError(context.getString(R.string.defaultTechnicalErrorMsg));
                     }
 
                     @Override
