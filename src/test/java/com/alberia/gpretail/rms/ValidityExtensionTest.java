@@ -132,6 +132,22 @@ public class ValidityExtensionTest {
         assertEquals("01711000030", rows.get(JobStepsB.string(R.string.mobileNumber)));
     }
 
+    /** Local: confirming with a photo but no date picked is refused without leaving the screen blocked. */
+    @Test
+    public void confirmWithoutADateLeavesTheScreenUsable() throws Exception {
+        ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
+        ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.validityExtensionLocalLayout, SimTypeActivity.class);
+        RmsServiceSteps.lookUp(lookup, "01711000030");
+        ActivityScenario<ValidityBarUnbarStatusActivity> status = RmsServiceSteps.next(lookup, ValidityBarUnbarStatusActivity.class);
+        AppRunner.waitFor(() -> "Request Unbar".equals(JobStepsB.text(status, R.id.action_btn)), 10000);
+        ActivityScenario<ValidityExtensionActivity> s = RmsServiceSteps.tap(status, R.id.action_btn, ValidityExtensionActivity.class);
+        photograph(s);
+        assertTrue(enabled(s, R.id.confirmBtn));
+        AppRunner.click(s, R.id.confirmBtn);
+        assertTrue("refusal not shown", AppRunner.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null, 5000));
+        assertTrue("screen left blocked", AppRunner.waitFor(() -> !com.alberia.gpretail.rms.utility.RMSCommonUtil.getInstance().isProgressShowing(), 5000));
+    }
+
     /** Foreign: the work permit of a passport holder is extended from its current expiry to the picked date. */
     @Test
     public void foreignCustomersWorkPermitIsExtended() throws Exception {
