@@ -1220,7 +1220,7 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
      * The progress dialog is not shown for this check, but an error dismisses any that is open.
      */
     private void getPaymentStatus() {
-        RTLStatic.apiToken.checkQmsValidity(new ValtetroHelper(this), new ApiHubHelper.ResponseCallback() {
+        RTLStatic.apiToken.checkRmsValidity(new ValtetroHelper(this), new ApiHubHelper.ResponseCallback() {
             @Override
             public void onError(String message) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();

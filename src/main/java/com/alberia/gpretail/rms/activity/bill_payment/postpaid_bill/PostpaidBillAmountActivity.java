@@ -303,7 +303,7 @@ public class PostpaidBillAmountActivity extends RMSBaseActivity implements RmsPo
       paymentData.add(rmsRequestModel);
     }
 
-    RTLStatic.apiToken.checkQmsValidity(gph,
+    RTLStatic.apiToken.checkRmsValidity(gph,
         new ApiHubHelper.ResponseCallback() {
           @Override
           public void onReady() {
