@@ -102,16 +102,21 @@ public class ValidityExtensionTest {
         return on[0];
     }
 
-    /** Local: a number BTRC bars (accumulator 36 at 0) gets an unbar request with the picked date and a photo. */
-    @Test
-    public void localCustomerGetsAnUnbarRequest() throws Exception {
+    /** Local: looks up a number BTRC bars (accumulator 36 at 0) and opens its unbar request form. */
+    private ActivityScenario<ValidityExtensionActivity> unbarForm() {
         ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
         ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.validityExtensionLocalLayout, SimTypeActivity.class);
         RmsServiceSteps.lookUp(lookup, "01711000030");
         ActivityScenario<ValidityBarUnbarStatusActivity> status = RmsServiceSteps.next(lookup, ValidityBarUnbarStatusActivity.class);
         AppRunner.waitFor(() -> "Request Unbar".equals(JobStepsB.text(status, R.id.action_btn)), 10000);
         assertEquals("Number is barred", JobStepsB.text(status, R.id.sub_title));
-        ActivityScenario<ValidityExtensionActivity> s = RmsServiceSteps.tap(status, R.id.action_btn, ValidityExtensionActivity.class);
+        return RmsServiceSteps.tap(status, R.id.action_btn, ValidityExtensionActivity.class);
+    }
+
+    /** Local: a number BTRC bars (accumulator 36 at 0) gets an unbar request with the picked date and a photo. */
+    @Test
+    public void localCustomerGetsAnUnbarRequest() throws Exception {
+        ActivityScenario<ValidityExtensionActivity> s = unbarForm();
         assertEquals("NID", JobStepsB.text(s, R.id.esaf_id_type_textview));
         assertEquals("1990269514730", JobStepsB.text(s, R.id.idValue));
 
@@ -135,12 +140,7 @@ public class ValidityExtensionTest {
     /** Local: confirming with a photo but no date picked is refused without leaving the screen blocked. */
     @Test
     public void confirmWithoutADateLeavesTheScreenUsable() throws Exception {
-        ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
-        ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.validityExtensionLocalLayout, SimTypeActivity.class);
-        RmsServiceSteps.lookUp(lookup, "01711000030");
-        ActivityScenario<ValidityBarUnbarStatusActivity> status = RmsServiceSteps.next(lookup, ValidityBarUnbarStatusActivity.class);
-        AppRunner.waitFor(() -> "Request Unbar".equals(JobStepsB.text(status, R.id.action_btn)), 10000);
-        ActivityScenario<ValidityExtensionActivity> s = RmsServiceSteps.tap(status, R.id.action_btn, ValidityExtensionActivity.class);
+        ActivityScenario<ValidityExtensionActivity> s = unbarForm();
         photograph(s);
         assertTrue(enabled(s, R.id.confirmBtn));
         AppRunner.click(s, R.id.confirmBtn);

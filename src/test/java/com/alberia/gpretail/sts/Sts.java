@@ -11,9 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.sts.activity.STSAgentViewActivity;
+import com.alberia.gpretail.sts.activity.STSNewRequestActivity;
 import com.alberia.gpretail.sts.activity.STSTicketListActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +49,26 @@ final class Sts {
         ActivityScenario<STSAgentViewActivity> d = ActivityScenario.launch(new Intent(ApplicationProvider.getApplicationContext(), STSAgentViewActivity.class));
         AppRunner.waitFor(() -> false, 1500);
         return d;
+    }
+
+    /** From the dashboard, searches a customer and opens the new request/complaint form from the omni-view. */
+    static ActivityScenario<Activity> openRequestForm() {
+        ActivityScenario<STSAgentViewActivity> dashboard = dashboard();
+        AppRunner.type(dashboard, R.id.searchField, "01812345678");
+        AppRunner.click(dashboard, R.id.searchLayout);
+        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
+        AppRunner.waitFor(() -> {
+            ViewPager[] p = new ViewPager[1];
+            omni.onActivity(a -> p[0] = a.findViewById(R.id.pager));
+            return p[0].getAdapter() != null;
+        }, 10000);
+        AppRunner.click(omni, R.id.btn_new_request_complain);
+        Intent next = AppRunner.nextStarted(omni, 10000);
+        assertEquals(STSNewRequestActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("01812345678", next.getStringExtra("MSISDN"));
+        ActivityScenario<Activity> request = AppRunner.follow(next);
+        AppRunner.waitFor(() -> false, 1000);
+        return request;
     }
 
     /** Taps the dashboard's "open" tile and waits until the list holds the given number of tickets. */

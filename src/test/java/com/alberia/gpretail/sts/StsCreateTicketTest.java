@@ -10,12 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
-import androidx.viewpager.widget.ViewPager;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.sts.activity.OmniViewActivity;
-import com.alberia.gpretail.sts.activity.STSAgentViewActivity;
-import com.alberia.gpretail.sts.activity.STSNewRequestActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestDetailActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestStatusActivity;
 import org.junit.Before;
@@ -35,7 +32,7 @@ public class StsCreateTicketTest {
 
     @Test
     public void complaintCreatedAndListed() {
-        ActivityScenario<Activity> request = openRequestForm();
+        ActivityScenario<Activity> request = Sts.openRequestForm();
 
         // Next without a type is refused
         AppRunner.click(request, R.id.nextBtn);
@@ -79,7 +76,7 @@ public class StsCreateTicketTest {
 
     @Test
     public void changingTypeDropsTheOtherTypesCategory() {
-        ActivityScenario<Activity> request = openRequestForm();
+        ActivityScenario<Activity> request = Sts.openRequestForm();
         AppRunner.click(request, R.id.complaintBtn);
         pick(request, R.id.categoryLayout);
         pick(request, R.id.subCategoryLayout);
@@ -92,26 +89,6 @@ public class StsCreateTicketTest {
         assertNull(AppRunner.nextStarted(request, 300));
         pick(request, R.id.categoryLayout);
         request.onActivity(a -> assertEquals("Billing", ((TextView) a.findViewById(R.id.categoryTxt)).getText().toString()));
-    }
-
-    /** From the dashboard, searches a customer and opens the new request/complaint form from the omni-view. */
-    private static ActivityScenario<Activity> openRequestForm() {
-        ActivityScenario<STSAgentViewActivity> dashboard = Sts.dashboard();
-        AppRunner.type(dashboard, R.id.searchField, "01812345678");
-        AppRunner.click(dashboard, R.id.searchLayout);
-        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
-        AppRunner.waitFor(() -> {
-            ViewPager[] p = new ViewPager[1];
-            omni.onActivity(a -> p[0] = a.findViewById(R.id.pager));
-            return p[0].getAdapter() != null;
-        }, 10000);
-        AppRunner.click(omni, R.id.btn_new_request_complain);
-        Intent next = AppRunner.nextStarted(omni, 10000);
-        assertEquals(STSNewRequestActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("01812345678", next.getStringExtra("MSISDN"));
-        ActivityScenario<Activity> request = AppRunner.follow(next);
-        AppRunner.waitFor(() -> false, 1000);
-        return request;
     }
 
     /** Opens the picker behind this field, taps its first row and hands the choice back. */

@@ -10,10 +10,8 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
-import androidx.viewpager.widget.ViewPager;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
-import com.alberia.gpretail.sts.activity.STSAgentViewActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestDetailActivity;
 import com.alberia.gpretail.sts.activity.STSNewRequestStatusActivity;
@@ -35,18 +33,7 @@ public class StsEditTicketTest {
     @Test
     public void editedTicketKeepsItsIdAndType() {
         // a request (Billing, Bill copy) raised for a customer from the omni-view
-        ActivityScenario<STSAgentViewActivity> dashboard = Sts.dashboard();
-        AppRunner.type(dashboard, R.id.searchField, "01812345678");
-        AppRunner.click(dashboard, R.id.searchLayout);
-        ActivityScenario<Activity> omni = AppRunner.follow(AppRunner.nextStarted(dashboard, 5000));
-        AppRunner.waitFor(() -> {
-            ViewPager[] p = new ViewPager[1];
-            omni.onActivity(a -> p[0] = a.findViewById(R.id.pager));
-            return p[0].getAdapter() != null;
-        }, 10000);
-        AppRunner.click(omni, R.id.btn_new_request_complain);
-        ActivityScenario<Activity> request = AppRunner.follow(AppRunner.nextStarted(omni, 10000));
-        AppRunner.waitFor(() -> false, 1000);
+        ActivityScenario<Activity> request = Sts.openRequestForm();
         AppRunner.click(request, R.id.requestBtn);
         pick(request, R.id.categoryLayout, 0);
         pick(request, R.id.subCategoryLayout, 0);
