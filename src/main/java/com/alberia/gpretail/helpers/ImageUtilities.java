@@ -1,8 +1,10 @@
 package com.alberia.gpretail.helpers;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
@@ -60,6 +62,25 @@ public class ImageUtilities {
 
     public static String getFileName(String path) {
         return new File(path).getName();
+    }
+
+    /** A picked file's name as the content resolver reports it, else the name on the uri's path. */
+    public static String getFileName(Context context, Uri uri) {
+        String name = queryOpenable(context, uri, OpenableColumns.DISPLAY_NAME);
+        return name != null ? name : getFileName(new File(uri.getPath()).getAbsolutePath());
+    }
+
+    /** A picked file's byte count as the content resolver reports it, else that of the uri's path as a local file. */
+    public static long getFileLength(Context context, Uri uri) {
+        String size = queryOpenable(context, uri, OpenableColumns.SIZE);
+        return size != null ? Long.parseLong(size) : new File(uri.getPath()).length();
+    }
+
+    private static String queryOpenable(Context context, Uri uri, String column) {
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            int index = cursor == null || !cursor.moveToFirst() ? -1 : cursor.getColumnIndex(column);
+            return index >= 0 && !cursor.isNull(index) ? cursor.getString(index) : null;
+        }
     }
 
     /** A byte count as shown to the user, e.g. "512 B", "12.5 KB", "3.2 MB". */

@@ -18,8 +18,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
-import android.provider.OpenableColumns;
-import android.database.Cursor;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -1530,32 +1528,14 @@ public class STSNewRequestDetailActivity extends RMSBaseActivity implements STSC
             Uri selectedImage = intent.getData();
 
             try {
-                File file = new File(selectedImage.getPath());
-                long fileSize = file.length();
-                String fileName= ImageUtilities.getFileName(file.getAbsolutePath());
-                Cursor cursor = getContentResolver().query(selectedImage, null, null, null, null);
-                if (cursor != null) {
-                    try {
-                        if (cursor.moveToFirst()) {
-                            int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
-                            int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                            if (sizeIndex != -1 && !cursor.isNull(sizeIndex)) {
-                                fileSize = cursor.getLong(sizeIndex);
-                            }
-                            if (nameIndex != -1 && cursor.getString(nameIndex) != null) {
-                                fileName = cursor.getString(nameIndex);
-                            }
-                        }
-                    } finally {
-                        cursor.close();
-                    }
-                }
+                long fileSize = ImageUtilities.getFileLength(contextActivity, selectedImage);
 
                 String base64 = ImageUtilities.getPDFBase64String(selectedImage, contextActivity);
 
                 FileModel fileModel =new FileModel();
                 fileModel.setData(base64);
                 fileModel.setId("123");
+                String fileName= ImageUtilities.getFileName(contextActivity, selectedImage);
                 fileModel.setName(fileName);
                 fileModel.setSize(ImageUtilities.getFileSize(fileSize));
                 fileModel.setType("pdf");

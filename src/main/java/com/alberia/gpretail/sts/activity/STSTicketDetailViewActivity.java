@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StrictMode;
-import android.database.Cursor;
-import android.provider.OpenableColumns;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -311,29 +309,13 @@ public class STSTicketDetailViewActivity extends RMSBaseActivity implements STSU
 
                 // Name and size come from the content resolver when it reports them, else from
                 // the Uri path as a local file. The content itself is read through the Uri.
-                File pdfFIle = new File(uri.getPath());
-                String pdfName = ImageUtilities.getFileName(pdfFIle.getAbsolutePath());
-                long pdfLength = pdfFIle.length();
-                Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-                if (cursor != null) {
-                    if (cursor.moveToFirst()) {
-                        int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                        int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
-                        if (nameIndex >= 0 && !cursor.isNull(nameIndex)) {
-                            pdfName = cursor.getString(nameIndex);
-                        }
-                        if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) {
-                            pdfLength = cursor.getLong(sizeIndex);
-                        }
-                    }
-                    cursor.close();
-                }
+                long pdfLength = ImageUtilities.getFileLength(activityContext, uri);
                 String base64String = ImageUtilities.getPDFBase64String(uri,activityContext);
 
                 FileModel model = new FileModel();
                 model.setData(base64String);
                 model.setId("123");
-                model.setName(pdfName);
+                model.setName(ImageUtilities.getFileName(activityContext, uri));
                 model.setSize(ImageUtilities.getFileSize(pdfLength));
                 model.setType("pdf");
                 model.setBitmap(null);
