@@ -187,7 +187,7 @@ public class GenerateInvoiceActivity extends RMSBaseActivity implements RTRGener
     private void sendDataByte(byte[] data) {
 
         // 3: printer connected
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -286,7 +286,7 @@ public class GenerateInvoiceActivity extends RMSBaseActivity implements RTRGener
         public void handleMessage(Message msg) {
 
             // 3: printer connected
-            if (mService.getState() == 3) {
+            if (mService.getState() == BluetoothService.STATE_CONNECTED) {
 
                 if (isConnecting) {
 
@@ -297,7 +297,7 @@ public class GenerateInvoiceActivity extends RMSBaseActivity implements RTRGener
                     callApiToGenerateInvoice();
                     isConnecting = false;
                 }
-            } else if (mService.getState() == 1) {
+            } else if (mService.getState() == BluetoothService.STATE_LISTEN) {
 
                 // Connection failed: let the user pick a printer again
                 if (isConnecting) {
@@ -414,7 +414,7 @@ public class GenerateInvoiceActivity extends RMSBaseActivity implements RTRGener
                                 mService = new BluetoothService(this, btHandler);
                             }
                             // 3: printer connected
-                            if (mService.getState() != 3) {
+                            if (mService.getState() != BluetoothService.STATE_CONNECTED) {
                                 connectBTPrinter();
                             } else {
                                 RMSCommonUtil.getInstance().showProgress(this);

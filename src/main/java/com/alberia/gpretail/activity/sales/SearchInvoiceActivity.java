@@ -130,7 +130,7 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
                         mService = new BluetoothService(SearchInvoiceActivity.this, btHandler);
                     }
                     // 3: printer connected
-                    if (mService.getState() != 3) {
+                    if (mService.getState() != BluetoothService.STATE_CONNECTED) {
                         connectBTPrinter();
                     } else {
                         RMSCommonUtil.getInstance().showProgress(this);
@@ -311,7 +311,7 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
         @Override
         public void handleMessage(Message msg) {
             // state 3: connected, state 1: connection failed
-            if (mService.getState() == 3) {
+            if (mService.getState() == BluetoothService.STATE_CONNECTED) {
                 if (isConnecting) {
                     RmsSharedPreferenceManager rmsSharedPreferenceManager = new RmsSharedPreferenceManager(SearchInvoiceActivity.this, "GP_RMS_PREF");
                     // Saving the address again after a successful connect lets later taps skip the
@@ -320,7 +320,7 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
                     initiatePrinting();
                     isConnecting = false;
                 }
-            } else if (mService.getState() == 1) {
+            } else if (mService.getState() == BluetoothService.STATE_LISTEN) {
                 if (isConnecting) {
                     Intent serverIntent = new Intent(SearchInvoiceActivity.this, DeviceListActivity.class);
                     SearchInvoiceActivity.this.startActivityForResult(serverIntent, 1);
@@ -433,7 +433,7 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
      */
     private void sendDataByte(byte[] data) {
 
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(SearchInvoiceActivity.this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
