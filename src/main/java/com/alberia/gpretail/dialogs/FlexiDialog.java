@@ -189,8 +189,8 @@ public class FlexiDialog {
             dialog.setContentView(view);
             // Setting the layout after setContentView sizes the window to its content. The view's
             // 80% minimum width still applies.
-            dialog.getWindow().setLayout((int) WindowManager.LayoutParams.WRAP_CONTENT,
-                    (int) WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT);
             TextView customerNumberTxt = (TextView) dialog.findViewById(R.id.customerNumber);
             customerNumberTxt.setText(confimationDialogDataModel.getCustomerMsisdn());
             TextView internetTxt = (TextView) dialog.findViewById(R.id.internet);
