@@ -562,7 +562,6 @@ public class LoyaltyPointInfoActivity extends FlashBaseActivity {
      * that into 0 or an extreme value.
      */
     private int calculateProgress(double targetPoint, double before, double next, int progressDifference) {
-        int progress = (int) (((targetPoint - before) * 100) / (next - before));
-        return progress;
+        return (int) (((targetPoint - before) * 100) / (next - before));
     }
 }
