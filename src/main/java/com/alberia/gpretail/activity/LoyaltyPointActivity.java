@@ -754,7 +754,7 @@ public class LoyaltyPointActivity extends FlashBaseActivity implements LoyaltyPo
      * cast turns into 0 or Integer.MAX_VALUE.
      */
     private int calculateProgress(double tierUsagePoint, double tierUsageMin, double tierUsageMax, int totalPoint) {
-        return (int) (((double) (tierUsagePoint - tierUsageMin) * 100) / (double) (tierUsageMax - tierUsageMin));
+        return (int) (((tierUsagePoint - tierUsageMin) * 100) / (tierUsageMax - tierUsageMin));
     }
 
 }
