@@ -277,8 +277,7 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.ViewHo
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(getLayout(viewType), parent, false);
         ctx = parent.getContext();
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -119,8 +119,7 @@ public class DeviceSalesHistoryAdapter extends RecyclerView.Adapter<DeviceSalesH
         // Stored for onBindViewHolder's colour lookups. A holder is always created before it is
         // bound, so ctx is set by then.
         ctx = parent.getContext();
-        DeviceSalesHistoryAdapter.ViewHolder vh = new DeviceSalesHistoryAdapter.ViewHolder(v);
-        return vh;
+        return new DeviceSalesHistoryAdapter.ViewHolder(v);
     }
 
     @Override

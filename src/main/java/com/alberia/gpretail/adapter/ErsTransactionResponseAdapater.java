@@ -109,8 +109,7 @@ public class ErsTransactionResponseAdapater extends RecyclerView.Adapter<ErsTran
         // Kept for the colour lookups in onBindViewHolder, which always runs after a holder has
         // been created.
         ctx = parent.getContext();
-        ErsTransactionResponseAdapater.ViewHolder vh = new ErsTransactionResponseAdapater.ViewHolder(v);
-        return vh;
+        return new ErsTransactionResponseAdapater.ViewHolder(v);
     }
 
     @Override

@@ -167,8 +167,7 @@ public class FlexiConfirmAdapter extends RecyclerView.Adapter<FlexiConfirmAdapte
 
         // Kept from the first parent seen so later code has a Context.
         ctx = parent.getContext();
-        ViewHolder vh = new ViewHolder(itemLayoutView);
-        return vh;
+        return new ViewHolder(itemLayoutView);
     }
 
     /**

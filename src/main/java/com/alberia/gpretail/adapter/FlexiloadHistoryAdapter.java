@@ -162,8 +162,7 @@ public class FlexiloadHistoryAdapter extends RecyclerView.Adapter<FlexiloadHisto
 
         // Set before any binding. onBindViewHolder needs it to resolve the status colours.
         ctx = parent.getContext();
-        ViewHolder vh = new ViewHolder(itemLayoutView);
-        return vh;
+        return new ViewHolder(itemLayoutView);
     }
 
     /**

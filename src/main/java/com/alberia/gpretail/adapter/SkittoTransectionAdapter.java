@@ -143,8 +143,7 @@ public class SkittoTransectionAdapter extends RecyclerView.Adapter<SkittoTransec
         // created.
         ctx = parent.getContext();
 
-        SkittoTransectionAdapter.ViewHolder vh = new SkittoTransectionAdapter.ViewHolder(v);
-        return vh;
+        return new SkittoTransectionAdapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

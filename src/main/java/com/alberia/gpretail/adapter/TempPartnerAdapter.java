@@ -119,9 +119,7 @@ public class TempPartnerAdapter extends
         View v = LayoutInflater.from(parent.getContext()).inflate(getLayout(viewType), parent , false);
 
         ctx =parent.getContext();
-        ViewHolder vh = new ViewHolder(v);
-
-        return vh;
+        return new ViewHolder(v);
 
     }
 

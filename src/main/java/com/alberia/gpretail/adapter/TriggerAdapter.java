@@ -251,8 +251,7 @@ public class TriggerAdapter extends RecyclerView.Adapter<TriggerAdapter.ViewHold
     public TriggerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(getLayout(viewType), parent, false);
         ctx = parent.getContext();
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     public interface AdapterMethod {
