@@ -700,23 +700,20 @@ public class RMSCommonUtil {
         // two digits. The millisecond and the random suffix are not padded, so the length varies.
         // For example, hour 9, minute 5, second 2, millisecond 7 and random 42 end the id with
         // "0905027.42".
-        String mTransactionId = "QmsApp_" + cal.get(Calendar.YEAR) + (cal.get(Calendar.MONTH) + 1 < 10 ? "0" + (cal.get(Calendar.MONTH) + 1) : cal.get(Calendar.MONTH) + 1) + (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" + cal.get(Calendar.DAY_OF_MONTH) : cal.get(Calendar.DAY_OF_MONTH)) + (cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" + cal.get(Calendar.HOUR_OF_DAY) : cal.get(Calendar.HOUR_OF_DAY)) + (cal.get(Calendar.MINUTE) < 10 ? "0" + cal.get(Calendar.MINUTE) : cal.get(Calendar.MINUTE)) + (cal.get(Calendar.SECOND) < 10 ? "0" + cal.get(Calendar.SECOND) : cal.get(Calendar.SECOND)) + cal.get(Calendar.MILLISECOND) + "." + new Random().nextInt(10000);
-        return mTransactionId;
+        return "QmsApp_" + cal.get(Calendar.YEAR) + (cal.get(Calendar.MONTH) + 1 < 10 ? "0" + (cal.get(Calendar.MONTH) + 1) : cal.get(Calendar.MONTH) + 1) + (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" + cal.get(Calendar.DAY_OF_MONTH) : cal.get(Calendar.DAY_OF_MONTH)) + (cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" + cal.get(Calendar.HOUR_OF_DAY) : cal.get(Calendar.HOUR_OF_DAY)) + (cal.get(Calendar.MINUTE) < 10 ? "0" + cal.get(Calendar.MINUTE) : cal.get(Calendar.MINUTE)) + (cal.get(Calendar.SECOND) < 10 ? "0" + cal.get(Calendar.SECOND) : cal.get(Calendar.SECOND)) + cal.get(Calendar.MILLISECOND) + "." + new Random().nextInt(10000);
     }
 
     public String getRmsPOLTransactionID() {
         Calendar cal = Calendar.getInstance();
         // Same layout as getQmsTransactionID but with the "POL_" prefix. The random suffix, 0 to
         // 9999, makes ids built in the same millisecond unlikely to repeat.
-        String mTransactionId = "POL_" + cal.get(Calendar.YEAR) + (cal.get(Calendar.MONTH) + 1 < 10 ? "0" + (cal.get(Calendar.MONTH) + 1) : cal.get(Calendar.MONTH) + 1) + (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" + cal.get(Calendar.DAY_OF_MONTH) : cal.get(Calendar.DAY_OF_MONTH)) + (cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" + cal.get(Calendar.HOUR_OF_DAY) : cal.get(Calendar.HOUR_OF_DAY)) + (cal.get(Calendar.MINUTE) < 10 ? "0" + cal.get(Calendar.MINUTE) : cal.get(Calendar.MINUTE)) + (cal.get(Calendar.SECOND) < 10 ? "0" + cal.get(Calendar.SECOND) : cal.get(Calendar.SECOND)) + cal.get(Calendar.MILLISECOND) + "." + new Random().nextInt(10000);
-        return mTransactionId;
+        return "POL_" + cal.get(Calendar.YEAR) + (cal.get(Calendar.MONTH) + 1 < 10 ? "0" + (cal.get(Calendar.MONTH) + 1) : cal.get(Calendar.MONTH) + 1) + (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" + cal.get(Calendar.DAY_OF_MONTH) : cal.get(Calendar.DAY_OF_MONTH)) + (cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" + cal.get(Calendar.HOUR_OF_DAY) : cal.get(Calendar.HOUR_OF_DAY)) + (cal.get(Calendar.MINUTE) < 10 ? "0" + cal.get(Calendar.MINUTE) : cal.get(Calendar.MINUTE)) + (cal.get(Calendar.SECOND) < 10 ? "0" + cal.get(Calendar.SECOND) : cal.get(Calendar.SECOND)) + cal.get(Calendar.MILLISECOND) + "." + new Random().nextInt(10000);
     }
 
     public String getRmsTransactionID() {
         Calendar cal = Calendar.getInstance();
         // Same layout as getQmsTransactionID but with the "RmsApp_" prefix.
-        String mTransactionId = "RmsApp_" + cal.get(Calendar.YEAR) + (cal.get(Calendar.MONTH) + 1 < 10 ? "0" + (cal.get(Calendar.MONTH) + 1) : cal.get(Calendar.MONTH) + 1) + (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" + cal.get(Calendar.DAY_OF_MONTH) : cal.get(Calendar.DAY_OF_MONTH)) + (cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" + cal.get(Calendar.HOUR_OF_DAY) : cal.get(Calendar.HOUR_OF_DAY)) + (cal.get(Calendar.MINUTE) < 10 ? "0" + cal.get(Calendar.MINUTE) : cal.get(Calendar.MINUTE)) + (cal.get(Calendar.SECOND) < 10 ? "0" + cal.get(Calendar.SECOND) : cal.get(Calendar.SECOND)) + cal.get(Calendar.MILLISECOND) + "." + new Random().nextInt(10000);
-        return mTransactionId;
+        return "RmsApp_" + cal.get(Calendar.YEAR) + (cal.get(Calendar.MONTH) + 1 < 10 ? "0" + (cal.get(Calendar.MONTH) + 1) : cal.get(Calendar.MONTH) + 1) + (cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" + cal.get(Calendar.DAY_OF_MONTH) : cal.get(Calendar.DAY_OF_MONTH)) + (cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" + cal.get(Calendar.HOUR_OF_DAY) : cal.get(Calendar.HOUR_OF_DAY)) + (cal.get(Calendar.MINUTE) < 10 ? "0" + cal.get(Calendar.MINUTE) : cal.get(Calendar.MINUTE)) + (cal.get(Calendar.SECOND) < 10 ? "0" + cal.get(Calendar.SECOND) : cal.get(Calendar.SECOND)) + cal.get(Calendar.MILLISECOND) + "." + new Random().nextInt(10000);
     }
 
     /**
@@ -826,8 +823,7 @@ public class RMSCommonUtil {
             // the output.
             sdf.applyPattern(NEW_FORMAT);
             newDateString = sdf.format(d);
-            String mDate = newDateString;
-            return mDate;
+            return newDateString;
         } catch (Exception e) {
             return date_str;
         }
@@ -1267,8 +1263,7 @@ public class RMSCommonUtil {
         }
         // The fallback time uses a 12-hour clock with an English AM/PM marker, for example
         // "07-03-… 09:05:02 PM".
-        String currentDateTimeString = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).format(new Date());
-        String transacTime = currentDateTimeString;
+        String transacTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).format(new Date());
         for (Note note : addToCartResponseModel.getNote()) {
             if (!TextUtils.isEmpty(note.getDate())) {
                 transacTime = note.getDate();
@@ -1322,8 +1317,7 @@ public class RMSCommonUtil {
 
             addToCartItemModelArrayList.add(addToCartItemModel);
         }
-        String currentDateTimeString = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).format(new Date());
-        String transacTime = currentDateTimeString;
+        String transacTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).format(new Date());
         for (Note note : addToCartResponseModel.getNote()) {
             if (!TextUtils.isEmpty(note.getDate())) {
                 transacTime = note.getDate();
