@@ -841,18 +841,18 @@ public class RMSCommonUtil {
         // Parsing and re-printing drops leading zeros, so "05" and "5" both end up as "5" before
         // padding.
         String dayday = String.valueOf(Integer.parseInt(day));
-        String yearyear = String.valueOf(Integer.parseInt(month) + 1);
+        String monthmonth = String.valueOf(Integer.parseInt(month) + 1);
         try {
             if (Integer.parseInt(dayday) < 10)
                 dayday = "0" + dayday;
-            if (Integer.parseInt(yearyear) < 10)
-                yearyear = "0" + yearyear;
+            if (Integer.parseInt(monthmonth) < 10)
+                monthmonth = "0" + monthmonth;
         } catch (Exception ignored) {
 
         }
         // The time and offset part is fixed text; only year, month and day vary. year is used as
         // given, without parsing or padding.
-        dobDate = year + "-" + yearyear + "-" + dayday + "T00:00:00.000+00:06";
+        dobDate = year + "-" + monthmonth + "-" + dayday + "T00:00:00.000+00:06";
 
         return dobDate;
     }
