@@ -146,16 +146,16 @@ public class UserAccumulatorFragment extends Fragment implements RmsUAAccumulato
         adapter = new UAAccumilatorAdapter(context);
         accumilatorLayoutBinding.daDataList.setLayoutManager(new GridLayoutManager(context, 1));
         accumilatorLayoutBinding.daDataList.setAdapter(adapter);
-        // dcpos indexes the current accumulators list, filtered or full, as last set on the
+        // The position indexes the current accumulators list, filtered or full, as last set on the
         // adapter.
-        adapter.setOnItemClick(dcpos -> {
+        adapter.setOnItemClick(position -> {
             accumilatorLayoutBinding.daDetails.setVisibility(View.VISIBLE);
             YoYo.with(Techniques.SlideInRight).duration(350)
                     .playOn(accumilatorLayoutBinding.daDetails);
-            accumilatorLayoutBinding.accumilatorID.setText(accumulators.get(dcpos).getAccumulatorId());
-            accumilatorLayoutBinding.accumulatorValue.setText(accumulators.get(dcpos).getValue());
-            accumilatorLayoutBinding.startDate.setText(accumulators.get(dcpos).getStartDate());
-            accumilatorLayoutBinding.accumulatorDescription.setText(accumulators.get(dcpos).getAccumulatorDescription());
+            accumilatorLayoutBinding.accumilatorID.setText(accumulators.get(position).getAccumulatorId());
+            accumilatorLayoutBinding.accumulatorValue.setText(accumulators.get(position).getValue());
+            accumilatorLayoutBinding.startDate.setText(accumulators.get(position).getStartDate());
+            accumilatorLayoutBinding.accumulatorDescription.setText(accumulators.get(position).getAccumulatorDescription());
         });
         accumilatorLayoutBinding.backBtn.setOnClickListener(v -> {
             YoYo.with(Techniques.SlideOutRight).duration(350)
