@@ -5,6 +5,6 @@ package com.alberia.gpretail.rms.listener.rms;
  */
 public interface QmsSelfServiceCategoryUpdateListener {
     void updateCategoryState(int categoryPosition);
-    void updateSubCategoryState(int subCategoryPos, int mainCategoryPosition, boolean control);
+    void updateSubCategoryState(int categoryPosition, int subCategoryPosition, boolean isChecked);
 
 }
