@@ -105,7 +105,7 @@ public class AddToCartItemAdapter extends RecyclerView.Adapter<AddToCartItemAdap
     public AddToCartItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = null;
-        RmsCartItemLayoutBinding binding = (RmsCartItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.rms_cart_item_layout, (ViewGroup) contentView, false);
+        RmsCartItemLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.rms_cart_item_layout, (ViewGroup) contentView, false);
         return new AddToCartItemViewHolder(binding);
     }
 

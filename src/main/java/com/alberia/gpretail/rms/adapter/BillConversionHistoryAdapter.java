@@ -126,7 +126,7 @@ public class BillConversionHistoryAdapter extends RecyclerView.Adapter<BillConve
     public SearchRechargeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = null;
-        ConversionHistoryDataLayoutBinding binding = (ConversionHistoryDataLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.conversion_history_data_layout, (ViewGroup) contentView, false);
+        ConversionHistoryDataLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.conversion_history_data_layout, (ViewGroup) contentView, false);
         return new SearchRechargeViewHolder(binding);
 
     }

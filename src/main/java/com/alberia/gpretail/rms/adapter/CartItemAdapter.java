@@ -188,7 +188,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
     public CartItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = null;
-        RmsCartItemAdapterLayoutBinding binding = (RmsCartItemAdapterLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.rms_cart_item_adapter_layout, (ViewGroup) contentView, false);
+        RmsCartItemAdapterLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.rms_cart_item_adapter_layout, (ViewGroup) contentView, false);
         return new CartItemViewHolder(binding);
     }
 
