@@ -111,7 +111,7 @@ public class STSTicketDetailViewActivity extends RMSBaseActivity implements STSU
 
     private void pickImageFromStorage() {
         try {
-            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1999);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), STSStaticValue.GALLERY_REQUEST);
         } catch (Exception exc) {
             showAlertMessage(exc.getLocalizedMessage());
         }
@@ -299,11 +299,11 @@ public class STSTicketDetailViewActivity extends RMSBaseActivity implements STSU
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 1888 is accepted but does nothing. 2000 is the PDF chooser and 1999 is the
-        // gallery pick.
-        if (requestCode == 1888 && resultCode == RESULT_OK) {
+        // CAMERA_REQUEST is accepted but does nothing. DOC_REQUEST is the PDF chooser and
+        // GALLERY_REQUEST is the gallery pick.
+        if (requestCode == STSStaticValue.CAMERA_REQUEST && resultCode == RESULT_OK) {
 
-        } else if (requestCode == 2000 && resultCode == RESULT_OK) {
+        } else if (requestCode == STSStaticValue.DOC_REQUEST && resultCode == RESULT_OK) {
             final Uri uri = data.getData();
             try {
 
@@ -332,7 +332,7 @@ public class STSTicketDetailViewActivity extends RMSBaseActivity implements STSU
                 e.printStackTrace();
             }
 
-        } else if (requestCode == 1999 && resultCode == RESULT_OK) {
+        } else if (requestCode == STSStaticValue.GALLERY_REQUEST && resultCode == RESULT_OK) {
             try {
                 final Uri uri = data.getData();
 
@@ -534,7 +534,7 @@ public class STSTicketDetailViewActivity extends RMSBaseActivity implements STSU
             }
             startActivityForResult(
                     Intent.createChooser(chooseFile, "ChooseFile"),
-                    2000
+                    STSStaticValue.DOC_REQUEST
             );
         }else {
             requestStoragePermission();
