@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 public class DateUtilities
 {
     /**
-     * Used only by getTimeAgo. DAY_MILLIS is 86,400,000, which fits in an int.
+     * DAY_MILLIS is 86,400,000, which fits in an int.
      */
     private static final int SECOND_MILLIS = 1000;
     private static final int MINUTE_MILLIS = 60 * SECOND_MILLIS;
@@ -45,7 +45,7 @@ public class DateUtilities
             ec.setTime(higherDate1);
             // Integer division truncates toward zero. For example, 36 hours ahead gives
             // 129,600,000 / 86,400,000 = 1, and 20 hours in the past gives 0.
-            return ((higherDate1.getTime() - lowerDate1.getTime()) / (1000*60*60*24));
+            return ((higherDate1.getTime() - lowerDate1.getTime()) / DAY_MILLIS);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,7 +172,7 @@ public class DateUtilities
      */
     public static int daysBetween(Date d1, Date d2)
     {
-        return (int) ((d2.getTime() - d1.getTime()) / (1000 * 60 * 60 * 24));
+        return (int) ((d2.getTime() - d1.getTime()) / DAY_MILLIS);
     }
 
     public static String formatDateFromDateSlashFormatString(String mData, boolean isMilisec, boolean isMonth){
