@@ -1704,8 +1704,7 @@ public class STSNewRequestDetailActivity extends RMSBaseActivity implements STSC
         int second = mCal.get(Calendar.SECOND);
 
         // No zero padding: month 3, day 5 at 09:07:03 gives "<year>-3-5 9:7:3".
-        String currentDateTime= year+"-"+(month)+"-"+day+" "+hour+":"+minute+":"+second;
-        return   currentDateTime;
+        return year+"-"+(month)+"-"+day+" "+hour+":"+minute+":"+second;
     }
 
     @Override

@@ -418,15 +418,13 @@ public class DateUtilities
         DateFormat  sdf = new SimpleDateFormat("EEEE");
         Date  mDate = new Date(year, month, day-1);
         String  dayOfTheWeek = sdf.format(mDate);
-        String nDow = dayOfTheWeek.substring(0, 3);
-        return nDow;
+        return dayOfTheWeek.substring(0, 3);
     }
 
     public String  getFullDayOfWeek(int year, int month, int day) {
         DateFormat  sdf = new SimpleDateFormat("EEEE");
         Date  mDate = new Date(year, month, day-1);
-        String  dayOfTheWeek = sdf.format(mDate);
-        return dayOfTheWeek;
+        return sdf.format(mDate);
     }
 
 
@@ -585,8 +583,7 @@ public class DateUtilities
     public int getYear(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        int year = calendar.get(Calendar.YEAR);
-        return year;
+        return calendar.get(Calendar.YEAR);
     }
 
     /**

@@ -177,9 +177,8 @@ public class MfsFragmentPrepaidToken extends AudPFragment {
         setView();
 
         if (billInfo != null) {
-            ArrayList<BillCompanyList> temp = getTokenRequireCompany((ArrayList<BillCompanyList>)
-                    billInfo.getBillCompanyList());
-            populateSpinner(temp);
+            populateSpinner(getTokenRequireCompany((ArrayList<BillCompanyList>)
+                    billInfo.getBillCompanyList()));
         }
 
         btnNext.setOnClickListener(new View.OnClickListener() {

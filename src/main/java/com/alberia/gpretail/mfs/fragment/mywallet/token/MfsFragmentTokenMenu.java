@@ -59,9 +59,7 @@ public class MfsFragmentTokenMenu extends AudPFragment
 
                 if (billInfoList.size() > 0) {
 
-                    ArrayList<BillInfoList> tempList = getPrepaidCategory(billInfoList);
-
-                    categoryAdapter = new MFSCategoryAdapter(getActivity(), tempList, this);
+                    categoryAdapter = new MFSCategoryAdapter(getActivity(), getPrepaidCategory(billInfoList), this);
                     categoryList.setAdapter(categoryAdapter);
 
                     String temp = "getAppData: " + String.valueOf(billInfoList.size());
