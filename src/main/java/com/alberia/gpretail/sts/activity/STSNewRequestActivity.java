@@ -59,8 +59,8 @@ public class STSNewRequestActivity extends RMSBaseActivity implements STSGetDMST
     private boolean isUpdateQRC = false;
 
     private boolean checkMandatoryFields() {
-        // RadioGroup reports -1 when no button is checked.
-        if (layoutBinding.radioBtn.getCheckedRadioButtonId() == -1) {
+        // RadioGroup reports View.NO_ID (-1) when no button is checked.
+        if (layoutBinding.radioBtn.getCheckedRadioButtonId() == View.NO_ID) {
             showAlertMessage("Select Type");
             return false;
         } else if (layoutBinding.categoryTxt == null || (layoutBinding.categoryTxt.getText().toString().equalsIgnoreCase("Select Category")
