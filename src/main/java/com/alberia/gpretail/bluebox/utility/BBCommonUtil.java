@@ -541,7 +541,7 @@ public class BBCommonUtil {
 
             if (isActivityAvailable || isFPPackageInstalled) {
                 // The result arrives in the caller's onActivityResult with request code 1.
-                activity.startActivityForResult(BiometricHelper.getBlueBoxIntent(), 1);
+                activity.startActivityForResult(BiometricHelper.getBlueBoxIntent(), BiometricHelper.BIOMETRIC_REQUEST_CODE);
             } else {
                 activity1.showAlertMessage(activity.getString(R.string.tcap_is_not_available));
             }
