@@ -134,7 +134,7 @@ public class CameraUtil {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 
                 // Request code 1 means camera; openGallery uses 2.
-                context.startActivityForResult(takePictureIntent, 1);
+                context.startActivityForResult(takePictureIntent, Constraints.REQUEST_IMAGE);
             }
         }catch(Exception e){
 
@@ -147,7 +147,7 @@ public class CameraUtil {
     public static void openGallery(Activity context) {
         try {
             Intent pickPhoto = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            context.startActivityForResult(pickPhoto, 2);
+            context.startActivityForResult(pickPhoto, Constraints.REQUEST_GALLERY);
         } catch (ActivityNotFoundException ex) {
             // Only ActivityNotFoundException is caught here; other exceptions propagate.
             BaseActivity.showToast(context, context.getString(R.string.gallery_not_found));
