@@ -12,7 +12,7 @@ public class ListUtil {
      * `group` counts. With group -1, no children are counted.
      */
     public static void setExpandableListViewHeight(ExpandableListView listView, int group) {
-        ExpandableListAdapter listAdapter = (ExpandableListAdapter) listView.getExpandableListAdapter();
+        ExpandableListAdapter listAdapter = listView.getExpandableListAdapter();
         int totalHeight = 0;
         // Uses the list's current width, which is 0 before the first layout.
         int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);
