@@ -332,12 +332,12 @@ public class BBCommonUtil {
      * A null activity is ignored. Reusing a key replaces the stored activity without finishing the
      * previous one.
      */
-    public void addActivity(String influencerLevelStr, Activity screenUrl) {
+    public void addActivity(String key, Activity activity) {
         if (this.screenStack == null) {
             this.screenStack = new HashMap<>();
         }
-        if (screenUrl != null) {
-            this.screenStack.put(influencerLevelStr, screenUrl);
+        if (activity != null) {
+            this.screenStack.put(key, activity);
         }
     }
 
@@ -345,9 +345,9 @@ public class BBCommonUtil {
     /**
      * Finishes the activity but leaves its entry in the map. An unknown key does nothing.
      */
-    public void removeActivity(String influencerLevelStr) {
+    public void removeActivity(String key) {
         if (this.screenStack != null && this.screenStack.size() > 0) {
-            Activity activity = this.screenStack.get(influencerLevelStr);
+            Activity activity = this.screenStack.get(key);
             if (activity != null) {
                 activity.finish();
             }
