@@ -65,8 +65,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.It
     public  Item onCreateViewHolder(ViewGroup viewGroup, int i){
 
         View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bb_content_search_item_row, viewGroup, false);
-        Item item= new Item(view);
-        return item;
+        return new Item(view);
     }
 
     public class Item extends RecyclerView.ViewHolder{

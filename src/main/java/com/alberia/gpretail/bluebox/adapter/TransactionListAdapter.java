@@ -69,8 +69,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
     public  Item onCreateViewHolder(ViewGroup viewGroup, int i){
 
         View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bb_content_transaction_item_row, viewGroup, false);
-        Item item= new Item(view);
-        return item;
+        return new Item(view);
     }
 
     public class Item extends RecyclerView.ViewHolder{

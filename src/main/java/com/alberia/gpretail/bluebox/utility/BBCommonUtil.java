@@ -226,8 +226,7 @@ public class BBCommonUtil {
             return (TextUtils.isEmpty(adId) ? "N/A" : adId);
         } else {
             SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(context, context.getString(R.string.PrefName));
-            String retailer_code = sharedPreferenceManager.getData(POS_CODE);
-            return retailer_code;
+            return sharedPreferenceManager.getData(POS_CODE);
         }
     }
 

@@ -178,8 +178,7 @@ public class CommonUtil {
     public static String getTransactionId() {
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
-        String formattedDate = df.format(c.getTime());
-        return formattedDate;
+        return df.format(c.getTime());
     }
 
     public static void initiateApplication(Context context, String packageName) {

@@ -41,8 +41,7 @@ public class DeviceUtil {
      */
     public static String getIEMINumber(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String imeiNumber = telephonyManager.getDeviceId();
-        return imeiNumber;
+        return telephonyManager.getDeviceId();
     }
 
     public static boolean isLolipopAbove() {
