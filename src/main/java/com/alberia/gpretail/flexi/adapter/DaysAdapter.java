@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.flexi.interfaces.OnInternetPackListener;
 import com.alberia.gpretail.flexi.models.FlexiplanViewItemModel;
+import com.alberia.gpretail.flexi.util.FlexiStatic;
 
 import java.util.ArrayList;
 
@@ -88,7 +89,7 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.MyViewHolder> 
                 // The full refresh then clears the old highlight.
                 unSelected(position);
                 // 3 marks a validity pack
-                packListener.OnPackedClicked(packsList.get(position), 3);
+                packListener.OnPackedClicked(packsList.get(position), FlexiStatic.FLEXI_VALIDATY_TYPE);
                 notifyDataSetChanged();
             }
         });

@@ -103,7 +103,7 @@ public class InternetPackAdapter extends RecyclerView.Adapter<InternetPackAdapte
                 if (packsList.get(position).isEnable()) {
                     unSelected(position);
                     // 1 marks an internet pack
-                    packListener.OnPackedClicked(packsList.get(position), 1);
+                    packListener.OnPackedClicked(packsList.get(position), FlexiStatic.FLEXI_INTERNET_TYPE);
                     // Redraws every row so the previously selected one loses its highlight.
                     notifyDataSetChanged();
                 }

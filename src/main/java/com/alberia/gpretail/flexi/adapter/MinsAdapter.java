@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.flexi.interfaces.OnInternetPackListener;
 import com.alberia.gpretail.flexi.models.FlexiplanViewItemModel;
+import com.alberia.gpretail.flexi.util.FlexiStatic;
 
 import java.util.ArrayList;
 
@@ -97,7 +98,7 @@ public class MinsAdapter extends RecyclerView.Adapter<MinsAdapter.MyViewHolder> 
                 if (packsList.get(position).isEnable()) {
                     unSelected(position);
                     // 4 marks a minutes pack
-                    packListener.OnPackedClicked(packsList.get(position), 4);
+                    packListener.OnPackedClicked(packsList.get(position), FlexiStatic.FLEXI_MIN_TYPE);
 
                     // A full refresh is needed because the row that was selected before also has
                     // to be redrawn.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.flexi.interfaces.OnInternetPackListener;
 import com.alberia.gpretail.flexi.models.FlexiplanViewItemModel;
+import com.alberia.gpretail.flexi.util.FlexiStatic;
 
 import java.util.ArrayList;
 
@@ -100,7 +101,7 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.MyViewHolder> {
                 if (packsList.get(position).isEnable()) {
                     unSelected(position);
                     // 2 marks an SMS pack
-                    packListener.OnPackedClicked(packsList.get(position), 2);
+                    packListener.OnPackedClicked(packsList.get(position), FlexiStatic.FLEXI_SMS_TYPE);
 
                     // Rebinds all rows so the earlier selection's highlight is removed.
                     notifyDataSetChanged();

@@ -90,10 +90,10 @@ public class FragmentFlexiPlan extends Fragment implements OnInternetPackListene
         // and saved through FlexiStatic before the details screen opens.
         btnNext.setOnClickListener(v -> {
             Map<String, String> map = new HashMap<>();
-            map.put(String.valueOf(1), internet);
-            map.put(String.valueOf(4), min);
-            map.put(String.valueOf(3), days);
-            map.put(String.valueOf(2), sms);
+            map.put(String.valueOf(FlexiStatic.FLEXI_INTERNET_TYPE), internet);
+            map.put(String.valueOf(FlexiStatic.FLEXI_MIN_TYPE), min);
+            map.put(String.valueOf(FlexiStatic.FLEXI_VALIDATY_TYPE), days);
+            map.put(String.valueOf(FlexiStatic.FLEXI_SMS_TYPE), sms);
             FlexiStatic.saveSelectedFlexiData(activity, map);
             FragmentFlexiRetailDetails detailsFragment = new FragmentFlexiRetailDetails();
             activity.showFragment(detailsFragment);
@@ -119,20 +119,20 @@ public class FragmentFlexiPlan extends Fragment implements OnInternetPackListene
      */
     private void setOtherAdapters(String validity) {
         helper.configureDataSet(validity);
-        String internetTemp = helper.getMaxAvailableValue(1);
-        String minTemp = helper.getMaxAvailableValue(4);
-        String smsTemp = helper.getMaxAvailableValue(2);
+        String internetTemp = helper.getMaxAvailableValue(FlexiStatic.FLEXI_INTERNET_TYPE);
+        String minTemp = helper.getMaxAvailableValue(FlexiStatic.FLEXI_MIN_TYPE);
+        String smsTemp = helper.getMaxAvailableValue(FlexiStatic.FLEXI_SMS_TYPE);
 
-        InternetPackAdapter packAdapter = new InternetPackAdapter(getActivity(), helper.getEnabledSelectedList(1, internetTemp), FragmentFlexiPlan.this);
+        InternetPackAdapter packAdapter = new InternetPackAdapter(getActivity(), helper.getEnabledSelectedList(FlexiStatic.FLEXI_INTERNET_TYPE, internetTemp), FragmentFlexiPlan.this);
         rvInternetPack.setAdapter(packAdapter);
 
-        MinsAdapter minsAdapter = new MinsAdapter(getActivity(), helper.getEnabledSelectedList(4, minTemp), FragmentFlexiPlan.this);
+        MinsAdapter minsAdapter = new MinsAdapter(getActivity(), helper.getEnabledSelectedList(FlexiStatic.FLEXI_MIN_TYPE, minTemp), FragmentFlexiPlan.this);
         rvMin.setAdapter(minsAdapter);
-        SMSAdapter smsAdapter = new SMSAdapter(getActivity(), helper.getEnabledSelectedList(2, smsTemp), FragmentFlexiPlan.this);
+        SMSAdapter smsAdapter = new SMSAdapter(getActivity(), helper.getEnabledSelectedList(FlexiStatic.FLEXI_SMS_TYPE, smsTemp), FragmentFlexiPlan.this);
         rvSms.setAdapter(smsAdapter);
-        internet = helper.getSelectedValue(1);
-        min = helper.getSelectedValue(4);
-        sms = helper.getSelectedValue(2);
+        internet = helper.getSelectedValue(FlexiStatic.FLEXI_INTERNET_TYPE);
+        min = helper.getSelectedValue(FlexiStatic.FLEXI_MIN_TYPE);
+        sms = helper.getSelectedValue(FlexiStatic.FLEXI_SMS_TYPE);
     }
 
     private void setupUI(FlexiplanDataModel modelData) {
@@ -151,44 +151,44 @@ public class FragmentFlexiPlan extends Fragment implements OnInternetPackListene
 
         // The helper keeps earlier selections. An index of -1 means nothing is selected for that
         // type yet.
-        int selectedInternetIndex = helper.getSelectedIndex(1);
-        int selectedMinIndex = helper.getSelectedIndex(4);
-        int selectedSMSIndex = helper.getSelectedIndex(2);
-        int selectedDaysIndex = helper.getSelectedIndex(3);
+        int selectedInternetIndex = helper.getSelectedIndex(FlexiStatic.FLEXI_INTERNET_TYPE);
+        int selectedMinIndex = helper.getSelectedIndex(FlexiStatic.FLEXI_MIN_TYPE);
+        int selectedSMSIndex = helper.getSelectedIndex(FlexiStatic.FLEXI_SMS_TYPE);
+        int selectedDaysIndex = helper.getSelectedIndex(FlexiStatic.FLEXI_VALIDATY_TYPE);
 
         // Defaults are 1536 MB internet (shown as GB by getMBToGB), 100 minutes, 0 SMS and 7 days.
         // If a default value is not in the list, the first item (index 0) is used.
         if (selectedInternetIndex == -1) {
-            selectedInternetIndex = helper.getItemIndex("1536", 1);
+            selectedInternetIndex = helper.getItemIndex("1536", FlexiStatic.FLEXI_INTERNET_TYPE);
             if (selectedInternetIndex == -1) selectedInternetIndex = 0;
         }
         if (selectedMinIndex == -1) {
-            selectedMinIndex = helper.getItemIndex("100", 4);
+            selectedMinIndex = helper.getItemIndex("100", FlexiStatic.FLEXI_MIN_TYPE);
             if (selectedMinIndex == -1) selectedMinIndex = 0;
         }
         if (selectedSMSIndex == -1) {
-            selectedSMSIndex = helper.getItemIndex("0", 2);
+            selectedSMSIndex = helper.getItemIndex("0", FlexiStatic.FLEXI_SMS_TYPE);
             if (selectedSMSIndex == -1) selectedSMSIndex = 0;
         }
         if (selectedDaysIndex == -1) {
-            selectedDaysIndex = helper.getItemIndex("7", 3);
+            selectedDaysIndex = helper.getItemIndex("7", FlexiStatic.FLEXI_VALIDATY_TYPE);
             if (selectedDaysIndex == -1) selectedDaysIndex = 0;
         }
 
-        helper.selectAtIndex(selectedInternetIndex, 0, 1);
-        helper.selectAtIndex(selectedMinIndex, 0, 4);
-        helper.selectAtIndex(selectedSMSIndex, 0, 2);
-        helper.selectAtIndex(selectedDaysIndex, 0, 3);
+        helper.selectAtIndex(selectedInternetIndex, 0, FlexiStatic.FLEXI_INTERNET_TYPE);
+        helper.selectAtIndex(selectedMinIndex, 0, FlexiStatic.FLEXI_MIN_TYPE);
+        helper.selectAtIndex(selectedSMSIndex, 0, FlexiStatic.FLEXI_SMS_TYPE);
+        helper.selectAtIndex(selectedDaysIndex, 0, FlexiStatic.FLEXI_VALIDATY_TYPE);
 
         // The days choice drives the other three grids, so they are built from the chosen validity
         // before the days grid itself.
-        setOtherAdapters(helper.getValueAtIndex(selectedDaysIndex, 3));
+        setOtherAdapters(helper.getValueAtIndex(selectedDaysIndex, FlexiStatic.FLEXI_VALIDATY_TYPE));
         setDaysAdapter();
 
-        String internetValue = helper.getValueAtIndex(selectedInternetIndex, 1);
-        String minValue = helper.getValueAtIndex(selectedMinIndex, 4);
-        String smsValue = helper.getValueAtIndex(selectedSMSIndex, 2);
-        String daysValue = helper.getValueAtIndex(selectedDaysIndex, 3);
+        String internetValue = helper.getValueAtIndex(selectedInternetIndex, FlexiStatic.FLEXI_INTERNET_TYPE);
+        String minValue = helper.getValueAtIndex(selectedMinIndex, FlexiStatic.FLEXI_MIN_TYPE);
+        String smsValue = helper.getValueAtIndex(selectedSMSIndex, FlexiStatic.FLEXI_SMS_TYPE);
+        String daysValue = helper.getValueAtIndex(selectedDaysIndex, FlexiStatic.FLEXI_VALIDATY_TYPE);
 
         updateUI(internetValue, minValue, smsValue, daysValue);
     }
@@ -228,13 +228,13 @@ public class FragmentFlexiPlan extends Fragment implements OnInternetPackListene
     public void OnPackedClicked(FlexiplanViewItemModel viewItemModel, int type) {
         // Only a change of days rebuilds the other grids, because their options depend on
         // validity. Other types just update their own value.
-        if (type == 4) {
+        if (type == FlexiStatic.FLEXI_MIN_TYPE) {
             min = viewItemModel.getValue();
-        } else if (type == 2) {
+        } else if (type == FlexiStatic.FLEXI_SMS_TYPE) {
             sms = viewItemModel.getValue();
-        } else if (type == 1) {
+        } else if (type == FlexiStatic.FLEXI_INTERNET_TYPE) {
             internet = viewItemModel.getValue();
-        } else if (type == 3) {
+        } else if (type == FlexiStatic.FLEXI_VALIDATY_TYPE) {
             days = viewItemModel.getValue();
             setOtherAdapters(days);
         }
@@ -271,7 +271,7 @@ public class FragmentFlexiPlan extends Fragment implements OnInternetPackListene
     }
 
     public void setDaysAdapter() {
-        DaysAdapter daysAdapter = new DaysAdapter(getActivity(), helper.getListByType(3), FragmentFlexiPlan.this);
+        DaysAdapter daysAdapter = new DaysAdapter(getActivity(), helper.getListByType(FlexiStatic.FLEXI_VALIDATY_TYPE), FragmentFlexiPlan.this);
         rvDays.setAdapter(daysAdapter);
     }
 

@@ -501,9 +501,9 @@ public class FragmentFlexiRetailDetails extends AudPFragment implements OnIntern
         if (_sms.length() <= 0) _sms = sms;
 
         // pack types: 1 internet, 2 sms, 3 days, 4 minutes
-        helper.selectBubbleWithValue(_internet, 1);
-        helper.selectBubbleWithValue(_minutes, 4);
-        helper.selectBubbleWithValue(_sms, 2);
+        helper.selectBubbleWithValue(_internet, FlexiStatic.FLEXI_INTERNET_TYPE);
+        helper.selectBubbleWithValue(_minutes, FlexiStatic.FLEXI_MIN_TYPE);
+        helper.selectBubbleWithValue(_sms, FlexiStatic.FLEXI_SMS_TYPE);
         // Days stay unchanged. The grids are rebuilt for them, and updateUI then stores the
         // offer's values, overriding those the rebuild set.
         setOtherAdapters(days);
@@ -536,22 +536,22 @@ public class FragmentFlexiRetailDetails extends AudPFragment implements OnIntern
      */
     private void setOtherAdapters(String selectedValue) {
         helper.configureDataSet(selectedValue);
-        String maxInternet = helper.getMaxAvailableValue(1);
-        String maxMins = helper.getMaxAvailableValue(4);
-        String maxSms = helper.getMaxAvailableValue(2);
+        String maxInternet = helper.getMaxAvailableValue(FlexiStatic.FLEXI_INTERNET_TYPE);
+        String maxMins = helper.getMaxAvailableValue(FlexiStatic.FLEXI_MIN_TYPE);
+        String maxSms = helper.getMaxAvailableValue(FlexiStatic.FLEXI_SMS_TYPE);
 
-        InternetPackAdapter adapter = new InternetPackAdapter(getActivity(), helper.getEnabledSelectedList(1, maxInternet), this);
+        InternetPackAdapter adapter = new InternetPackAdapter(getActivity(), helper.getEnabledSelectedList(FlexiStatic.FLEXI_INTERNET_TYPE, maxInternet), this);
         rvInternetPack.setAdapter(adapter);
 
-        MinsAdapter minAdapter = new MinsAdapter(getActivity(), helper.getEnabledSelectedList(4, maxMins), this);
+        MinsAdapter minAdapter = new MinsAdapter(getActivity(), helper.getEnabledSelectedList(FlexiStatic.FLEXI_MIN_TYPE, maxMins), this);
         rvMin.setAdapter(minAdapter);
 
-        SMSAdapter smsAdapter = new SMSAdapter(getActivity(), helper.getEnabledSelectedList(2, maxSms), this);
+        SMSAdapter smsAdapter = new SMSAdapter(getActivity(), helper.getEnabledSelectedList(FlexiStatic.FLEXI_SMS_TYPE, maxSms), this);
         rvSms.setAdapter(smsAdapter);
 
-        internet = helper.getSelectedValue(1);
-        min = helper.getSelectedValue(4);
-        sms = helper.getSelectedValue(2);
+        internet = helper.getSelectedValue(FlexiStatic.FLEXI_INTERNET_TYPE);
+        min = helper.getSelectedValue(FlexiStatic.FLEXI_MIN_TYPE);
+        sms = helper.getSelectedValue(FlexiStatic.FLEXI_SMS_TYPE);
     }
 
     private void setupUI(Map<Integer, String> selectedFlexiData) {
@@ -564,26 +564,26 @@ public class FragmentFlexiRetailDetails extends AudPFragment implements OnIntern
         long end = Calendar.getInstance().getTimeInMillis();
 
         // Map keys are pack types: 1 internet, 2 SMS, 3 days, 4 minutes.
-        int intenetPackIndex = helper.getItemIndex(selectedFlexiData.get(1), 1);
-        int minIndex = helper.getItemIndex(selectedFlexiData.get(4), 4);
-        int smsIndex = helper.getItemIndex(selectedFlexiData.get(2), 2);
-        int daysIndex = helper.getItemIndex(selectedFlexiData.get(3), 3);
+        int intenetPackIndex = helper.getItemIndex(selectedFlexiData.get(FlexiStatic.FLEXI_INTERNET_TYPE), FlexiStatic.FLEXI_INTERNET_TYPE);
+        int minIndex = helper.getItemIndex(selectedFlexiData.get(FlexiStatic.FLEXI_MIN_TYPE), FlexiStatic.FLEXI_MIN_TYPE);
+        int smsIndex = helper.getItemIndex(selectedFlexiData.get(FlexiStatic.FLEXI_SMS_TYPE), FlexiStatic.FLEXI_SMS_TYPE);
+        int daysIndex = helper.getItemIndex(selectedFlexiData.get(FlexiStatic.FLEXI_VALIDATY_TYPE), FlexiStatic.FLEXI_VALIDATY_TYPE);
 
         // Select these in the helper before setOtherAdapters runs, because it reads back the
         // helper's selected values.
-        helper.selectAtIndex(intenetPackIndex, 0, 1);
-        helper.selectAtIndex(minIndex, 0, 4);
-        helper.selectAtIndex(smsIndex, 0, 2);
-        helper.selectAtIndex(daysIndex, 0, 3);
+        helper.selectAtIndex(intenetPackIndex, 0, FlexiStatic.FLEXI_INTERNET_TYPE);
+        helper.selectAtIndex(minIndex, 0, FlexiStatic.FLEXI_MIN_TYPE);
+        helper.selectAtIndex(smsIndex, 0, FlexiStatic.FLEXI_SMS_TYPE);
+        helper.selectAtIndex(daysIndex, 0, FlexiStatic.FLEXI_VALIDATY_TYPE);
 
-        String defaultDays = helper.getValueAtIndex(daysIndex, 3);
+        String defaultDays = helper.getValueAtIndex(daysIndex, FlexiStatic.FLEXI_VALIDATY_TYPE);
         setOtherAdapters(defaultDays);
         // The days grid lists every validity, not a filtered subset.
         setDaysAdapter();
 
-        String defaultIntenetPack = helper.getValueAtIndex(intenetPackIndex, 1);
-        String defaultMin = helper.getValueAtIndex(minIndex, 4);
-        String defaultSms = helper.getValueAtIndex(smsIndex, 2);
+        String defaultIntenetPack = helper.getValueAtIndex(intenetPackIndex, FlexiStatic.FLEXI_INTERNET_TYPE);
+        String defaultMin = helper.getValueAtIndex(minIndex, FlexiStatic.FLEXI_MIN_TYPE);
+        String defaultSms = helper.getValueAtIndex(smsIndex, FlexiStatic.FLEXI_SMS_TYPE);
 
         updateUI(defaultIntenetPack, defaultMin, defaultSms, defaultDays);
     }
@@ -684,13 +684,13 @@ public class FragmentFlexiRetailDetails extends AudPFragment implements OnIntern
 
     @Override
     public void OnPackedClicked(FlexiplanViewItemModel flexiplanViewItemModel, int packType) {
-        if (packType == 4) {
+        if (packType == FlexiStatic.FLEXI_MIN_TYPE) {
             min = flexiplanViewItemModel.getValue();
-        } else if (packType == 2) {
+        } else if (packType == FlexiStatic.FLEXI_SMS_TYPE) {
             sms = flexiplanViewItemModel.getValue();
-        } else if (packType == 1) {
+        } else if (packType == FlexiStatic.FLEXI_INTERNET_TYPE) {
             internet = flexiplanViewItemModel.getValue();
-        } else if (packType == 3) {
+        } else if (packType == FlexiStatic.FLEXI_VALIDATY_TYPE) {
             days = flexiplanViewItemModel.getValue();
             // A change of days rebuilds the other grids and may reset internet, min and sms before
             // updateUI reads them.
@@ -797,7 +797,7 @@ public class FragmentFlexiRetailDetails extends AudPFragment implements OnIntern
     }
 
     public void setDaysAdapter() {
-         DaysAdapter daysAdapter = new DaysAdapter(getActivity(), helper.getListByType(3), this);
+         DaysAdapter daysAdapter = new DaysAdapter(getActivity(), helper.getListByType(FlexiStatic.FLEXI_VALIDATY_TYPE), this);
          rvDays.setAdapter(daysAdapter);
     }
 

@@ -306,16 +306,16 @@ public class FlexiDataHelper {
     public ArrayList<FlexiplanViewItemModel> getListByType(int type) {
 
         switch (type) {
-            case 1:
+            case FlexiStatic.FLEXI_INTERNET_TYPE:
                 return flexiData.getInternetList();
 
-            case 2:
+            case FlexiStatic.FLEXI_SMS_TYPE:
                 return flexiData.getSmsList();
 
-            case 3:
+            case FlexiStatic.FLEXI_VALIDATY_TYPE:
                 return flexiData.getValidityList();
 
-            case 4:
+            case FlexiStatic.FLEXI_MIN_TYPE:
                 return flexiData.getMinuteList();
 
         }
