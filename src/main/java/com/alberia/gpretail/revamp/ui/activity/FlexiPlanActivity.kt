@@ -164,7 +164,7 @@ class FlexiPlanActivity : RTRBaseActivity() {
                 // Below M, nothing happens on this branch. Request code 1002 identifies this
                 // request in the permission result.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1002)
+                    requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), CommonUtility.PERMISSION_PICK_CONTACT)
                 }
             }
         }

@@ -376,7 +376,7 @@ class HomepageFragment : Fragment(), OtherServicesAdapter.OnClickListener {
                     }
                     else{
                         //Permission not granted
-                        requestPermissions(arrayOf(android.Manifest.permission.READ_CONTACTS),1002)
+                        requestPermissions(arrayOf(android.Manifest.permission.READ_CONTACTS),CommonUtility.PERMISSION_PICK_CONTACT)
                     }
                 }
             }

@@ -172,7 +172,7 @@ class PowerloadFragment : Fragment() {
                 (requireActivity() as RTRHomepageActivity).pickPhoneNumber()
             } else {
                 // Request permission
-                requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1002)
+                requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), CommonUtility.PERMISSION_PICK_CONTACT)
             }
         }
         layoutBinding.toolbar.backBtn.setOnClickListener {

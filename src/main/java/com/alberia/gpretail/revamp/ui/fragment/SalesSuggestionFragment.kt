@@ -20,6 +20,7 @@ import com.alberia.gpretail.R
 import com.alberia.gpretail.activity.RTRActivity
 import com.alberia.gpretail.bluebox.BaseFragment
 import com.alberia.gpretail.databinding.FragmentSalesSuggestionInputLayoutBinding
+import com.alberia.gpretail.revamp.util.CommonUtility
 
 class SalesSuggestionFragment : BaseFragment() {
 
@@ -50,7 +51,7 @@ class SalesSuggestionFragment : BaseFragment() {
                 == PackageManager.PERMISSION_GRANTED)
                 pickPhoneNumber()
             else
-                requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1002)
+                requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), CommonUtility.PERMISSION_PICK_CONTACT)
         }
 
         layoutBinding.mobileNumber.addTextChangedListener(object : TextWatcher {

@@ -52,7 +52,7 @@ class SkittoNumberInputFragment : Fragment() {
                 (requireActivity() as RTRHomepageActivity).pickPhoneNumber()
             }else{
                 // 1002: request code for the contacts permission
-                requestPermissions(arrayOf(android.Manifest.permission.READ_CONTACTS), 1002)
+                requestPermissions(arrayOf(android.Manifest.permission.READ_CONTACTS), CommonUtility.PERMISSION_PICK_CONTACT)
             }
         }
         CommonUtility.pickMobileNumber.observe(viewLifecycleOwner){
