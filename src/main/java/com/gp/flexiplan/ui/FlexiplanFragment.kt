@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.gp.flexiplan.Application
+import com.gp.flexiplan.Constant
 import com.gp.flexiplan.R
 import com.gp.flexiplan.databinding.FragmentFlexiplanBinding
 import com.gp.flexiplan.model.FlexiBundle
@@ -121,7 +122,7 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
                 binding.tvMcaPrice.visibility = View.GONE
                 binding.layoutMcaActivate.visibility = View.VISIBLE
                 binding.switchMCA.isClickable = false
-                ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, 1, 1)
+                ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, Constant.SWITCH_ON, Constant.SWITCH_LOCK)
             } else {
                 binding.tvMcaPrice.visibility = View.VISIBLE
                 binding.layoutMcaActivate.visibility = View.GONE
@@ -131,19 +132,19 @@ class FlexiplanFragment() : Fragment(), RadioGroup.OnCheckedChangeListener {
                     mcaPrice = flexiplan?.mca_price?.postpaid!! * flexiplan?.vat?.mixed!!
                 }
                 if (flexiplan?.selected?.mca == 1) {
-                    ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, 1, 0)
+                    ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, Constant.SWITCH_ON, Constant.SWITCH_UNLOCK)
                 } else {
-                    ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, 0, 0)
+                    ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, Constant.SWITCH_OFF, Constant.SWITCH_UNLOCK)
                 }
                 // Toggling changes only which VAT price calculatePriceAndDiscount picks, so the
                 // price is fetched again for the same selection.
                 binding.switchMCA.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         mcaStatus = 1
-                        ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, 1, 0)
+                        ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, Constant.SWITCH_ON, Constant.SWITCH_UNLOCK)
                     } else {
                         mcaStatus = 0
-                        ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, 0, 0)
+                        ViewUtils.setSwitchStatus(requireActivity(), binding.switchMCA, Constant.SWITCH_OFF, Constant.SWITCH_UNLOCK)
                     }
                     updatePrice()
                 }

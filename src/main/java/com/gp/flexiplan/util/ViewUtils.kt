@@ -18,6 +18,7 @@ import androidx.transition.TransitionSet
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.gp.flexiplan.Application
+import com.gp.flexiplan.Constant
 import com.gp.flexiplan.R
 import com.transitionseverywhere.extra.Scale
 
@@ -142,31 +143,31 @@ fun setSwitchStatus(context: Context, switch: SwitchCompat, switchStatus: Int, l
     // A switchStatus other than 0 or 1 leaves the switch untouched; any other lockStatus sets only
     // the checked state and keeps the current tints.
     when (switchStatus) {
-        0 -> {
+        Constant.SWITCH_OFF -> {
             switch.isChecked = false
             when (lockStatus) {
-                0 -> {
+                Constant.SWITCH_UNLOCK -> {
                     switch.thumbTintList =
                         ContextCompat.getColorStateList(context, R.color.switch_unselected_enable_thumb)
                     switch.trackTintList =
                         ContextCompat.getColorStateList(context, R.color.switch_unselected_enable_track)
                 }
-                1 -> {
+                Constant.SWITCH_LOCK -> {
                     switch.thumbTintList = ContextCompat.getColorStateList(context, R.color.switch_unselected_disable_thumb)
                     switch.trackTintList = ContextCompat.getColorStateList(context, R.color.switch_unselected_disable_track)
                 }
             }
         }
-        1 -> {
+        Constant.SWITCH_ON -> {
             switch.isChecked = true
             when (lockStatus) {
-                0 -> {
+                Constant.SWITCH_UNLOCK -> {
                     switch.thumbTintList =
                         ContextCompat.getColorStateList(context, R.color.switch_selected_enable_thumb)
                     switch.trackTintList =
                         ContextCompat.getColorStateList(context, R.color.switch_selected_enable_track)
                 }
-                1 -> {
+                Constant.SWITCH_LOCK -> {
                     switch.thumbTintList =
                         ContextCompat.getColorStateList(context, R.color.switch_selected_disable_thumb)
                     switch.trackTintList =
