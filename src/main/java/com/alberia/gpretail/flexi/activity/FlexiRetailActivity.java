@@ -50,7 +50,6 @@ import com.alberia.gpretail.helpers.CommonParam;
 import com.alberia.gpretail.helpers.EncryptionHandler;
 import com.alberia.gpretail.helpers.RtrCommonUtilModel;
 import com.alberia.gpretail.helpers.network.ApiClient;
-import com.alberia.gpretail.models.ErsMsisdnItem;
 import com.alberia.gpretail.models.localstorage.ErsStorageModel;
 import com.alberia.gpretail.rms.utility.RMSCommonUtil;
 
@@ -105,7 +104,7 @@ public class FlexiRetailActivity extends RTRActivity implements View.OnClickList
             // Masks all but the first and last three characters, so "01712345678" is shown as
             // "017*****678".
             hiddenNumberList.add(msisdn.substring(0, 3) + "*****" + msisdn.substring(msisdn.length() - 3, msisdn.length()));
-            seletedErsNumber = ((ErsMsisdnItem) RTLStatic.ersList.getErsMsisdn().get(RTLStatic.selectedErsNumberIndex)).getErsNo();
+            seletedErsNumber = RTLStatic.ersList.getErsMsisdn().get(RTLStatic.selectedErsNumberIndex).getErsNo();
         }
         catch (Exception e)
         {

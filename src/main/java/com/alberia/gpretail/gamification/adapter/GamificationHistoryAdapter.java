@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.gamification.model.DailyGame;
-import com.alberia.gpretail.gamification.model.GiftDetail;
 import com.alberia.gpretail.helpers.BanglaHelper;
 
 import java.util.ArrayList;
@@ -73,14 +72,14 @@ public class GamificationHistoryAdapter extends RecyclerView.Adapter<Gamificatio
                 holder.title.setText(context.getResources().getString(R.string.gamification_gift_from_powerload));
                 // Only the first gift detail is shown. Its Bangla name is parsed as HTML before it
                 // goes into the reward string.
-                holder.duration.setText(context.getResources().getString(R.string.gamification_reward_value, Html.fromHtml(((GiftDetail) dailyGame.getGiftDetails().get(0)).getDisplayNameInBangla())));
+                holder.duration.setText(context.getResources().getString(R.string.gamification_reward_value, Html.fromHtml(dailyGame.getGiftDetails().get(0).getDisplayNameInBangla())));
             } else if (dailyGame.getGameModule().equalsIgnoreCase(RTLStatic.GAMIFICATION_GAME_MODE_SCRATCH)) {
                 holder.title.setText(context.getResources().getString(R.string.gamification_gift_from_trigger));
-                holder.duration.setText(context.getResources().getString(R.string.gamification_reward_value, Html.fromHtml(((GiftDetail) dailyGame.getGiftDetails().get(0)).getDisplayNameInBangla())));
+                holder.duration.setText(context.getResources().getString(R.string.gamification_reward_value, Html.fromHtml(dailyGame.getGiftDetails().get(0).getDisplayNameInBangla())));
 
             } else if (dailyGame.getGameModule().equalsIgnoreCase(RTLStatic.GAMIFICATION_GAME_MODE_SLOT_MACHINE)) {
                 holder.title.setText(context.getResources().getString(R.string.gamification_gift_from_slot_machine));
-                holder.duration.setText(context.getResources().getString(R.string.gamification_reward_value, Html.fromHtml(((GiftDetail) dailyGame.getGiftDetails().get(0)).getDisplayNameInBangla())));
+                holder.duration.setText(context.getResources().getString(R.string.gamification_reward_value, Html.fromHtml(dailyGame.getGiftDetails().get(0).getDisplayNameInBangla())));
             }
 
             // Only a played game shows its claimed date, with the complete icon.
