@@ -222,7 +222,7 @@ class PowerloadFragment : Fragment() {
                 }
 
                 Status.SUCCESS -> {
-                    powerloadData = it.data!! as PowerLoadOfferResponseModel
+                    powerloadData = it.data!!
                     // Keeps the raw cmpData in the view model alongside the filtered per-type
                     // lists.
                     ersViewModel.powerLoadDataList.value = powerloadData.data.cmpData
@@ -238,7 +238,7 @@ class PowerloadFragment : Fragment() {
                     layoutBinding.noDataFound.visibility = View.VISIBLE
                     // A FAIL status is expected to carry a response body. A null body throws here.
                     layoutBinding.noDataFound.text =
-                        (it.data!! as PowerLoadOfferResponseModel).metaData.message
+                        it.data!!.metaData.message
                     CommonUtility.dismissProgress()
                 }
 

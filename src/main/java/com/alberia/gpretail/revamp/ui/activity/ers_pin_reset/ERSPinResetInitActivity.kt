@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.StringSignature
 import com.alberia.gpretail.R
 import com.alberia.gpretail.databinding.ActivityErsPinResetInitLayoutBinding
-import com.alberia.gpretail.revamp.model.response.ERSPinResetResponseModel
 import com.alberia.gpretail.revamp.ui.activity.RTRBaseActivity
 import com.alberia.gpretail.revamp.util.CommonUtility
 import com.alberia.gpretail.revamp.util.DecimalDigitsInputFilter
@@ -146,7 +145,7 @@ class ERSPinResetInitActivity : RTRBaseActivity() {
 
                     // FAIL is expected to carry an ERSPinResetResponseModel in data, and its
                     // metaData message is shown to the user.
-                    showAlertMessage((util.data!! as ERSPinResetResponseModel).metaData.message)
+                    showAlertMessage(util.data!!.metaData.message)
                     CommonUtility.dismissProgress()
                 }
 
