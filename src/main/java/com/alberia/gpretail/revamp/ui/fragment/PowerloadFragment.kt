@@ -103,11 +103,11 @@ class PowerloadFragment : Fragment() {
         // from results of an earlier number or amount; getListDataV2 only rebuilds a list that is
         // null or empty.
         layoutBinding.powerloadBtn.setOnClickListener {
-            (ersViewModel.powerLoadDataList.value as ArrayList<PowerloadData>?)?.clear()
-            (ersViewModel.dataList.value as ArrayList<PowerloadData>?)?.clear()
-            (ersViewModel.bundleComboList.value as ArrayList<PowerloadData>?)?.clear()
-            (ersViewModel.voiceMinuteList.value as ArrayList<PowerloadData>?)?.clear()
-            (ersViewModel.allList.value as ArrayList<PowerloadData>?)?.clear()
+            ersViewModel.powerLoadDataList.value?.clear()
+            ersViewModel.dataList.value?.clear()
+            ersViewModel.bundleComboList.value?.clear()
+            ersViewModel.voiceMinuteList.value?.clear()
+            ersViewModel.allList.value?.clear()
             ersViewModel.getPowerloadOfferList(
                 layoutBinding.ersNumberLayout.amount.text.toString(),
                 layoutBinding.ersNumberLayout.mobileNumber.text.toString()
@@ -295,10 +295,10 @@ class PowerloadFragment : Fragment() {
         // adapter keeps its current items.
         var list: java.util.ArrayList<PowerloadData>? = null
         when (type) {
-            "0" -> list = (ersViewModel.dataList.value as ArrayList<PowerloadData>?)
-            "1" -> list = (ersViewModel.bundleComboList.value as ArrayList<PowerloadData>?)
-            "2" -> list = (ersViewModel.voiceMinuteList.value as ArrayList<PowerloadData>?)
-            "-1" -> list = (ersViewModel.allList.value as ArrayList<PowerloadData>?)
+            "0" -> list = ersViewModel.dataList.value
+            "1" -> list = ersViewModel.bundleComboList.value
+            "2" -> list = ersViewModel.voiceMinuteList.value
+            "-1" -> list = ersViewModel.allList.value
         }
 
         // Build and cache the filtered list for this type when nothing is cached yet
@@ -312,22 +312,22 @@ class PowerloadFragment : Fragment() {
             when (type) {
                 "0" -> {
                     ersViewModel.dataList.value = dataList
-                    list = (ersViewModel.dataList.value as ArrayList<PowerloadData>?)
+                    list = ersViewModel.dataList.value
                 }
 
                 "1" -> {
                     ersViewModel.bundleComboList.value = dataList
-                    list = (ersViewModel.bundleComboList.value as ArrayList<PowerloadData>?)
+                    list = ersViewModel.bundleComboList.value
                 }
 
                 "2" -> {
                     ersViewModel.voiceMinuteList.value = dataList
-                    list = (ersViewModel.voiceMinuteList.value as ArrayList<PowerloadData>?)
+                    list = ersViewModel.voiceMinuteList.value
                 }
 
                 "-1" -> {
                     ersViewModel.allList.value = dataList
-                    list = (ersViewModel.allList.value as ArrayList<PowerloadData>?)
+                    list = ersViewModel.allList.value
                 }
             }
         }
