@@ -284,9 +284,9 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Fingerprint capture result. 0xFFFFFFFF is -1, the value of Activity.RESULT_OK.
+        // Fingerprint capture result.
         if (requestCode == 1) {
-            if (resultCode == 0xFFFFFFFF) {
+            if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                 // At least two fingerprints are needed; with fewer the request is not sent.
                 if (fingerprintDataList.size() < 2) {
