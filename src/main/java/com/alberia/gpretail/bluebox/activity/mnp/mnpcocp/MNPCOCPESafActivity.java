@@ -561,12 +561,11 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
 
     @OnItemSelected(R.id.esaf_basic_mnp_type)
     public void spinnerMNPItemSelected(AppCompatSpinner spinner, int position) {
-       // 0 and 8 are the values of View.VISIBLE and View.GONE. Any other selection leaves the
-       // sub-views as they are.
+       // A selection other than port-in or port-in withdrawal leaves the sub-views as they are.
        if(mMNPTypeSpinner.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.portIn))) {
-            setSubViewVisibility(0);
+            setSubViewVisibility(View.VISIBLE);
        }else if(mMNPTypeSpinner.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.portInWithdrawal))) {
-           setSubViewVisibility(8);
+           setSubViewVisibility(View.GONE);
        }
     }
 
