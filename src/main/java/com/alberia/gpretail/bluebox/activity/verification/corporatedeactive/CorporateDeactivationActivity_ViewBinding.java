@@ -16,9 +16,9 @@ import com.alberia.gpretail.bluebox.activity.ESafBaseActivity_ViewBinding;
 public class CorporateDeactivationActivity_ViewBinding extends ESafBaseActivity_ViewBinding {
   private CorporateDeactivationActivity target;
 
-  private View viewSource;
+  private View addMoreView;
 
-  private View viewSource1;
+  private View nextButtonView;
 
   @UiThread
   public CorporateDeactivationActivity_ViewBinding(CorporateDeactivationActivity target) {
@@ -36,7 +36,7 @@ public class CorporateDeactivationActivity_ViewBinding extends ESafBaseActivity_
     View view;
     // Fails at bind time if this view is missing from the layout.
     view = Utils.findRequiredView(source, R.id.container_add_more, "method 'addMoreNumbersContainer'");
-    viewSource = view;
+    addMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -44,7 +44,7 @@ public class CorporateDeactivationActivity_ViewBinding extends ESafBaseActivity_
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "method 'proceedToESafDetails'");
-    viewSource1 = view;
+    nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -60,10 +60,10 @@ public class CorporateDeactivationActivity_ViewBinding extends ESafBaseActivity_
     this.target = null;
 
     // Listeners are cleared so these views no longer reference the activity.
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource1.setOnClickListener(null);
-    viewSource1 = null;
+    addMoreView.setOnClickListener(null);
+    addMoreView = null;
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
 
     super.unbind();
   }
