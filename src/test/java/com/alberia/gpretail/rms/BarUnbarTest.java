@@ -39,7 +39,7 @@ public class BarUnbarTest {
         android.content.Intent i = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), screen);
         i.putExtra("mobileNumber", msisdn);
         i.putExtra("numberType", numberType);
-        i.putExtra("actionType", JobStepsB.string(action));
+        i.putExtra("actionType", JobSteps.string(action));
         i.putExtra("jwtToken", "Jwt Token");
         i.putExtra("customerType", "REGULAR");
         i.putExtra("isNumberVerified", true);
@@ -68,11 +68,11 @@ public class BarUnbarTest {
     public void rafmBarredNumberGetsAnUnbarRequest() {
         ActivityScenario<HomeActivity> home = RmsServiceSteps.home(this.home);
         ActivityScenario<RAFMUnBarUnbarActivity> s = verifiedFromHome(home, R.id.unbarLayout, "01711000023", "01711000099", RAFMUnBarUnbarActivity.class);
-        AppRunner.waitFor(() -> "Number is barred".equals(JobStepsB.text(s, R.id.sub_title)), 10000);
-        assertEquals("Number is barred", JobStepsB.text(s, R.id.sub_title));
-        assertEquals("Request Unbar", JobStepsB.text(s, R.id.action_btn));
+        AppRunner.waitFor(() -> "Number is barred".equals(JobSteps.text(s, R.id.sub_title)), 10000);
+        assertEquals("Number is barred", JobSteps.text(s, R.id.sub_title));
+        assertEquals("Request Unbar", JobSteps.text(s, R.id.action_btn));
         AppRunner.click(s, R.id.action_btn);
-        Dialog questions = JobStepsB.dialog();
+        Dialog questions = JobSteps.dialog();
         androidx.recyclerview.widget.RecyclerView answers = questions.findViewById(R.id.questionAnswerList);
         answers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         answers.layout(0, 0, 1080, answers.getMeasuredHeight());
@@ -82,15 +82,15 @@ public class BarUnbarTest {
         questions.findViewById(R.id.confirmTxt).performClick();
         ActivityScenario<AddToCartActivity> result = RmsServiceSteps.next(s, AddToCartActivity.class);
         java.util.Map<String, String> rows = RmsServiceSteps.rows(result, R.id.statusList);
-        assertEquals("SR70001", rows.get(JobStepsB.string(R.string.sr_id)));
-        assertEquals("Open", rows.get(JobStepsB.string(R.string.sr_status)));
-        assertEquals("01711000023", rows.get(JobStepsB.string(R.string.mobileNumber)));
+        assertEquals("SR70001", rows.get(JobSteps.string(R.string.sr_id)));
+        assertEquals("Open", rows.get(JobSteps.string(R.string.sr_status)));
+        assertEquals("01711000023", rows.get(JobSteps.string(R.string.mobileNumber)));
     }
 
     @Test
     public void numberNotBarredByRafmOffersNoRequest() {
         ActivityScenario<RAFMUnBarUnbarActivity> s = verified(RAFMUnBarUnbarActivity.class, R.string.menu_unbar_extension, "01711000099", "prepaid");
-        AppRunner.waitFor(() -> "The MSISDN is not barred".equals(JobStepsB.text(s, R.id.sub_title)), 10000);
+        AppRunner.waitFor(() -> "The MSISDN is not barred".equals(JobSteps.text(s, R.id.sub_title)), 10000);
         boolean[] gone = new boolean[1];
         s.onActivity(a -> gone[0] = a.findViewById(R.id.action_btn).getVisibility() == View.GONE);
         assertTrue(gone[0]);
@@ -98,11 +98,11 @@ public class BarUnbarTest {
 
     /** Waits for the lost-phone status, checks it, confirms the offered request and returns the answer. */
     private static String lostPhoneRequest(ActivityScenario<LostPhoneBarUnbarActivity> s, String status, String action) {
-        assertTrue("status never shown", AppRunner.waitFor(() -> action.equals(JobStepsB.text(s, R.id.action_btn)), 10000));
-        assertEquals(status, JobStepsB.text(s, R.id.sub_title));
+        assertTrue("status never shown", AppRunner.waitFor(() -> action.equals(JobSteps.text(s, R.id.action_btn)), 10000));
+        assertEquals(status, JobSteps.text(s, R.id.sub_title));
         AppRunner.click(s, R.id.action_btn);
-        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
-        String answer = JobStepsB.message();
+        JobSteps.dialog().findViewById(R.id.confirmBtn).performClick();
+        String answer = JobSteps.message();
         ShadowDialog.getLatestDialog().dismiss();
         return answer;
     }
@@ -127,11 +127,11 @@ public class BarUnbarTest {
     /** Taps suspend or resume, confirms, picks the reason in the list of that many and returns the answer. */
     private static String suspendOrResume(ActivityScenario<RmsSuspensionResumptionActivity> s, int button, int reasons, int reason) {
         AppRunner.click(s, button);
-        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
-        Dialog list = JobStepsB.dialog();
+        JobSteps.dialog().findViewById(R.id.confirmBtn).performClick();
+        Dialog list = JobSteps.dialog();
         AppRunner.waitFor(() -> ((ViewGroup) list.findViewById(R.id.reason_list)).getChildCount() == reasons, 10000);
         ((ViewGroup) list.findViewById(R.id.reason_list)).getChildAt(reason).findViewById(R.id.title).performClick();
-        String answer = JobStepsB.message();
+        String answer = JobSteps.message();
         ShadowDialog.getLatestDialog().dismiss();
         return answer;
     }
@@ -147,7 +147,7 @@ public class BarUnbarTest {
         ActivityScenario<AccountBarActivity> bar = RmsServiceSteps.otherService(home, R.string.menu_account_bar, AccountBarActivity.class);
         ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.suspensionLayout, SimTypeActivity.class);
         RmsServiceSteps.lookUp(lookup, "01711000025");
-        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.number_is_not_postpaid, "01711000025"), JobStepsB.message());
+        assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.number_is_not_postpaid, "01711000025"), JobSteps.message());
         ShadowDialog.getLatestDialog().dismiss();
 
         ActivityScenario<RmsSuspensionResumptionActivity> s = verifiedFromHome(home, R.id.suspensionLayout, "01711000026", "01711000097",

@@ -30,7 +30,7 @@ public class BillConversionTest {
     public void setUp() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        RmsSalesSteps.logIn(JobStepsB.MENUS);
+        RmsSalesSteps.logIn(JobSteps.MENUS);
     }
 
     /** Bill payment → Conversion history for the number; returns the screen that opens. */
@@ -66,7 +66,7 @@ public class BillConversionTest {
         assertEquals(OtpRoamingActivity.class.getName(), otpScreen.getComponent().getClassName());
 
         ActivityScenario<OtpRoamingActivity> otp = AppRunner.follow(otpScreen);
-        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_sms_sent_sucess).endsWith("01711000034"), 10000);
+        AppRunner.waitFor(() -> JobSteps.text(otp, R.id.tv_sms_sent_sucess).endsWith("01711000034"), 10000);
         AppRunner.type(otp, R.id.otpValue, "123456");
         AppRunner.click(otp, R.id.validateOtp);
         Intent next = AppRunner.nextStarted(otp, 10000);
@@ -74,14 +74,14 @@ public class BillConversionTest {
         assertEquals("01711000034", next.getStringExtra("mobileNumber"));
 
         ActivityScenario<ConvertBillActivity> convert = AppRunner.follow(next);
-        assertTrue(AppRunner.waitFor(() -> JobStepsB.text(convert, R.id.localSdRefundValue).startsWith("1250"), 10000));
+        assertTrue(AppRunner.waitFor(() -> JobSteps.text(convert, R.id.localSdRefundValue).startsWith("1250"), 10000));
         AppRunner.click(convert, R.id.local_sd_checkbox);
         AppRunner.click(convert, R.id.checkNowBtn);
         ActivityScenario<DisplayBillConversionActivity> display = RmsSalesSteps.next(convert, DisplayBillConversionActivity.class);
         AppRunner.type(display, R.id.amount, "500");
         AppRunner.click(display, R.id.checkNowBtn);
         RmsSalesSteps.next(display, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         JsonObject line = RmsSalesSteps.cartLine(0);
         assertEquals("GPC_1004562", line.getAsJsonObject("product").get("name").getAsString());
         assertEquals("01711000034", line.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
@@ -90,7 +90,7 @@ public class BillConversionTest {
 
         checkOut();
         ActivityScenario<ConversionHistoryActivity> list = history("01711000034");
-        JobStepsB.waitRows(list, R.id.historyId, 1);
+        JobSteps.waitRows(list, R.id.historyId, 1);
         String[] row = new String[4];
         list.onActivity(a -> {
             android.view.View r = ((android.view.ViewGroup) a.findViewById(R.id.historyId)).getChildAt(0);
@@ -100,16 +100,16 @@ public class BillConversionTest {
             row[3] = ((android.widget.TextView) r.findViewById(R.id.create_date)).getText().toString();
         });
         assertEquals(line.get("id").getAsString(), row[0]);
-        assertEquals(JobStepsB.string(R.string.payment_type_local_sd_to_local_adv_text), row[1]);
+        assertEquals(JobSteps.string(R.string.payment_type_local_sd_to_local_adv_text), row[1]);
         assertEquals("500 TK", row[2]);
         assertEquals(new java.text.SimpleDateFormat("dd MMM, yyyy", new java.util.Locale("en", "BD")).format(new java.util.Date()), row[3]);
-        assertEquals("01711000034", JobStepsB.text(list, R.id.searchField));
+        assertEquals("01711000034", JobSteps.text(list, R.id.searchField));
     }
 
     @Test
     public void numberWithoutConversionsShowsNoData() {
         history("01711000028");
-        assertEquals(JobStepsB.string(R.string.no_data_found), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.no_data_found), JobSteps.message());
     }
 
     @Test
@@ -117,6 +117,6 @@ public class BillConversionTest {
         ActivityScenario<ValidateNumberActivity> number = AppRunner.follow(RoamingBillTest.openOption(R.id.billConversionLayout));
         AppRunner.type(number, R.id.searchField, "01712000029");
         AppRunner.click(number, R.id.checkNowBtn);
-        assertEquals(JobStepsB.string(R.string.number_is_not_postpaid).replace("%1$s", "01712000029"), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.number_is_not_postpaid).replace("%1$s", "01712000029"), JobSteps.message());
     }
 }

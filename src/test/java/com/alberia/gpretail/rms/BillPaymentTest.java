@@ -23,15 +23,15 @@ public class BillPaymentTest {
     public void setUp() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        RmsSalesSteps.logIn(JobStepsB.MENUS);
+        RmsSalesSteps.logIn(JobSteps.MENUS);
     }
 
     @Test
     public void payTwoPostpaidBillsAddsThePaymentsToTheCart() throws Exception {
         ActivityScenario<PostPaidBillInputActivity> numbers = ActivityScenario.launch(PostPaidBillInputActivity.class);
-        JobStepsB.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000030");
+        JobSteps.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000030");
         AppRunner.click(numbers, R.id.addAnotherNumber);
-        JobStepsB.typeInRow(numbers, R.id.mobileNumber, 1, R.id.mobileNumber, "01711000027");
+        JobSteps.typeInRow(numbers, R.id.mobileNumber, 1, R.id.mobileNumber, "01711000027");
         AppRunner.click(numbers, R.id.confirm);
         Intent bills = AppRunner.nextStarted(numbers, 10000);
         assertEquals(PostpaidBillAmountActivity.class.getName(), bills.getComponent().getClassName());
@@ -48,8 +48,8 @@ public class BillPaymentTest {
         });
         assertEquals("01711000030 850 Tk", rows[0]);
         assertEquals("01711000027 850 Tk", rows[1]);
-        JobStepsB.typeInRow(amounts, R.id.mobileNumber, 0, R.id.amount, "500");
-        assertEquals("1350 Tk", JobStepsB.text(amounts, R.id.totalPayable));
+        JobSteps.typeInRow(amounts, R.id.mobileNumber, 0, R.id.amount, "500");
+        assertEquals("1350 Tk", JobSteps.text(amounts, R.id.totalPayable));
         AppRunner.click(amounts, R.id.confirm);
         android.app.Dialog pin = RmsSalesSteps.dialogWith(R.id.etPassword);
         ((android.widget.TextView) pin.findViewById(R.id.etPassword)).setText("1234");
@@ -57,7 +57,7 @@ public class BillPaymentTest {
         Intent cart = AppRunner.nextStarted(amounts, 10000);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
         AppRunner.follow(cart);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         com.google.gson.JsonObject first = RmsSalesSteps.cartLine(0), second = RmsSalesSteps.cartLine(1);
         assertEquals("01711000030", first.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
         assertEquals("500.00", RmsSalesSteps.price(first, "amount"));
@@ -68,18 +68,18 @@ public class BillPaymentTest {
     @Test
     public void numbersThatAreNotPostpaidAreRefused() {
         ActivityScenario<PostPaidBillInputActivity> numbers = ActivityScenario.launch(PostPaidBillInputActivity.class);
-        JobStepsB.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "0171");
+        JobSteps.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "0171");
         AppRunner.click(numbers, R.id.confirm);
-        assertEquals("No valid MSISDN found", JobStepsB.message());
-        JobStepsB.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000098");
+        assertEquals("No valid MSISDN found", JobSteps.message());
+        JobSteps.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000098");
         AppRunner.click(numbers, R.id.confirm);
-        assertEquals(JobStepsB.string(R.string.no_postpaid_number_found), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.no_postpaid_number_found), JobSteps.message());
     }
 
     @Test
     public void theErsPinDialogClosesOnceThePaymentIsSent() throws Exception {
         ActivityScenario<PostPaidBillInputActivity> numbers = ActivityScenario.launch(PostPaidBillInputActivity.class);
-        JobStepsB.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000030");
+        JobSteps.typeInRow(numbers, R.id.mobileNumber, 0, R.id.mobileNumber, "01711000030");
         AppRunner.click(numbers, R.id.confirm);
         ActivityScenario<PostpaidBillAmountActivity> amounts = AppRunner.follow(AppRunner.nextStarted(numbers, 10000));
         AppRunner.click(amounts, R.id.confirm);

@@ -22,7 +22,7 @@ public class BulkSimTest {
 
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        JobSteps.logInRms();
     }
 
     /** Fills the screen (the range, with the bulk box ticked, when a last number is given) and submits it. */
@@ -44,7 +44,7 @@ public class BulkSimTest {
 
     @Test
     public void rangeOfSimsGoesToTheCartOneLineEachAndOnlyOnce() throws Exception {
-        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(activate("01711000038", "01711000040", KIT, KIT3)));
+        assertEquals(AddToCartActivity.class.getName(), JobSteps.next(activate("01711000038", "01711000040", KIT, KIT3)));
         String[] numbers = {"01711000038", "01711000039", "01711000040"};
         for (int i = 0; i < 3; i++) {
             JsonObject product = RmsSalesSteps.cartLine(i).getAsJsonObject("product");
@@ -54,7 +54,7 @@ public class BulkSimTest {
 
         // those numbers are in use now
         ActivityScenario<BulkSIMActivity> again = activate("01711000040", null, "89880300000000000000000009", null);
-        assertEquals("01711000040 is already in use", JobStepsB.message());
+        assertEquals("01711000040 is already in use", JobSteps.message());
         assertNull(AppRunner.nextStarted(again, 500));
     }
 
@@ -64,14 +64,14 @@ public class BulkSimTest {
         AppRunner.type(s, R.id.et_msisdn_from, "0171100003");
         AppRunner.type(s, R.id.kit_from, KIT);
         AppRunner.click(s, R.id.actionBtn);
-        assertEquals(JobStepsB.string(R.string.mobile_number_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals(JobSteps.string(R.string.mobile_number_invalid), ShadowToast.getTextOfLatestToast());
         AppRunner.type(s, R.id.et_msisdn_from, "01711000038");
         AppRunner.type(s, R.id.kit_from, KIT.substring(1));
         AppRunner.click(s, R.id.actionBtn);
-        assertEquals(JobStepsB.string(R.string.sim_kit_number_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals(JobSteps.string(R.string.sim_kit_number_invalid), ShadowToast.getTextOfLatestToast());
 
         // three numbers, two kits
         activate("01711000038", "01711000040", KIT, "89880300000000000000000002");
-        assertEquals("3 numbers and 2 SIM kits: each number needs one kit", JobStepsB.message());
+        assertEquals("3 numbers and 2 SIM kits: each number needs one kit", JobSteps.message());
     }
 }

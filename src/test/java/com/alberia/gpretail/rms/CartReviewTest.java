@@ -49,7 +49,7 @@ public class CartReviewTest {
         AppRunner.click(cart, R.id.addDiscountBtn);
         ActivityScenario<DiscountActivity> discount = RmsSalesSteps.next(cart, DiscountActivity.class);
         AppRunner.click(discount, R.id.item_title);
-        JobStepsB.pick(0);
+        JobSteps.pick(0);
         AppRunner.type(discount, R.id.discount_value, "250");
         AppRunner.click(discount, R.id.confirm_discount);
         assertTrue(RmsSalesSteps.dialogShows("Successfully discount added"));

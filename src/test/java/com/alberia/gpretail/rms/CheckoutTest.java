@@ -65,7 +65,7 @@ public class CheckoutTest {
         assertEquals(0, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
 
         // the sale's number is the transaction shown, and the customer's invoices list it at its total
-        String number = JobStepsB.text(summary, R.id.transactionId);
+        String number = JobSteps.text(summary, R.id.transactionId);
         assertTrue(number, number.matches("\\d{15,}"));
         ActivityScenario<InvoiceListActivity> invoices = ActivityScenario.launch(InvoiceListActivity.class);
         AppRunner.click(invoices, R.id.msidnBtn);

@@ -65,7 +65,7 @@ public class DeviceSaleTest {
     public void newSaleOfOneModelGoesToTheCart() throws Exception {
         // 5 Nokia 105 held, one of them pre-booked for a customer
         ActivityScenario<AddToCartActivity> result = add(models("4"), 3);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(result, "Quantity : 3"));
         assertEquals("4650 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "4650 TK"));
         JsonObject line = RmsSalesSteps.cartLine(0);
@@ -75,7 +75,7 @@ public class DeviceSaleTest {
 
         // with 3 in the cart, 2 more are more than are left to sell
         ActivityScenario<AddToCartActivity> refused = add(models("4"), 2);
-        assertEquals(JobStepsB.string(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_fail), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(refused, "Reason : Only 1 Nokia 105 left to sell"));
         assertEquals(1, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
 

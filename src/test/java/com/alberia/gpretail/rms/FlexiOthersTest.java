@@ -55,7 +55,7 @@ public class FlexiOthersTest {
         assertTrue(nextEnabled(flexi));
         AppRunner.click(flexi, R.id.btnNext);
         ActivityScenario<AddToCartActivity> result = RmsSalesSteps.next(flexi, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(result, "MSISDN : 01915123456"));
         assertEquals("195 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "195 TK"));
         JsonObject first = RmsSalesSteps.cartLine(0), second = RmsSalesSteps.cartLine(1);
@@ -76,7 +76,7 @@ public class FlexiOthersTest {
         assertTrue(nextEnabled(flexi));
         AppRunner.click(flexi, R.id.btnNext);
         RmsSalesSteps.next(flexi, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertEquals(1, RmsSalesSteps.standInCart().getAsJsonArray("cartItem").size());
         assertEquals("01915123456", RmsSalesSteps.cartLine(0).getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());
     }

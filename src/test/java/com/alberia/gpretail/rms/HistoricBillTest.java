@@ -61,8 +61,8 @@ public class HistoricBillTest {
     public void eBillNumbersBillIsEmailed() throws Exception {
         ActivityScenario<Activity> lookup = RmsSalesSteps.lookUp(R.string.menu_postpaid_historic_bill, "postpaidHistoricBill", "01711000027");
         ActivityScenario<PostpaidHistoricBillActivity> bills = RmsSalesSteps.next(lookup, PostpaidHistoricBillActivity.class);
-        assertEquals("rahim.uddin@example.com", JobStepsB.text(bills, R.id.tv_email_id_value));
-        assertEquals("Active", JobStepsB.text(bills, R.id.tv_account_status_value));
+        assertEquals("rahim.uddin@example.com", JobSteps.text(bills, R.id.tv_email_id_value));
+        assertEquals("Active", JobSteps.text(bills, R.id.tv_account_status_value));
         boolean[] ready = new boolean[1];
         bills.onActivity(a -> ready[0] = a.findViewById(R.id.confirm).isEnabled());
         assertFalse("Confirm enabled before the dates are picked", ready[0]);
@@ -88,7 +88,7 @@ public class HistoricBillTest {
         assertEquals("350  BDT", row(list, 0, R.id.tv_open_amount));
         assertEquals("0  BDT", row(list, 1, R.id.tv_open_amount));
         RmsSalesSteps.clickRow(list, R.id.rv_post_paid_bill, 0, R.id.emailBill);
-        assertTrue(RmsSalesSteps.dialogShows(JobStepsB.string(R.string.email_send_success)));
+        assertTrue(RmsSalesSteps.dialogShows(JobSteps.string(R.string.email_send_success)));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class ItemizedBillTest {
     public void prepaidBillIsMadeEmailedAndAddedToTheCart() throws Exception {
         ActivityScenario<ItemizeInputActivity> input = form("01712000012", "01712000099");
         AppRunner.click(input, R.id.endTime);
-        assertTrue("end date before start date", RmsSalesSteps.dialogShows(JobStepsB.string(R.string.please_select_from_date)));
+        assertTrue("end date before start date", RmsSalesSteps.dialogShows(JobSteps.string(R.string.please_select_from_date)));
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DATE, -30);
         pickDate(input, R.id.fromTime, from);
@@ -110,7 +110,7 @@ public class ItemizedBillTest {
         assertTrue(email.findViewById(R.id.addToCartBtn).isEnabled());
         email.findViewById(R.id.addToCartBtn).performClick();
         RmsSalesSteps.next(confirmation, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         com.google.gson.JsonObject line = RmsSalesSteps.cartLine(0);
         assertEquals("1006666", line.getAsJsonObject("product").get("name").getAsString());
         assertEquals("01712000012", line.getAsJsonObject("product").getAsJsonObject("billingAccount").get("name").getAsString());

@@ -129,12 +129,12 @@ public class PrebookingTest {
         AppRunner.type(pay, R.id.serialImeiNumber, "8988014455667788");
         AppRunner.click(pay, R.id.confirm);
         ActivityScenario<AddToCartActivity> refused = RmsSalesSteps.next(pay, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_fail), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_fail), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(refused, "Reason : Serial number 8988014455667788 is not the handset booked"));
         AppRunner.type(pay, R.id.serialImeiNumber, "8988012222333344");
         AppRunner.click(pay, R.id.confirm);
         RmsSalesSteps.next(pay, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         JsonObject product = onlyCartLine();
         assertEquals("HS2001", product.get("name").getAsString());
         assertEquals("8988012222333344", product.get("productSerialNumber").getAsString());
@@ -163,7 +163,7 @@ public class PrebookingTest {
         AppRunner.type(otp, R.id.otpNumber, "123456");
         AppRunner.click(otp, R.id.cancelNowBtn);
         RmsSalesSteps.next(otp, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertEquals("HS2001", onlyCartLine().get("name").getAsString());
         JsonObject refund = RmsSalesSteps.cartLine(0);
         assertEquals("REFUND", refund.get("action").getAsString());

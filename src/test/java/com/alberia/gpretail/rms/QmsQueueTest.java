@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QmsQueueTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        JobSteps.logInRms();
     }
 
     private static String agentType() {
@@ -41,14 +41,14 @@ public class QmsQueueTest {
 
     /** The token screen's token, number, name, category and sub-category once a token shows. */
     private static String[] servedToken(ActivityScenario<? extends android.app.Activity> s) {
-        assertTrue("no token shown", AppRunner.waitFor(() -> JobStepsB.text(s, R.id.userToken).startsWith("T-"), 10000));
-        return new String[]{JobStepsB.text(s, R.id.userToken), JobStepsB.text(s, R.id.userMsisdn), JobStepsB.text(s, R.id.userName),
-                JobStepsB.text(s, R.id.userCategory), JobStepsB.text(s, R.id.userSubCategory)};
+        assertTrue("no token shown", AppRunner.waitFor(() -> JobSteps.text(s, R.id.userToken).startsWith("T-"), 10000));
+        return new String[]{JobSteps.text(s, R.id.userToken), JobSteps.text(s, R.id.userMsisdn), JobSteps.text(s, R.id.userName),
+                JobSteps.text(s, R.id.userCategory), JobSteps.text(s, R.id.userSubCategory)};
     }
 
     /** Next on the token screen → the home's queue tab, showing that token → Next token → the token screen again. */
     private static ActivityScenario<QmsUsersTokenInfoActivity> nextToken(ActivityScenario<QmsUsersTokenInfoActivity> s, String token) {
-        assertEquals(JobStepsB.string(R.string.next), JobStepsB.text(s, R.id.actionBtn));
+        assertEquals(JobSteps.string(R.string.next), JobSteps.text(s, R.id.actionBtn));
         ActivityScenario<HomeActivity> home = RmsServiceSteps.tap(s, R.id.actionBtn, HomeActivity.class);
         home.onActivity(a -> ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_qms));
         assertTrue("queue tab without " + token, AppRunner.waitFor(() -> {
@@ -66,14 +66,14 @@ public class QmsQueueTest {
      */
     @Test
     public void serviceAgentServesTheWaitingTokensInTurn() {
-        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn));
+        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobSteps.chooseAgent(R.id.proactive_agent_btn));
         RmsServiceSteps.createToken(create, "01711000041", "Karim", 0, 0, 0).findViewById(R.id.okBtn).performClick();
         RmsServiceSteps.createToken(create, "01711000042", "Nasrin", 1, 0, 2).findViewById(R.id.okBtn).performClick();
         RmsServiceSteps.openDrawer(create);
         AppRunner.click(create, R.id.changeRole);
-        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
+        JobSteps.dialog().findViewById(R.id.confirmBtn).performClick();
         ActivityScenario<QmsUsersTokenInfoActivity> s = RmsServiceSteps.next(create, QmsUsersTokenInfoActivity.class);
-        assertEquals(JobStepsB.string(R.string.start), JobStepsB.text(s, R.id.actionBtn));
+        assertEquals(JobSteps.string(R.string.start), JobSteps.text(s, R.id.actionBtn));
         AppRunner.click(s, R.id.actionBtn);
         assertArrayEquals(new String[]{"T-101", "01711000041", "Karim", "Bill Payment", "Postpaid Bill"}, servedToken(s));
         assertEquals("serviceAgentActiveUser", agentType());
@@ -82,17 +82,17 @@ public class QmsQueueTest {
         assertArrayEquals(new String[]{"T-102", "01711000042", "Nasrin", "SIM Service", "SIM Replacement"}, servedToken(second));
 
         ActivityScenario<QmsUsersTokenInfoActivity> none = nextToken(second, "T-102");
-        assertTrue(AppRunner.waitFor(() -> JobStepsB.string(R.string.no_ticket_is_available).equals(JobStepsB.text(none, R.id.errorMessage)), 10000));
-        assertEquals(JobStepsB.string(R.string.nextToken), JobStepsB.text(none, R.id.actionBtn));
+        assertTrue(AppRunner.waitFor(() -> JobSteps.string(R.string.no_ticket_is_available).equals(JobSteps.text(none, R.id.errorMessage)), 10000));
+        assertEquals(JobSteps.string(R.string.nextToken), JobSteps.text(none, R.id.actionBtn));
 
         // back as a proactive agent (the token screen's menu), the centre reads the time the two tokens took
         AppRunner.click(none, R.id.rightSideMenu);
-        RoamingBillTest.chooseMenuItem(JobStepsB.string(R.string.change_role));
-        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
+        RoamingBillTest.chooseMenuItem(JobSteps.string(R.string.change_role));
+        JobSteps.dialog().findViewById(R.id.confirmBtn).performClick();
         ActivityScenario<QmsTokenDashboardActivity> centre = centre(RmsServiceSteps.next(none, QmsCreateTokenActivity.class));
         assertEquals("[Counter 1 Free]", counters(centre));
-        assertEquals("0 Token", JobStepsB.text(centre, R.id.availableToken));
-        assertEquals("1 Min", JobStepsB.text(centre, R.id.avgServiceTime));
+        assertEquals("0 Token", JobSteps.text(centre, R.id.availableToken));
+        assertEquals("1 Min", JobSteps.text(centre, R.id.avgServiceTime));
     }
 
     /**
@@ -101,11 +101,11 @@ public class QmsQueueTest {
      */
     @Test
     public void servedCustomerIsTransferredToAnotherService() throws Exception {
-        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn));
+        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobSteps.chooseAgent(R.id.proactive_agent_btn));
         RmsServiceSteps.createToken(create, "01711000041", "Karim", 0, 0, 0).findViewById(R.id.okBtn).performClick();
         RmsServiceSteps.openDrawer(create);
         AppRunner.click(create, R.id.changeRole);
-        JobStepsB.dialog().findViewById(R.id.confirmBtn).performClick();
+        JobSteps.dialog().findViewById(R.id.confirmBtn).performClick();
         ActivityScenario<QmsUsersTokenInfoActivity> s = RmsServiceSteps.next(create, QmsUsersTokenInfoActivity.class);
         AppRunner.click(s, R.id.actionBtn);
         assertEquals("T-101", servedToken(s)[0]);
@@ -127,7 +127,7 @@ public class QmsQueueTest {
 
     /** The centre's counters, "name status" each, once they show. */
     private static String counters(ActivityScenario<QmsTokenDashboardActivity> centre) {
-        assertTrue("no counters", JobStepsB.waitRows(centre, R.id.agentList, 1));
+        assertTrue("no counters", JobSteps.waitRows(centre, R.id.agentList, 1));
         java.util.List<String> shown = new java.util.ArrayList<>();
         centre.onActivity(a -> {
             ViewGroup list = a.findViewById(R.id.agentList);
@@ -143,14 +143,14 @@ public class QmsQueueTest {
      */
     @Test
     public void dashboardsListTheTokensIssued() {
-        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn));
+        ActivityScenario<QmsCreateTokenActivity> create = AppRunner.follow(JobSteps.chooseAgent(R.id.proactive_agent_btn));
         RmsServiceSteps.createToken(create, "01711000041", "Karim", 0, 0, 0).findViewById(R.id.okBtn).performClick();
         RmsServiceSteps.createToken(create, "01711000042", "Nasrin", 1, 0, 2).findViewById(R.id.okBtn).performClick();
 
         RmsServiceSteps.openDrawer(create);
         assertTrue("dashboard entry not seen", RmsServiceSteps.onScreen(create, R.id.menuDashboard));
         ActivityScenario<QmsDashboardActivity> dashboard = RmsServiceSteps.tap(create, R.id.menuDashboard, QmsDashboardActivity.class);
-        assertTrue(JobStepsB.waitRows(dashboard, R.id.agentList, 2));
+        assertTrue(JobSteps.waitRows(dashboard, R.id.agentList, 2));
         String[][] rows = new String[2][];
         dashboard.onActivity(a -> {
             ViewGroup list = a.findViewById(R.id.agentList);
@@ -165,11 +165,11 @@ public class QmsQueueTest {
         assertArrayEquals(new String[]{"01711000042", "WAITING", "Nasrin", "SIM Replacement"}, rows[1]);
 
         ActivityScenario<QmsTokenDashboardActivity> centre = RmsServiceSteps.tap(dashboard, R.id.menuCenterDashboard, QmsTokenDashboardActivity.class);
-        AppRunner.waitFor(() -> "2 Token".equals(JobStepsB.text(centre, R.id.availableToken)), 10000);
-        assertEquals("2 Token", JobStepsB.text(centre, R.id.availableToken));
-        assertEquals("1 Free", JobStepsB.text(centre, R.id.freeAgent));
+        AppRunner.waitFor(() -> "2 Token".equals(JobSteps.text(centre, R.id.availableToken)), 10000);
+        assertEquals("2 Token", JobSteps.text(centre, R.id.availableToken));
+        assertEquals("1 Free", JobSteps.text(centre, R.id.freeAgent));
         assertEquals("[Counter 1 Free]", counters(centre));
-        assertEquals("0 Min", JobStepsB.text(centre, R.id.avgServiceTime));
+        assertEquals("0 Min", JobSteps.text(centre, R.id.avgServiceTime));
         assertTrue(RmsSalesSteps.screenShows(centre, "T-102"));
     }
 
@@ -180,10 +180,10 @@ public class QmsQueueTest {
     /** R42: a kiosk customer picks a service and gets a queue token. */
     @Test
     public void kioskCustomerPicksAServiceAndGetsAToken() {
-        Intent kiosk = JobStepsB.chooseAgent(R.id.self_service_queue);
+        Intent kiosk = JobSteps.chooseAgent(R.id.self_service_queue);
         assertEquals(QMSSelfServiceQueueActivity.class.getName(), kiosk.getComponent().getClassName());
         ActivityScenario<QMSSelfServiceQueueActivity> s = AppRunner.follow(kiosk);
-        JobStepsB.waitRows(s, R.id.categoryList, 1);
+        JobSteps.waitRows(s, R.id.categoryList, 1);
         s.onActivity(a -> ((ViewGroup) a.findViewById(R.id.categoryList)).getChildAt(0).findViewById(R.id.topExpandView).performClick());
         boolean[] shown = new boolean[1];
         AppRunner.waitFor(() -> {
@@ -194,29 +194,29 @@ public class QmsQueueTest {
                 .getChildAt(0).findViewById(R.id.subCategorySelect).performClick());
         AppRunner.type(s, R.id.msisdn, "01711000042");
         AppRunner.click(s, R.id.confirmNow);
-        JobStepsB.message();
-        JobStepsB.dialog().findViewById(R.id.btn_answer).performClick();
+        JobSteps.message();
+        JobSteps.dialog().findViewById(R.id.btn_answer).performClick();
         Intent confirmation = AppRunner.nextStarted(s, 10000);
         assertEquals(QmsSelfServiceQueueConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
         ActivityScenario<QmsSelfServiceQueueConfirmationActivity> done = AppRunner.follow(confirmation);
-        assertEquals("T-101", JobStepsB.text(done, R.id.tokenId));
+        assertEquals("T-101", JobSteps.text(done, R.id.tokenId));
     }
 
     /** R43: a kiosk customer types a number and name and gets a token; a bad number or no name is refused. */
     @Test
     public void kioskSelfTokenForAValidNumberOnly() {
-        Intent kiosk = JobStepsB.chooseAgent(R.id.self_service_ticket);
+        Intent kiosk = JobSteps.chooseAgent(R.id.self_service_ticket);
         assertEquals(QMSSelfTokenGenerationActivity.class.getName(), kiosk.getComponent().getClassName());
         ActivityScenario<QMSSelfTokenGenerationActivity> s = AppRunner.follow(kiosk);
         AppRunner.type(s, R.id.msisdn, "0171100004");
         AppRunner.click(s, R.id.confirmNow);
-        assertEquals(JobStepsB.string(R.string.enter_valid_msisdn), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.enter_valid_msisdn), JobSteps.message());
         AppRunner.type(s, R.id.msisdn, "01711000043");
         AppRunner.click(s, R.id.confirmNow);
-        assertEquals("a name is required without RMS01.35", JobStepsB.string(R.string.enter_the_username), JobStepsB.message());
+        assertEquals("a name is required without RMS01.35", JobSteps.string(R.string.enter_the_username), JobSteps.message());
         AppRunner.type(s, R.id.name, "Rahim");
         AppRunner.click(s, R.id.confirmNow);
-        assertEquals(QmsSelfServiceQueueConfirmationActivity.class.getName(), JobStepsB.next(s));
+        assertEquals(QmsSelfServiceQueueConfirmationActivity.class.getName(), JobSteps.next(s));
     }
 
     /** R44: an agent schedules a break (reason required) and is logged out as inactive. */
@@ -224,22 +224,22 @@ public class QmsQueueTest {
     public void agentBreakNeedsAReasonAndLogsTheAgentOut() {
         ActivityScenario<QmsBreakActivity> s = ActivityScenario.launch(QmsBreakActivity.class);
         AppRunner.click(s, R.id.okBtn);
-        assertEquals(JobStepsB.string(R.string.reason_is_madatory), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.reason_is_madatory), JobSteps.message());
         AppRunner.click(s, R.id.reasonItemLayout);
-        JobStepsB.pick(5);
+        JobSteps.pick(5);
         AppRunner.click(s, R.id.okBtn);
-        assertEquals(JobStepsB.string(R.string.details_is_madatory), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.details_is_madatory), JobSteps.message());
         AppRunner.click(s, R.id.reasonItemLayout);
-        JobStepsB.pick(2);
-        assertEquals("Lunch", JobStepsB.text(s, R.id.reasonList));
+        JobSteps.pick(2);
+        assertEquals("Lunch", JobSteps.text(s, R.id.reasonList));
         AppRunner.click(s, R.id.okBtn);
         AppRunner.waitFor(() -> "serviceAgentInactiveUser".equals(agentType()), 10000);
         assertEquals("serviceAgentInactiveUser", agentType());
-        assertTrue(JobStepsB.next(s) != null);
+        assertTrue(JobSteps.next(s) != null);
         // logged in again as a proactive agent, the centre shows the agent's counter on break
         AppRunner.nextStarted(AppRunner.passwordLogin(), 10000);
-        ActivityScenario<QmsTokenDashboardActivity> centre = centre(AppRunner.follow(JobStepsB.chooseAgent(R.id.proactive_agent_btn)));
+        ActivityScenario<QmsTokenDashboardActivity> centre = centre(AppRunner.follow(JobSteps.chooseAgent(R.id.proactive_agent_btn)));
         assertEquals("[Counter 1 Break]", counters(centre));
-        assertEquals("0 Free", JobStepsB.text(centre, R.id.freeAgent));
+        assertEquals("0 Free", JobSteps.text(centre, R.id.freeAgent));
     }
 }

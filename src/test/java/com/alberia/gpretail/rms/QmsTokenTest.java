@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QmsTokenTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        JobSteps.logInRms();
     }
 
     private static String text(Dialog d, int id) {
@@ -29,7 +29,7 @@ public class QmsTokenTest {
 
     @Test
     public void proactiveAgentCreatesATokenForACustomer() {
-        Intent create = JobStepsB.chooseAgent(R.id.proactive_agent_btn);
+        Intent create = JobSteps.chooseAgent(R.id.proactive_agent_btn);
         assertEquals(QmsCreateTokenActivity.class.getName(), create.getComponent().getClassName());
         ActivityScenario<QmsCreateTokenActivity> s = AppRunner.follow(create);
         boolean[] enabled = new boolean[1];
@@ -42,6 +42,6 @@ public class QmsTokenTest {
         assertEquals("SIM Service", text(summary, R.id.category));
         assertEquals("Ownership Transfer", text(summary, R.id.subCategory));
         assertEquals("High", text(summary, R.id.customerType));
-        assertEquals("the form is cleared for the next customer", "", JobStepsB.text(s, R.id.msisdn));
+        assertEquals("the form is cleared for the next customer", "", JobSteps.text(s, R.id.msisdn));
     }
 }

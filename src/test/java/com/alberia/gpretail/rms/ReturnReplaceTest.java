@@ -84,8 +84,8 @@ public class ReturnReplaceTest {
     @Test
     public void faultyProductsAreRefundedInCash() throws Exception {
         ActivityScenario<InvoiceDetailsActivity> details = invoice(R.id.msidnBtn, "01712345678");
-        assertEquals(sale, JobStepsB.text(details, R.id.transactionId));
-        assertEquals("Rahim Uddin", JobStepsB.text(details, R.id.userName));
+        assertEquals(sale, JobSteps.text(details, R.id.transactionId));
+        assertEquals("Rahim Uddin", JobSteps.text(details, R.id.userName));
         assertEquals(2, RmsSalesSteps.rows(details, R.id.itemListForExchange));
         boolean[] ready = new boolean[1];
         details.onActivity(a -> ready[0] = a.findViewById(R.id.replaceNowBtn).isEnabled());
@@ -103,7 +103,7 @@ public class ReturnReplaceTest {
         assertEquals("17050 TK", RmsSalesSteps.textOf(refund, R.id.totalExpense, "17050 TK"));
         AppRunner.click(refund, R.id.nextBtn);
         RmsSalesSteps.next(refund, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         JsonObject handset = RmsSalesSteps.cartLine(0), phone = RmsSalesSteps.cartLine(1);
         assertEquals("REFUND", handset.get("action").getAsString());
         assertEquals("-15500.00", RmsSalesSteps.price(handset, "amount"));
@@ -144,7 +144,7 @@ public class ReturnReplaceTest {
         AppRunner.click(replace, R.id.productExchange);
         AppRunner.click(replace, R.id.nextBtn);
         RmsSalesSteps.next(replace, AddToCartActivity.class);
-        String added = JobStepsB.string(R.string.item_added_successfully);
+        String added = JobSteps.string(R.string.item_added_successfully);
         assertEquals(added, RmsSalesSteps.cartResult());
         JsonObject line = RmsSalesSteps.cartLine(0);
         assertEquals("RETURN", line.get("action").getAsString());

@@ -27,7 +27,7 @@ final class RmsServiceSteps {
     static Intent logIn() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
-        return RmsSalesSteps.logIn(JobStepsB.MENUS);
+        return RmsSalesSteps.logIn(JobSteps.MENUS);
     }
 
     /** Shows the home the login started. */
@@ -146,10 +146,10 @@ final class RmsServiceSteps {
         ActivityScenario<KcpVerificationActivity> verify = tap(options, R.id.otpVerification, KcpVerificationActivity.class);
         AppRunner.type(verify, R.id.kcp_mobile_no, kcp);
         AppRunner.click(verify, R.id.button_generate_sms_code);
-        assertTrue("code not sent", AppRunner.waitFor(() -> JobStepsB.text(verify, R.id.tv_sms_code_hints).contains(kcp), 10000));
+        assertTrue("code not sent", AppRunner.waitFor(() -> JobSteps.text(verify, R.id.tv_sms_code_hints).contains(kcp), 10000));
         AppRunner.type(verify, R.id.sms_code, "654321");
         AppRunner.click(verify, R.id.checkNowBtn);
-        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobStepsB.message());
+        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobSteps.message());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(verify, R.id.sms_code, backend.BackendStandIn.OTP);
         AppRunner.click(verify, R.id.checkNowBtn);
@@ -165,7 +165,7 @@ final class RmsServiceSteps {
         assertTrue("the services never came", AppRunner.waitFor(() -> {
             if (RMSCommonUtil.getInstance().isProgressShowing()) return false;
             AppRunner.click(s, R.id.categoryLayout);
-            android.app.Dialog picker = JobStepsB.dialog();
+            android.app.Dialog picker = JobSteps.dialog();
             android.view.ViewGroup list = picker.findViewById(R.id.itemList);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -175,11 +175,11 @@ final class RmsServiceSteps {
         }, 10000));
         AppRunner.type(s, R.id.msisdn, msisdn);
         AppRunner.type(s, R.id.name, name);
-        JobStepsB.pick(category);
+        JobSteps.pick(category);
         AppRunner.click(s, R.id.subCategoryLayout);
-        JobStepsB.pick(subCategory);
+        JobSteps.pick(subCategory);
         AppRunner.click(s, R.id.priorityLayout);
-        JobStepsB.pick(priority);
+        JobSteps.pick(priority);
         boolean[] enabled = new boolean[1];
         s.onActivity(a -> enabled[0] = a.findViewById(R.id.createTokenBtn).isEnabled());
         assertTrue("create token disabled", enabled[0]);

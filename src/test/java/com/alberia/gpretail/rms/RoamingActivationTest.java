@@ -27,13 +27,13 @@ public class RoamingActivationTest {
     /** Profile → package → payment details; returns the payment details screen once it has its amounts. */
     private static ActivityScenario<RoamingPaymentDetailsActivity> packageChosen(String number, String packageCode) {
         ActivityScenario<RoamingProfileActivity> profile = RoamingSteps.verified(R.id.activationLayout, number);
-        AppRunner.waitFor(() -> JobStepsB.text(profile, R.id.statusValue).equals("INACTIVE"), 10000);
+        AppRunner.waitFor(() -> JobSteps.text(profile, R.id.statusValue).equals("INACTIVE"), 10000);
         RoamingSteps.choosePackage(profile, packageCode);
         AppRunner.click(profile, R.id.btnNext);
         Intent details = AppRunner.nextStarted(profile, 10000);
         assertEquals(RoamingPaymentDetailsActivity.class.getName(), details.getComponent().getClassName());
         ActivityScenario<RoamingPaymentDetailsActivity> payment = AppRunner.follow(details);
-        AppRunner.waitFor(() -> JobStepsB.text(payment, R.id.tvPayableAmount).startsWith("USD"), 10000);
+        AppRunner.waitFor(() -> JobSteps.text(payment, R.id.tvPayableAmount).startsWith("USD"), 10000);
         return payment;
     }
 
@@ -51,45 +51,45 @@ public class RoamingActivationTest {
     @Test
     public void postpaidPaysTheMissingDepositBySmsLinkAndRoamingIsActive() {
         ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000001", "BASIC_ROAMING");
-        assertEquals("BDT 2000.0", JobStepsB.text(payment, R.id.sdAmountValue));
-        assertEquals("BDT 5000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
+        assertEquals("BDT 2000.0", JobSteps.text(payment, R.id.sdAmountValue));
+        assertEquals("BDT 5000", JobSteps.text(payment, R.id.tv_min_deposit_value));
         // the 3000 Taka missing, in dollars at 125 Taka a dollar
-        assertEquals("USD 24.0(BDT 3000.0)", JobStepsB.text(payment, R.id.tvPayableAmount));
+        assertEquals("USD 24.0(BDT 3000.0)", JobSteps.text(payment, R.id.tvPayableAmount));
         paidBySmsLink(payment);
 
         // the number now has roaming, and the 24 USD paid raised its deposit to the minimum
         ActivityScenario<RoamingProfileActivity> profile = RoamingSteps.verified(R.id.activationLayout, "01719000001");
-        AppRunner.waitFor(() -> JobStepsB.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
-        assertEquals("ACTIVE", JobStepsB.text(profile, R.id.statusValue));
+        AppRunner.waitFor(() -> JobSteps.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
+        assertEquals("ACTIVE", JobSteps.text(profile, R.id.statusValue));
     }
 
     @Test
     public void prepaidPaysTheMinimumTopUpBySmsLink() {
         ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000011", "DATA_ROAMING");
-        assertEquals("USD 0.0", JobStepsB.text(payment, R.id.sdAmountValue));
-        assertEquals("USD 20", JobStepsB.text(payment, R.id.tv_min_deposit_value));
-        assertEquals("USD 20.0(BDT 2500.0 )", JobStepsB.text(payment, R.id.tvPayableAmount));
+        assertEquals("USD 0.0", JobSteps.text(payment, R.id.sdAmountValue));
+        assertEquals("USD 20", JobSteps.text(payment, R.id.tv_min_deposit_value));
+        assertEquals("USD 20.0(BDT 2500.0 )", JobSteps.text(payment, R.id.tvPayableAmount));
         paidBySmsLink(payment);
     }
 
     @Test
     public void depositCoveringTheMinimumActivatesWithoutPayment() {
         ActivityScenario<RoamingPaymentDetailsActivity> payment = packageChosen("01719000002", "STANDARD_ROAMING");
-        assertEquals("BDT 10000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
-        assertEquals("USD 0.0(BDT 0.0 )", JobStepsB.text(payment, R.id.tvPayableAmount));
+        assertEquals("BDT 10000", JobSteps.text(payment, R.id.tv_min_deposit_value));
+        assertEquals("USD 0.0(BDT 0.0 )", JobSteps.text(payment, R.id.tvPayableAmount));
         AppRunner.click(payment, R.id.btnNext);
         String[] title = new String[1];
         Intent cart = RoamingSteps.afterTransaction(payment, title);
-        assertEquals(JobStepsB.string(R.string.provisioning_success_message), title[0]);
+        assertEquals(JobSteps.string(R.string.provisioning_success_message), title[0]);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(JobStepsB.string(R.string.roaming_activate_success), cart.getStringExtra("successMessage"));
+        assertEquals(JobSteps.string(R.string.roaming_activate_success), cart.getStringExtra("successMessage"));
     }
 
     @Test
     public void wrongOtpIsRefused() {
         ActivityScenario<OtpRoamingActivity> otp = RoamingSteps.typeOtp(
                 AppRunner.nextStarted(RoamingSteps.enterNumber(R.id.activationLayout, "01719000001"), 10000), "654321");
-        assertEquals("Invalid OTP. Please enter the code sent to the customer.", JobStepsB.message());
+        assertEquals("Invalid OTP. Please enter the code sent to the customer.", JobSteps.message());
         otp.onActivity(a -> assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()));
     }
 }

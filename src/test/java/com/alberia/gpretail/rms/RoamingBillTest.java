@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class RoamingBillTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
-        JobStepsB.chooseAgent(R.id.service_special_btn);
+        JobSteps.logInRms();
+        JobSteps.chooseAgent(R.id.service_special_btn);
     }
 
     /** Opens Bill payment (which loads the roaming config), taps the option and returns the screen it starts. */
@@ -61,7 +61,7 @@ public class RoamingBillTest {
      */
     static Intent payBySmsLink(Intent payment, String bdtAmount) {
         ActivityScenario<BillPaymentActivity> pay = AppRunner.follow(payment);
-        AppRunner.waitFor(() -> JobStepsB.text(pay, R.id.exchangeRateTitle).contains("Taka per USD"), 10000);
+        AppRunner.waitFor(() -> JobSteps.text(pay, R.id.exchangeRateTitle).contains("Taka per USD"), 10000);
         if (bdtAmount != null) {
             AppRunner.type(pay, R.id.amountField, bdtAmount);
         }
@@ -118,33 +118,33 @@ public class RoamingBillTest {
         Intent bill = enterNumber(openOption(R.id.roamingBillPaymentLayout), number);
         assertEquals(RoamingBillPaymentActivity.class.getName(), bill.getComponent().getClassName());
         ActivityScenario<RoamingBillPaymentActivity> amount = AppRunner.follow(bill);
-        AppRunner.waitFor(() -> !JobStepsB.text(amount, R.id.totalDueRoamingTxtVw).isEmpty(), 10000);
+        AppRunner.waitFor(() -> !JobSteps.text(amount, R.id.totalDueRoamingTxtVw).isEmpty(), 10000);
         return amount;
     }
 
     @Test
     public void payRoamingBillBySmsLinkBooksItInTakaAndLowersTheDues() throws Exception {
         ActivityScenario<RoamingBillPaymentActivity> amount = openBill("01719000003");
-        assertEquals("40.0 USD", JobStepsB.text(amount, R.id.previousInvoiceDue));
-        assertEquals("12.5 USD", JobStepsB.text(amount, R.id.currentMonthUsage));
-        assertEquals("52.5 USD", JobStepsB.text(amount, R.id.totalDueRoamingTxtVw));
+        assertEquals("40.0 USD", JobSteps.text(amount, R.id.previousInvoiceDue));
+        assertEquals("12.5 USD", JobSteps.text(amount, R.id.currentMonthUsage));
+        assertEquals("52.5 USD", JobSteps.text(amount, R.id.totalDueRoamingTxtVw));
         AppRunner.type(amount, R.id.amountField, "25");
-        assertEquals("3125 Tk", JobStepsB.text(amount, R.id.totalPayableAmount));
+        assertEquals("3125 Tk", JobSteps.text(amount, R.id.totalPayableAmount));
         AppRunner.click(amount, R.id.rechargeNow);
         Intent payment = AppRunner.nextStarted(amount, 10000);
         assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
 
         Intent cart = payBySmsLink(payment, null);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(JobStepsB.string(R.string.roaming_bill_payment_success), cart.getStringExtra("successMessage"));
+        assertEquals(JobSteps.string(R.string.roaming_bill_payment_success), cart.getStringExtra("successMessage"));
         AppRunner.follow(cart);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertEquals("3125.00", RmsSalesSteps.price(RmsSalesSteps.cartLine(0), "amount"));
 
         // the 25 USD paid the last invoice's 40 down to 15
         ActivityScenario<RoamingBillPaymentActivity> again = openBill("01719000003");
-        assertEquals("15.0 USD", JobStepsB.text(again, R.id.previousInvoiceDue));
-        assertEquals("27.5 USD", JobStepsB.text(again, R.id.totalDueRoamingTxtVw));
+        assertEquals("15.0 USD", JobSteps.text(again, R.id.previousInvoiceDue));
+        assertEquals("27.5 USD", JobSteps.text(again, R.id.totalDueRoamingTxtVw));
     }
 
     @Test
@@ -152,6 +152,6 @@ public class RoamingBillTest {
         ActivityScenario<RoamingBillPaymentNumberBaseActivity> numbers = AppRunner.follow(openOption(R.id.roamingBillPaymentLayout));
         AppRunner.type(numbers, R.id.searchField, "01712000029");
         AppRunner.click(numbers, R.id.checkNowBtn);
-        assertEquals(JobStepsB.string(R.string.number_is_not_postpaid).replace("%1$s", "01712000029"), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.number_is_not_postpaid).replace("%1$s", "01712000029"), JobSteps.message());
     }
 }

@@ -20,13 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 public class RoamingCancelTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        JobSteps.logInRms();
     }
 
     /** The number screen as Other services opens it, with the number typed and checked. */
     private static ActivityScenario<RoamingCancellationNumberActivity> checkNumber(String number) {
-        ActivityScenario<RoamingCancellationNumberActivity> screen = JobStepsB.open(RoamingCancellationNumberActivity.class,
-                "actionType", JobStepsB.string(R.string.roaming_cancellation));
+        ActivityScenario<RoamingCancellationNumberActivity> screen = JobSteps.open(RoamingCancellationNumberActivity.class,
+                "actionType", JobSteps.string(R.string.roaming_cancellation));
         AppRunner.type(screen, R.id.searchField, number);
         AppRunner.click(screen, R.id.checkNowBtn);
         return screen;
@@ -39,10 +39,10 @@ public class RoamingCancelTest {
 
         ActivityScenario<RoamingCancellationOTPVerifyActivity> otp = AppRunner.follow(otpScreen);
         AppRunner.click(otp, R.id.button_generate_sms_code);
-        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.sms_code_hints).contains("1711000036"), 10000);
+        AppRunner.waitFor(() -> JobSteps.text(otp, R.id.sms_code_hints).contains("1711000036"), 10000);
         AppRunner.type(otp, R.id.sms_code, "654321");
         AppRunner.click(otp, R.id.confirm);
-        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobStepsB.message());
+        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobSteps.message());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(otp, R.id.sms_code, "123456");
         AppRunner.click(otp, R.id.confirm);
@@ -52,9 +52,9 @@ public class RoamingCancelTest {
 
         ActivityScenario<RoamingCancellationDeactivationActivity> deactivate = AppRunner.follow(cancel);
         AppRunner.click(deactivate, R.id.deactivateRoamingBtn);
-        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(deactivate));
+        assertEquals(AddToCartActivity.class.getName(), JobSteps.next(deactivate));
 
         checkNumber("01711000036");
-        assertEquals("এই নম্বরটিতে রোমিং এক্টিভেট করা নেই", JobStepsB.message());
+        assertEquals("এই নম্বরটিতে রোমিং এক্টিভেট করা নেই", JobSteps.message());
     }
 }

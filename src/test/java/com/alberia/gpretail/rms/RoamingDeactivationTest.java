@@ -27,32 +27,32 @@ public class RoamingDeactivationTest {
     @Test
     public void activeRoamingIsDeactivatedAndCartedAndNoLongerActive() {
         ActivityScenario<RoamingProfileActivity> profile = RoamingSteps.verified(R.id.activationLayout, "01719000003");
-        AppRunner.waitFor(() -> JobStepsB.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
-        assertEquals("ACTIVE", JobStepsB.text(profile, R.id.statusValue));
-        assertEquals("Basic Roaming", JobStepsB.text(profile, R.id.selectIrTypeValue));
+        AppRunner.waitFor(() -> JobSteps.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
+        assertEquals("ACTIVE", JobSteps.text(profile, R.id.statusValue));
+        assertEquals("Basic Roaming", JobSteps.text(profile, R.id.selectIrTypeValue));
         AppRunner.click(profile, R.id.deactivateRoamingBtn);
-        Dialog caution = JobStepsB.dialog();
+        Dialog caution = JobSteps.dialog();
         assertEquals("Roaming will be deactivated on this number. Do you want to continue?",
                 ((android.widget.TextView) caution.findViewById(R.id.txtTitle)).getText().toString());
         caution.findViewById(R.id.btn_hup).performClick(); // Yes
 
         String[] title = new String[1];
         Intent cart = RoamingSteps.afterTransaction(profile, title);
-        assertEquals(JobStepsB.string(R.string.deactivation_success_message), title[0]);
+        assertEquals(JobSteps.string(R.string.deactivation_success_message), title[0]);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(JobStepsB.string(R.string.roaming_cancellation_success), cart.getStringExtra("successMessage"));
+        assertEquals(JobSteps.string(R.string.roaming_cancellation_success), cart.getStringExtra("successMessage"));
 
         // its roaming is no longer active: its service type cannot be changed
         RoamingSteps.enterNumber(R.id.serviceTypeBillLayout, "01719000003");
-        assertEquals("Roaming is not active on this number, so its roaming service cannot be changed.", JobStepsB.message());
+        assertEquals("Roaming is not active on this number, so its roaming service cannot be changed.", JobSteps.message());
     }
 
     @Test
     public void failedDeactivationIsCartedOnlyOnce() throws Exception {
         ActivityScenario<RoamingProfileActivity> profile = RoamingSteps.verified(R.id.activationLayout, "01719000006");
-        AppRunner.waitFor(() -> JobStepsB.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
+        AppRunner.waitFor(() -> JobSteps.text(profile, R.id.sdAmountValue).equals("BDT 5000"), 10000);
         AppRunner.click(profile, R.id.deactivateRoamingBtn);
-        JobStepsB.dialog().findViewById(R.id.btn_hup).performClick(); // Yes
+        JobSteps.dialog().findViewById(R.id.btn_hup).performClick(); // Yes
 
         Intent cart = RoamingSteps.afterTransaction(profile, new String[1]);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());

@@ -27,20 +27,20 @@ public class RoamingMigrationTest {
     @Test
     public void basicRoamingMovesToStandardRoaming() {
         ActivityScenario<RoamingMigrationProfileActivity> profile = RoamingSteps.verified(R.id.serviceTypeBillLayout, "01719000003");
-        assertEquals("Basic Roaming", JobStepsB.text(profile, R.id.selectIrTypeValue));
+        assertEquals("Basic Roaming", JobSteps.text(profile, R.id.selectIrTypeValue));
         assertEquals("STANDARD_ROAMING,DATA_ROAMING,SMS_ROAMING", RoamingSteps.packages(profile));
         RoamingSteps.choosePackage(profile, "STANDARD_ROAMING");
         AppRunner.click(profile, R.id.btnNext);
 
         String[] title = new String[1];
         Intent cart = RoamingSteps.afterTransaction(profile, title);
-        assertEquals(JobStepsB.string(R.string.provisioning_success_message), title[0]);
+        assertEquals(JobSteps.string(R.string.provisioning_success_message), title[0]);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(JobStepsB.string(R.string.roaming_activate_success), cart.getStringExtra("successMessage"));
+        assertEquals(JobSteps.string(R.string.roaming_activate_success), cart.getStringExtra("successMessage"));
 
         // the number's roaming is now Standard Roaming, which may move to the others
         ActivityScenario<RoamingMigrationProfileActivity> again = RoamingSteps.verified(R.id.serviceTypeBillLayout, "01719000003");
-        assertEquals("Standard Roaming", JobStepsB.text(again, R.id.selectIrTypeValue));
+        assertEquals("Standard Roaming", JobSteps.text(again, R.id.selectIrTypeValue));
         assertEquals("BASIC_ROAMING,DATA_ROAMING,SMS_ROAMING", RoamingSteps.packages(again));
     }
 
@@ -49,22 +49,22 @@ public class RoamingMigrationTest {
         ActivityScenario<RoamingMigrationProfileActivity> profile = RoamingSteps.verified(R.id.serviceTypeBillLayout, "01719000004");
         RoamingSteps.choosePackage(profile, "SMS_ROAMING");
         AppRunner.click(profile, R.id.btnNext);
-        assertEquals("Changing to SMS Roaming first cancels the current roaming service. Do you want to proceed?", JobStepsB.message());
+        assertEquals("Changing to SMS Roaming first cancels the current roaming service. Do you want to proceed?", JobSteps.message());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_answer).performClick(); // OK
 
         String[] title = new String[1];
         Intent details = RoamingSteps.afterTransaction(profile, title);
-        assertEquals(JobStepsB.string(R.string.provisioning_success_message), title[0]);
+        assertEquals(JobSteps.string(R.string.provisioning_success_message), title[0]);
         assertEquals(RoamingPaymentDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("SMS_ROAMING", details.getStringExtra("IR_type"));
 
         // the deposit (BDT 10000) covers SMS Roaming's minimum (BDT 3000): activated without payment
         ActivityScenario<RoamingPaymentDetailsActivity> payment = AppRunner.follow(details);
-        AppRunner.waitFor(() -> JobStepsB.text(payment, R.id.tvPayableAmount).startsWith("USD"), 10000);
-        assertEquals("BDT 3000", JobStepsB.text(payment, R.id.tv_min_deposit_value));
+        AppRunner.waitFor(() -> JobSteps.text(payment, R.id.tvPayableAmount).startsWith("USD"), 10000);
+        assertEquals("BDT 3000", JobSteps.text(payment, R.id.tv_min_deposit_value));
         AppRunner.click(payment, R.id.btnNext);
         Intent cart = RoamingSteps.afterTransaction(payment, title);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(JobStepsB.string(R.string.roaming_activate_success), cart.getStringExtra("successMessage"));
+        assertEquals(JobSteps.string(R.string.roaming_activate_success), cart.getStringExtra("successMessage"));
     }
 }

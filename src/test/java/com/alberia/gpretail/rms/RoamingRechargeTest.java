@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class RoamingRechargeTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
-        JobStepsB.chooseAgent(R.id.service_special_btn);
+        JobSteps.logInRms();
+        JobSteps.chooseAgent(R.id.service_special_btn);
     }
 
     /** Opens the recharge of the number and waits until it shows this balance. */
@@ -29,7 +29,7 @@ public class RoamingRechargeTest {
         assertEquals(PrepaidRoamingRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals("ACTIVE", recharge.getStringExtra("roamingStatus"));
         ActivityScenario<PrepaidRoamingRechargeActivity> amount = AppRunner.follow(recharge);
-        assertEquals(true, AppRunner.waitFor(() -> JobStepsB.text(amount, R.id.currentBalance).equals(balance), 10000));
+        assertEquals(true, AppRunner.waitFor(() -> JobSteps.text(amount, R.id.currentBalance).equals(balance), 10000));
         return amount;
     }
 
@@ -41,16 +41,16 @@ public class RoamingRechargeTest {
         amount.onActivity(a -> enabled[0] = a.findViewById(R.id.rechargeNow).isEnabled());
         assertEquals("no recharge of 0 USD", false, enabled[0]);
         AppRunner.type(amount, R.id.amountField, "20");
-        assertEquals("USD 20.0(BDT 2500)", JobStepsB.text(amount, R.id.totalPayableAmount));
+        assertEquals("USD 20.0(BDT 2500)", JobSteps.text(amount, R.id.totalPayableAmount));
         AppRunner.click(amount, R.id.rechargeNow);
         Intent payment = AppRunner.nextStarted(amount, 10000);
         assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
 
         Intent cart = RoamingBillTest.payBySmsLink(payment, null);
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(JobStepsB.string(R.string.prepaid_roaming_recharge_success), cart.getStringExtra("successMessage"));
+        assertEquals(JobSteps.string(R.string.prepaid_roaming_recharge_success), cart.getStringExtra("successMessage"));
         AppRunner.follow(cart);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertEquals("2500.00", RmsSalesSteps.price(RmsSalesSteps.cartLine(0), "amount"));
         openRecharge("01712000029", "USD 120");
     }
@@ -62,7 +62,7 @@ public class RoamingRechargeTest {
         boolean[] enabled = new boolean[1];
         amount.onActivity(a -> enabled[0] = a.findViewById(R.id.rechargeNow).isEnabled());
         assertEquals("no recharge of .", false, enabled[0]);
-        assertEquals("USD 0.0(BDT 0)", JobStepsB.text(amount, R.id.totalPayableAmount));
+        assertEquals("USD 0.0(BDT 0)", JobSteps.text(amount, R.id.totalPayableAmount));
     }
 
     @Test
@@ -71,11 +71,11 @@ public class RoamingRechargeTest {
         ActivityScenario<?> numbers = AppRunner.follow(screen);
         AppRunner.type(numbers, R.id.searchField, "01711000028");
         AppRunner.click(numbers, R.id.checkNowBtn);
-        assertEquals(JobStepsB.string(R.string.number_is_not_prepaid).replace("%1$s", "01711000028"), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.number_is_not_prepaid).replace("%1$s", "01711000028"), JobSteps.message());
 
         ActivityScenario<?> again = AppRunner.follow(screen);
         AppRunner.type(again, R.id.searchField, "01712000011");
         AppRunner.click(again, R.id.checkNowBtn);
-        assertEquals(JobStepsB.string(R.string.roaming_not_active), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.roaming_not_active), JobSteps.message());
     }
 }

@@ -19,12 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 public class RoamingRefundTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        JobSteps.logInRms();
     }
 
     private static ActivityScenario<PrepaidRoamingRefundActivity> numberScreen() {
-        return JobStepsB.open(PrepaidRoamingRefundActivity.class,
-                "actionType", JobStepsB.string(R.string.menu_roaming_refund), "serviceName", "roamingRefund");
+        return JobSteps.open(PrepaidRoamingRefundActivity.class,
+                "actionType", JobSteps.string(R.string.menu_roaming_refund), "serviceName", "roamingRefund");
     }
 
     @Test
@@ -37,18 +37,18 @@ public class RoamingRefundTest {
 
         ActivityScenario<RoamingCustomerValidation> otp = AppRunner.follow(validation);
         AppRunner.click(otp, R.id.button_generate_sms_code);
-        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_sms_code_hints).length() > 0, 10000);
+        AppRunner.waitFor(() -> JobSteps.text(otp, R.id.tv_sms_code_hints).length() > 0, 10000);
         AppRunner.type(otp, R.id.sms_code, "654321");
         AppRunner.click(otp, R.id.checkNowBtn);
-        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobStepsB.message());
+        assertEquals("Invalid OTP. Please enter the code sent to the customer", JobSteps.message());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(otp, R.id.sms_code, "123456");
         AppRunner.click(otp, R.id.checkNowBtn);
-        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_total_amount).length() > 0, 10000);
+        AppRunner.waitFor(() -> JobSteps.text(otp, R.id.tv_total_amount).length() > 0, 10000);
         // the number's 16 USD of roaming top-up, at 0.008 USD a taka
-        assertEquals("2000.0", JobStepsB.text(otp, R.id.tv_total_amount));
+        assertEquals("2000.0", JobSteps.text(otp, R.id.tv_total_amount));
         AppRunner.click(otp, R.id.cashRefundBtn);
-        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(otp));
+        assertEquals(AddToCartActivity.class.getName(), JobSteps.next(otp));
     }
 
     @Test
@@ -56,6 +56,6 @@ public class RoamingRefundTest {
         ActivityScenario<PrepaidRoamingRefundActivity> number = numberScreen();
         AppRunner.type(number, R.id.searchField, "01711000028");
         AppRunner.click(number, R.id.checkNowBtn);
-        assertEquals("This service is not available for Postpaid MSISDN", JobStepsB.message());
+        assertEquals("This service is not available for Postpaid MSISDN", JobSteps.message());
     }
 }

@@ -44,7 +44,7 @@ final class RoamingSteps {
         ActivityScenario<RoamingSelectionActivity> menu = ActivityScenario.launch(RoamingSelectionActivity.class);
         AppRunner.click(menu, tile);
         ActivityScenario<RoamingActivity> screen = AppRunner.follow(AppRunner.nextStarted(menu, 10000));
-        AppRunner.waitFor(() -> !JobStepsB.text(screen, R.id.tv_value_text).isEmpty(), 10000);
+        AppRunner.waitFor(() -> !JobSteps.text(screen, R.id.tv_value_text).isEmpty(), 10000);
         AppRunner.type(screen, R.id.msisdnText, number);
         AppRunner.click(screen, R.id.btnProceed);
         return screen;
@@ -55,7 +55,7 @@ final class RoamingSteps {
         assertNotNull("no OTP screen", otpScreen);
         assertEquals(OtpRoamingActivity.class.getName(), otpScreen.getComponent().getClassName());
         ActivityScenario<OtpRoamingActivity> otp = AppRunner.follow(otpScreen);
-        AppRunner.waitFor(() -> JobStepsB.text(otp, R.id.tv_sms_sent_sucess).startsWith("SMS Code successfully sent"), 10000);
+        AppRunner.waitFor(() -> JobSteps.text(otp, R.id.tv_sms_sent_sucess).startsWith("SMS Code successfully sent"), 10000);
         AppRunner.type(otp, R.id.otpValue, code);
         boolean[] enabled = new boolean[1];
         otp.onActivity(a -> enabled[0] = a.findViewById(R.id.validateOtp).isEnabled());
@@ -72,7 +72,7 @@ final class RoamingSteps {
 
     /** Waits until the package list shows its rows and taps the one titled with this package code. */
     static void choosePackage(ActivityScenario<? extends Activity> screen, String code) {
-        JobStepsB.waitRows(screen, R.id.packageDetailList, 1);
+        JobSteps.waitRows(screen, R.id.packageDetailList, 1);
         boolean[] found = new boolean[1];
         screen.onActivity(a -> {
             RecyclerView list = a.findViewById(R.id.packageDetailList);
@@ -88,7 +88,7 @@ final class RoamingSteps {
 
     /** The package codes the list shows, in order, comma-separated. */
     static String packages(ActivityScenario<? extends Activity> screen) {
-        JobStepsB.waitRows(screen, R.id.packageDetailList, 1);
+        JobSteps.waitRows(screen, R.id.packageDetailList, 1);
         StringBuilder codes = new StringBuilder();
         screen.onActivity(a -> {
             RecyclerView list = a.findViewById(R.id.packageDetailList);

@@ -22,12 +22,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class ScratchCardCreditTest {
     @Before
     public void setUp() throws Exception {
-        JobStepsB.logInRms();
+        JobSteps.logInRms();
     }
 
     private static ActivityScenario<ScratchCardStatusActivity> check(String serial, String amount) {
-        ActivityScenario<ScratchCardStatusActivity> s = JobStepsB.open(ScratchCardStatusActivity.class,
-                "actionType", JobStepsB.string(R.string.menu_scratch_card_check));
+        ActivityScenario<ScratchCardStatusActivity> s = JobSteps.open(ScratchCardStatusActivity.class,
+                "actionType", JobSteps.string(R.string.menu_scratch_card_check));
         AppRunner.type(s, R.id.scratchCardSL, serial);
         AppRunner.type(s, R.id.scratchCardAmount, amount);
         AppRunner.click(s, R.id.next_btn);
@@ -41,7 +41,7 @@ public class ScratchCardCreditTest {
         assertEquals(ScratchCardSummeryActivity.class.getName(), summary.getComponent().getClassName());
 
         ActivityScenario<ScratchCardSummeryActivity> summaryScreen = AppRunner.follow(summary);
-        assertEquals("50 TK", JobStepsB.text(summaryScreen, R.id.title));
+        assertEquals("50 TK", JobSteps.text(summaryScreen, R.id.title));
         AppRunner.click(summaryScreen, R.id.recharge_btn);
         Intent number = AppRunner.nextStarted(summaryScreen, 10000);
         assertEquals(ScratchCardMobileNumberInputActivity.class.getName(), number.getComponent().getClassName());
@@ -54,15 +54,15 @@ public class ScratchCardCreditTest {
         ActivityScenario<ScratchCardMobileNumberInputActivity> recipient = recipient();
         AppRunner.type(recipient, R.id.searchField, "01711000037");
         AppRunner.click(recipient, R.id.checkNowBtn);
-        assertEquals("Number 01711000037 does not exist", JobStepsB.message());
+        assertEquals("Number 01711000037 does not exist", JobSteps.message());
         ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(recipient, R.id.searchField, "01712000011");
         AppRunner.click(recipient, R.id.checkNowBtn);
-        assertEquals(AddToCartActivity.class.getName(), JobStepsB.next(recipient));
+        assertEquals(AddToCartActivity.class.getName(), JobSteps.next(recipient));
 
         // the card is spent: it can't be credited again
         ActivityScenario<ScratchCardStatusActivity> again = check("1234567890123", "50");
-        assertEquals("Scratch card already credited to 01712000011", JobStepsB.message());
+        assertEquals("Scratch card already credited to 01712000011", JobSteps.message());
         assertNull(AppRunner.nextStarted(again, 500));
     }
 
@@ -80,12 +80,12 @@ public class ScratchCardCreditTest {
     @Test
     public void usedOrMistypedCardGoesNoFurther() {
         ActivityScenario<ScratchCardStatusActivity> status = check("9000000000000", "50");
-        assertEquals("Scratch card already used", JobStepsB.message());
+        assertEquals("Scratch card already used", JobSteps.message());
         assertNull(AppRunner.nextStarted(status, 500));
         ShadowDialog.getLatestDialog().dismiss();
 
         ActivityScenario<ScratchCardStatusActivity> mistyped = check("1234567890456", "50");
-        assertEquals("Scratch card 1234567890456 is a 100 Tk card", JobStepsB.message());
+        assertEquals("Scratch card 1234567890456 is a 100 Tk card", JobSteps.message());
         assertNull(AppRunner.nextStarted(mistyped, 500));
     }
 }

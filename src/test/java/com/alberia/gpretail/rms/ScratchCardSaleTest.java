@@ -44,7 +44,7 @@ public class ScratchCardSaleTest {
         assertEquals("2 x 50 TK", RmsSalesSteps.textOf(serials, R.id.quantityPricing, "2 x 50 TK"));
         AppRunner.click(serials, R.id.confirm);
         ActivityScenario<AddToCartActivity> result = RmsSalesSteps.next(serials, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertEquals("100 TK", RmsSalesSteps.textOf(result, R.id.totalExpense, "100 TK"));
         com.google.gson.JsonObject line = RmsSalesSteps.cartLine(0);
         assertEquals("SC0050", line.getAsJsonObject("product").get("name").getAsString());

@@ -20,8 +20,8 @@ public class SdIncreaseTest {
     @Before
     public void setUp() throws Exception {
         // a flagship-centre (GPC) retailer, whose channel the roaming payment methods are set up for
-        JobStepsB.logInRms();
-        JobStepsB.chooseAgent(R.id.service_special_btn);
+        JobSteps.logInRms();
+        JobSteps.chooseAgent(R.id.service_special_btn);
     }
 
     @Test
@@ -30,17 +30,17 @@ public class SdIncreaseTest {
         assertEquals(PostpaidSDIncreaseActivity.class.getName(), increase.getComponent().getClassName());
 
         ActivityScenario<PostpaidSDIncreaseActivity> deposit = AppRunner.follow(increase);
-        AppRunner.waitFor(() -> JobStepsB.text(deposit, R.id.irSecurityDeposit).equals("BDT 100"), 10000);
-        assertEquals("ACTIVE", JobStepsB.text(deposit, R.id.status));
+        AppRunner.waitFor(() -> JobSteps.text(deposit, R.id.irSecurityDeposit).equals("BDT 100"), 10000);
+        assertEquals("ACTIVE", JobSteps.text(deposit, R.id.status));
         AppRunner.click(deposit, R.id.btnNext);
         Intent payment = AppRunner.nextStarted(deposit, 10000);
         assertEquals(BillPaymentActivity.class.getName(), payment.getComponent().getClassName());
 
         Intent cart = RoamingBillTest.payBySmsLink(payment, "5000");
         assertEquals(AddToCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(JobStepsB.string(R.string.postpaid_roaming_sd_increase_success), cart.getStringExtra("successMessage"));
+        assertEquals(JobSteps.string(R.string.postpaid_roaming_sd_increase_success), cart.getStringExtra("successMessage"));
         AppRunner.follow(cart);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         com.google.gson.JsonObject line = RmsSalesSteps.cartLine(0);
         assertEquals("PAID", line.get("paymentStatus").getAsString());
         String bdt = null;

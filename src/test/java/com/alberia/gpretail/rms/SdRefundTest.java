@@ -78,7 +78,7 @@ public class SdRefundTest {
     private static ActivityScenario<? extends android.app.Activity> refund(ActivityScenario<SDRefundFileActivity> file, int route, String total, int... boxes) {
         assertArrayEquals(new String[]{"1250", "300"}, shown(file));
         for (int box : boxes) check(file, box);
-        assertEquals(total, JobStepsB.text(file, R.id.total_refund));
+        assertEquals(total, JobSteps.text(file, R.id.total_refund));
         AppRunner.click(file, route);
         ActivityScenario<KcpSimVerificationOptionChooseActivity> options = RmsServiceSteps.tap(file, R.id.checkNowBtn, KcpSimVerificationOptionChooseActivity.class);
         return RmsServiceSteps.kcpOtp(options, "01711000099");
@@ -88,14 +88,14 @@ public class SdRefundTest {
     public void cashRefundIsPostedAndGoesToTheCart() {
         ActivityScenario<? extends android.app.Activity> verify = refund(refundFile("01711000034"), R.id.cashBtn, "1550.0", R.id.sd_checkbox, R.id.advance_checkbox);
         ActivityScenario<AddToCartActivity> cart = RmsServiceSteps.next(verify, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         // the cart pays the customer both amounts
         assertEquals("-1550 TK", RmsSalesSteps.textOf(cart, R.id.totalExpense, "-1550 TK"));
         assertTrue(RmsSalesSteps.screenShows(cart, "-1250"));
         assertTrue(RmsSalesSteps.screenShows(cart, "-300"));
         // both amounts were posted to CCPS: a new refund for the number finds nothing left to refund
         refundFile("01711000034");
-        assertEquals("No amount to refund", JobStepsB.message());
+        assertEquals("No amount to refund", JobSteps.message());
     }
 
     @Test
@@ -110,16 +110,16 @@ public class SdRefundTest {
         bank.onActivity(a -> ((Spinner) a.findViewById(R.id.bankSpinner)).setSelection(1));
         AppRunner.waitFor(() -> "Dhanmondi".equals(String.valueOf(selected(bank, R.id.branchSpinner))), 5000);
         bank.onActivity(a -> ((Spinner) a.findViewById(R.id.branchSpinner)).setSelection(1));
-        AppRunner.waitFor(() -> "090264638".equals(JobStepsB.text(bank, R.id.routing_number)), 5000);
-        assertEquals("090264638", JobStepsB.text(bank, R.id.routing_number));
+        AppRunner.waitFor(() -> "090264638".equals(JobSteps.text(bank, R.id.routing_number)), 5000);
+        assertEquals("090264638", JobSteps.text(bank, R.id.routing_number));
         AppRunner.type(bank, R.id.customer_name, "Nasrin Akter");
         AppRunner.type(bank, R.id.customer_Bankaccountname, "Nasrin Akter");
         AppRunner.type(bank, R.id.customer_Bankaccountnumber, "3301987600042");
         ActivityScenario<BankDetailsReviewActivity> review = RmsServiceSteps.tap(bank, R.id.checkNowBtn, BankDetailsReviewActivity.class);
-        assertEquals("1250.0", JobStepsB.text(review, R.id.text_amt));
-        assertEquals("Dutch-Bangla Bank", JobStepsB.text(review, R.id.text_bank_name));
-        assertEquals("Uttara", JobStepsB.text(review, R.id.text_branch_value));
-        assertEquals("3301987600042", JobStepsB.text(review, R.id.text_account_number_value));
+        assertEquals("1250.0", JobSteps.text(review, R.id.text_amt));
+        assertEquals("Dutch-Bangla Bank", JobSteps.text(review, R.id.text_bank_name));
+        assertEquals("Uttara", JobSteps.text(review, R.id.text_branch_value));
+        assertEquals("3301987600042", JobSteps.text(review, R.id.text_account_number_value));
 
         assertTrue("Proceed is off the screen", RmsServiceSteps.onScreen(review, R.id.proceedBtn));
         AppRunner.click(review, R.id.proceedBtn);
@@ -131,15 +131,15 @@ public class SdRefundTest {
         }, 10000));
         Dialog done = shown[0];
         String message = ((TextView) done.findViewById(android.R.id.message)).getText().toString();
-        assertTrue(message, message.startsWith(JobStepsB.string(R.string.menu_sd_refund) + ": QRC"));
+        assertTrue(message, message.startsWith(JobSteps.string(R.string.menu_sd_refund) + ": QRC"));
         ((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(HomeActivity.class.getName(), JobStepsB.next(review));
+        assertEquals(HomeActivity.class.getName(), JobSteps.next(review));
         // the SD asked by bank is held against the deposit: only the advance is left, and the SD is refused
         ActivityScenario<SDRefundFileActivity> again = refundFile("01711000034");
         assertArrayEquals(new String[]{"0", "300"}, shown(again));
         check(again, R.id.sd_checkbox);
         AppRunner.click(again, R.id.checkNowBtn);
-        assertEquals("Please select amount to refund", JobStepsB.message());
+        assertEquals("Please select amount to refund", JobSteps.message());
     }
 
     /**
@@ -153,7 +153,7 @@ public class SdRefundTest {
         assertArrayEquals(new String[]{"2000", "0"}, shown(file));
         assertArrayEquals(new String[]{"5000", "0"}, shown(file, R.id.internationalSD));
         check(file, R.id.sd_checkbox);
-        assertEquals("2000.0", JobStepsB.text(file, R.id.total_refund));
+        assertEquals("2000.0", JobSteps.text(file, R.id.total_refund));
         AppRunner.click(file, R.id.cashBtn);
         ActivityScenario<UserIDVerificationActivity> verify = RmsServiceSteps.tap(file, R.id.checkNowBtn, UserIDVerificationActivity.class);
         fingerprintScanner();

@@ -73,7 +73,7 @@ public class SecurityDepositTest {
         assertArrayEquals(new String[]{"2000 Tk", "4000 Tk"}, shown);
         AppRunner.type(amount, R.id.amount, "500");
         ActivityScenario<AddToCartActivity> cart = RmsServiceSteps.tap(amount, R.id.checkNowBtn, AddToCartActivity.class);
-        assertEquals(JobStepsB.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
+        assertEquals(JobSteps.string(R.string.item_added_successfully), RmsSalesSteps.cartResult());
         assertTrue(RmsSalesSteps.screenShows(cart, "Local SD enhancement"));
         assertEquals("500 TK", RmsSalesSteps.textOf(cart, R.id.totalExpense, "500 TK"));
 
@@ -85,11 +85,11 @@ public class SecurityDepositTest {
     public void badNumberAndAmountOutsideRangeAreRefused() {
         AppRunner.type(search, R.id.msisdnText, "0171100003");
         AppRunner.click(search, R.id.checkNowBtn);
-        assertEquals(JobStepsB.string(R.string.mobile_number_invalid), JobStepsB.message());
+        assertEquals(JobSteps.string(R.string.mobile_number_invalid), JobSteps.message());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppRunner.type(search, R.id.msisdnText, "01712000011");
         AppRunner.click(search, R.id.checkNowBtn);
-        assertEquals("No security deposit is held for 01712000011", JobStepsB.message());
+        assertEquals("No security deposit is held for 01712000011", JobSteps.message());
 
         localDeposit("01711000033");
         ActivityScenario<SecurityDepositEnhancementActivity> amount = AppRunner.follow(enhanceLocal());
@@ -98,6 +98,6 @@ public class SecurityDepositTest {
         amount.onActivity(a -> enabled[0] = a.findViewById(R.id.checkNowBtn).isEnabled());
         assertFalse("below 100 Tk", enabled[0]);
         AppRunner.type(amount, R.id.amount, "60000");
-        assertEquals("capped at 50000", "50000", JobStepsB.text(amount, R.id.amount).replaceAll("\\.0+$", ""));
+        assertEquals("capped at 50000", "50000", JobSteps.text(amount, R.id.amount).replaceAll("\\.0+$", ""));
     }
 }

@@ -108,8 +108,8 @@ public class ValidityExtensionTest {
         ActivityScenario<SimTypeActivity> lookup = RmsServiceSteps.tap(bar, R.id.validityExtensionLocalLayout, SimTypeActivity.class);
         RmsServiceSteps.lookUp(lookup, "01711000030");
         ActivityScenario<ValidityBarUnbarStatusActivity> status = RmsServiceSteps.next(lookup, ValidityBarUnbarStatusActivity.class);
-        AppRunner.waitFor(() -> "Request Unbar".equals(JobStepsB.text(status, R.id.action_btn)), 10000);
-        assertEquals("Number is barred", JobStepsB.text(status, R.id.sub_title));
+        AppRunner.waitFor(() -> "Request Unbar".equals(JobSteps.text(status, R.id.action_btn)), 10000);
+        assertEquals("Number is barred", JobSteps.text(status, R.id.sub_title));
         return RmsServiceSteps.tap(status, R.id.action_btn, ValidityExtensionActivity.class);
     }
 
@@ -117,14 +117,14 @@ public class ValidityExtensionTest {
     @Test
     public void localCustomerGetsAnUnbarRequest() throws Exception {
         ActivityScenario<ValidityExtensionActivity> s = unbarForm();
-        assertEquals("NID", JobStepsB.text(s, R.id.esaf_id_type_textview));
-        assertEquals("1990269514730", JobStepsB.text(s, R.id.idValue));
+        assertEquals("NID", JobSteps.text(s, R.id.esaf_id_type_textview));
+        assertEquals("1990269514730", JobSteps.text(s, R.id.idValue));
 
         Calendar until = Calendar.getInstance();
         until.add(Calendar.MONTH, 6);
         until.set(Calendar.DAY_OF_MONTH, 20);
         pickDate(s, until);
-        assertEquals("20-" + DateUtil.shortNameByMonthNumber(until.get(Calendar.MONTH)) + "-" + until.get(Calendar.YEAR), JobStepsB.text(s, R.id.visaExpiry));
+        assertEquals("20-" + DateUtil.shortNameByMonthNumber(until.get(Calendar.MONTH)) + "-" + until.get(Calendar.YEAR), JobSteps.text(s, R.id.visaExpiry));
         assertFalse("confirm before a photo", enabled(s, R.id.confirmBtn));
         photograph(s);
         assertTrue(enabled(s, R.id.confirmBtn));
@@ -132,9 +132,9 @@ public class ValidityExtensionTest {
 
         ActivityScenario<AddToCartActivity> result = RmsServiceSteps.next(s, AddToCartActivity.class);
         Map<String, String> rows = RmsServiceSteps.rows(result, R.id.statusList);
-        assertEquals("SR70001", rows.get(JobStepsB.string(R.string.sr_id)));
-        assertEquals("Open", rows.get(JobStepsB.string(R.string.sr_status)));
-        assertEquals("01711000030", rows.get(JobStepsB.string(R.string.mobileNumber)));
+        assertEquals("SR70001", rows.get(JobSteps.string(R.string.sr_id)));
+        assertEquals("Open", rows.get(JobSteps.string(R.string.sr_status)));
+        assertEquals("01711000030", rows.get(JobSteps.string(R.string.mobileNumber)));
     }
 
     /** Local: confirming with a photo but no date picked is refused without leaving the screen blocked. */
@@ -155,14 +155,14 @@ public class ValidityExtensionTest {
         ActivityScenario<ValidityNumberTypeActivity> number = RmsServiceSteps.tap(bar, R.id.validityExtensionForeignLayout, ValidityNumberTypeActivity.class);
         RmsServiceSteps.lookUp(number, "01711000031");
         ActivityScenario<ValidityBarUnbarStatusActivity> status = RmsServiceSteps.next(number, ValidityBarUnbarStatusActivity.class);
-        AppRunner.waitFor(() -> "Request Extension".equals(JobStepsB.text(status, R.id.action_btn)), 10000);
-        assertEquals("The MSISDN is not barred", JobStepsB.text(status, R.id.sub_title));
+        AppRunner.waitFor(() -> "Request Extension".equals(JobSteps.text(status, R.id.action_btn)), 10000);
+        assertEquals("The MSISDN is not barred", JobSteps.text(status, R.id.sub_title));
         ActivityScenario<ValidityExtensionActivity> s = RmsServiceSteps.tap(status, R.id.action_btn, ValidityExtensionActivity.class);
-        assertEquals("EB7654321", JobStepsB.text(s, R.id.idValue));
+        assertEquals("EB7654321", JobSteps.text(s, R.id.idValue));
         Calendar expiry = Calendar.getInstance();
         expiry.add(Calendar.DAY_OF_MONTH, 10);
         assertEquals(expiry.get(Calendar.DAY_OF_MONTH) + "-" + DateUtil.shortNameByMonthNumber(expiry.get(Calendar.MONTH)) + "-" + expiry.get(Calendar.YEAR),
-                JobStepsB.text(s, R.id.visaExpiry));
+                JobSteps.text(s, R.id.visaExpiry));
 
         AppRunner.click(s, R.id.workPermitCheck);
         Calendar until = (Calendar) expiry.clone();
@@ -171,8 +171,8 @@ public class ValidityExtensionTest {
         photograph(s);
         AppRunner.click(s, R.id.confirmBtn);
         assertEquals("Work permit of 01711000031 extended to " + new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(until.getTime()),
-                JobStepsB.message());
+                JobSteps.message());
         ShadowDialog.getLatestDialog().dismiss();
-        assertEquals(HomeActivity.class.getName(), JobStepsB.next(s));
+        assertEquals(HomeActivity.class.getName(), JobSteps.next(s));
     }
 }

@@ -12,13 +12,13 @@ import com.alberia.gpretail.AppRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the bar/unbar, payment, deposit, refund and queue job tests (R23–R44). */
-final class JobStepsB {
+final class JobSteps {
     /** Every menu code the screens of these jobs check. */
     static final String[] MENUS = {"RMS01", "RMS01.08", "RMS01.13", "RMS01.15", "RMS01.17", "RMS01.17.01", "RMS01.17.02",
             "RMS01.17.03", "RMS01.17.04", "RMS01.17.06", "RMS01.17.07", "RMS01.18", "RMS01.19", "RMS01.20", "RMS01.25",
             "RMS01.27", "RMS01.28", "RMS01.29", "RMS01.34", "RMS01.37", "RMS01.41", "RMS01.42", "BB01.03.02.03"};
 
-    private JobStepsB() {
+    private JobSteps() {
     }
 
     /** A fresh stand-in, the device, and an RMS (GPC) retailer logged in through the app. */
