@@ -96,7 +96,7 @@ public class EsafJobsTest {
     /** B1: the customer's details are checked, the customer gives fingerprints, and the SIM is
      *  registered to the customer as the prepaid SIM it is. */
     @Test
-    public void b01NewSimSaleActivatesTheCustomersSim() {
+    public void newSimSaleActivatesTheCustomersSim() {
         BlueboxHome.attachFingerprintScanner();
         Intent next = proceed("BB01.01.01", NewSimESafActivity.class);
         assertScreen(NewSimESafDetailsActivity.class, next);
@@ -121,7 +121,7 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b05NewSimCoipOpensDetails() {
+    public void newSimCoipOpensDetails() {
         Intent next = proceed("BB01.01.04", NewSimCOIPESafActivity.class);
         assertScreen(NewSimCOIPESafDetailsActivity.class, next);
         assertEquals(MSISDN, next.getStringExtra("mobileNumber"));
@@ -129,22 +129,22 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b07SimReplacementPutsTheNumberOnTheNewSim() {
+    public void simReplacementPutsTheNumberOnTheNewSim() {
         assertResult("SIM of " + MSISDN + " replaced with SIM 8988030000000000001", withFingerprints("BB01.01.03", ReplacementESafActivity.class));
     }
 
     @Test
-    public void b09KcpVerificationVerifiesTheKcp() {
+    public void kcpVerificationVerifiesTheKcp() {
         assertResult("KCP " + MSISDN + " verified", withFingerprints("BB01.01.07", KCPVerificationActivity.class));
     }
 
     @Test
-    public void b13ReactivationForTheOwner() {
+    public void reactivationForTheOwner() {
         assertResult(MSISDN + " re-activated for its owner of ID 1234567890", withFingerprints("BB01.03.01", ReActivationESafActivity.class));
     }
 
     @Test
-    public void b14SimVerificationVerifiesTheOwner() {
+    public void simVerificationVerifiesTheOwner() {
         assertResult("Fingerprints of the owner of " + MSISDN + " verified", withFingerprints("BB01.03.02", SIMVerifyESafActivity.class));
     }
 
@@ -171,7 +171,7 @@ public class EsafJobsTest {
      *  for the customer (details, fingerprints) and the postpaid one to prepaid (fingerprints); the
      *  postpaid activation check then reads each number's new plan. */
     @Test
-    public void b17PlanMigrationMovesTheNumberToTheOtherPlan() {
+    public void planMigrationMovesTheNumberToTheOtherPlan() {
         BlueboxHome.attachFingerprintScanner();
         Intent refused = migration("01912000001", 0);
         assertScreen(PlanMigrationNotEligibleActivity.class, refused);
@@ -220,7 +220,7 @@ public class EsafJobsTest {
     /** B18: by ID, every number registered to the owner's NID takes the new address; by MSISDN, a number
      *  with no owner on record is refused; the day's report lists each number changed. */
     @Test
-    public void b18AddressChangeGivesTheOwnersNumbersTheNewAddress() {
+    public void addressChangeGivesTheOwnersNumbersTheNewAddress() {
         BlueboxHome.attachFingerprintScanner();
         Intent result = changeAddress("ID", "", "House 7, Road 2, Sector 4");
         assertScreen(UserConfirmationActivity.class, result);
@@ -252,7 +252,7 @@ public class EsafJobsTest {
      *  COCP to individual: a current owner who is not the KCP of the number's account, or a number of no account,
      *  is refused at the current owner's step; on the KCP's proof the number goes to the new owner, as its biometric status reads. */
     @Test
-    public void b19OwnershipTransferToTheNewOwner() {
+    public void ownershipTransferToTheNewOwner() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<CurrentOwnerESafActivity> current = BlueboxHome.start(home, "BB01.05.01", CurrentOwnerESafActivity.class);
         BlueboxHome.fillBasic(current, "01717000001");
@@ -328,7 +328,7 @@ public class EsafJobsTest {
     /** B22: the deceased owner's number, NID and date of birth, then the heir's NID, details and
      *  fingerprints: the number is the heir's, as its biometric status then reads. */
     @Test
-    public void b22DeathCaseTransfersToTheHeir() {
+    public void deathCaseTransfersToTheHeir() {
         BlueboxHome.attachFingerprintScanner();
         String number = "01717000001";
         ActivityScenario<DeathCaseOwnerPreviousESafActivity> deceased = BlueboxHome.start(home, "BB01.05.02", DeathCaseOwnerPreviousESafActivity.class);
@@ -351,7 +351,7 @@ public class EsafJobsTest {
     /** B23: of two claimants, the one given (NID, details, fingerprints) gets the number, as its
      *  biometric status then reads. */
     @Test
-    public void b23DualClaimTransfersToTheClaimantGiven() {
+    public void dualClaimTransfersToTheClaimantGiven() {
         BlueboxHome.attachFingerprintScanner();
         Intent next = proceed("BB01.05.03", DualClaimTransferESafActivity.class);
         assertScreen(DualClaimTransferESafDetailsActivity.class, next);
@@ -362,7 +362,7 @@ public class EsafJobsTest {
 
     /** B24: on a BTRC order the number goes to the customer given (NID, details, fingerprints). */
     @Test
-    public void b24BtrcTransferTransfersToTheCustomerGiven() {
+    public void btrcTransferTransfersToTheCustomerGiven() {
         BlueboxHome.attachFingerprintScanner();
         Intent next = proceed("BB01.05.04", BTRCTransferESafActivity.class);
         assertScreen(BTRCTransferESafDetailsActivity.class, next);
@@ -373,7 +373,7 @@ public class EsafJobsTest {
      *  to the number; the new foreign owner's passport, country, visa and details are taken, a
      *  reason chosen, and the number is transferred to the new owner. */
     @Test
-    public void b28ForeignOwnerTransfersToANewForeignOwner() {
+    public void foreignOwnerTransfersToANewForeignOwner() {
         String number = "01755000301";
         ActivityScenario<CurrentForeignOwner> current = BlueboxHome.start(home, "BB01.05.09", CurrentForeignOwner.class);
         passport(current, number, "P7654321", "12", "Apr", "1985");
@@ -433,7 +433,7 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b29MnpPortInOpensDetails() {
+    public void mnpPortInOpensDetails() {
         Intent next = proceed("BB01.06.01", MNPESafActivity.class);
         assertScreen(MNPESafDetailsActivity.class, next);
         assertEquals("PORTIN_CONSUMER", next.getStringExtra("serviceName"));
@@ -441,14 +441,14 @@ public class EsafJobsTest {
     }
 
     @Test
-    public void b30MnpCoipPortInOpensDetails() {
+    public void mnpCoipPortInOpensDetails() {
         Intent next = proceed("BB01.06.02", MNPCOIPESafActivity.class);
         assertScreen(MNPESafDetailsActivity.class, next);
         assertEquals("PORTIN_CORPORATE", next.getStringExtra("serviceName"));
     }
 
     @Test
-    public void b31MnpCocpPortsInUnderTheBsCode() {
+    public void mnpCocpPortsInUnderTheBsCode() {
         assertResult("Port-in of " + MSISDN + " requested under BS code 123456789", withFingerprints("BB01.06.03", MNPCOCPESafActivity.class));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date());
         assertEquals("Port-in of " + MSISDN + " requested on " + today + " is in progress",

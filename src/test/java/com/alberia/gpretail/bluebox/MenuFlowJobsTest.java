@@ -102,7 +102,7 @@ public class MenuFlowJobsTest {
     /** B4: the retailer finds the free numbers ending with the customer's digits, books one (it is
      *  then offered no more), fills the customer's forms and fingerprints, and the number is sold. */
     @Test
-    public void b04UnpairedSimSaleBooksAndSellsTheNumberFound() {
+    public void unpairedSimSaleBooksAndSellsTheNumberFound() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<PlanSearchActivity> search = BlueboxHome.start(home, "BB01.01.02", PlanSearchActivity.class);
         search.onActivity(a -> ((RadioButton) a.findViewById(R.id.radioButtonByNo)).setChecked(true));
@@ -153,7 +153,7 @@ public class MenuFlowJobsTest {
     /** B6: the numbers listed join the corporate account of the BS code, proved by its KCP; a number
      *  tagged so is refused a second tagging, and the day's report lists each number tagged. */
     @Test
-    public void b06BsCodeTagTagsTheListedNumbersToTheAccount() {
+    public void bsCodeTagTagsTheListedNumbersToTheAccount() {
         BlueboxHome.attachFingerprintScanner();
         Intent result = tagToBsCode("01877665544", "01877665533");
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
@@ -169,7 +169,7 @@ public class MenuFlowJobsTest {
 
     /** B6: a retailer allowed the New SIM COCP sale finds it in the menu, and it opens its form. */
     @Test
-    public void b06NewSimCocpSaleIsInTheMenu() {
+    public void newSimCocpSaleIsInTheMenu() {
         ActivityScenario<com.alberia.gpretail.bluebox.activity.sim.newsimcocp.NewSimCOCPESafActivity> form =
                 BlueboxHome.start(home, "BB01.01.05", com.alberia.gpretail.bluebox.activity.sim.newsimcocp.NewSimCOCPESafActivity.class);
         form.onActivity(a -> assertNotNull(BlueboxHome.find(form, BlueboxHome.text(a.getString(R.string.menu_new_sim_cocp).replace("\n", "")))));
@@ -178,7 +178,7 @@ public class MenuFlowJobsTest {
     /** B6: a list longer than the screen, typed row by row and scrolled back to the top to check,
      *  hands on each number once. */
     @Test
-    public void b06LongNumberListKeepsEachNumberAfterScrollingBack() {
+    public void longNumberListKeepsEachNumberAfterScrollingBack() {
         ActivityScenario<AddMoreNumbersBSCodeActivity> list = BlueboxHome.start(home, "BB01.01.08", AddMoreNumbersBSCodeActivity.class);
         java.util.List<String> numbers = new ArrayList<>();
         for (int i = 0; i < 16; i++) {
@@ -212,7 +212,7 @@ public class MenuFlowJobsTest {
      *  fingerprints) to the account of the BS code the new KCP gives with ID, date of birth and
      *  fingerprints; the day's report lists each number moved. */
     @Test
-    public void b25KcpTransferMovesTheNumbersToTheNewAccount() {
+    public void kcpTransferMovesTheNumbersToTheNewAccount() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<AddMoreNumbersCOCPtoCOCPActivity> list = BlueboxHome.start(home, "BB01.05.07", AddMoreNumbersCOCPtoCOCPActivity.class);
         BlueboxHome.rows(list, R.id.item_mobile_no, "01711500001", "01711500002");
@@ -237,7 +237,7 @@ public class MenuFlowJobsTest {
     /** B8: for the corporate numbers listed, a code goes to their account's KCP; with it, each number
      *  is given its new SIM kit, and the day's report lists each replacement. */
     @Test
-    public void b08CorporateReplacementByKcpCodeGivesEachNumberItsNewSim() {
+    public void corporateReplacementByKcpCodeGivesEachNumberItsNewSim() {
         ActivityScenario<ReplacementCOCPOptionsActivity> options = BlueboxHome.start(home, "BB01.01.06", ReplacementCOCPOptionsActivity.class);
         ActivityScenario<Activity> list = tapTo(options, R.id.container_otp_bulk_sim_replacement, AddMoreNumbersCOCPActivity.class);
         BlueboxHome.rows(list, R.id.item_mobile_no, "01711500001", "01711500002");
@@ -265,7 +265,7 @@ public class MenuFlowJobsTest {
      *  refused); the last owner of a number to reconnect gives the ID on record and fingerprints,
      *  and the number is reconnected for that owner. */
     @Test
-    public void b10RecycledNumberReconnectedForItsLastOwner() {
+    public void recycledNumberReconnectedForItsLastOwner() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<RecyleSimMainActivity> main = BlueboxHome.start(home, "BB01.01.10", RecyleSimMainActivity.class);
         ActivityScenario<Activity> check = tapTo(main, R.id.cv_status_check, RecycleSimStatusCheckActivity.class);
@@ -302,7 +302,7 @@ public class MenuFlowJobsTest {
     /** B10: a recycled number to re-issue on a new SIM kit goes to the new customer (kit, NID,
      *  details, plan, fingerprints), who becomes its owner. */
     @Test
-    public void b10RecycledNumberReissuedToANewCustomer() {
+    public void recycledNumberReissuedToANewCustomer() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<RecyleSimMainActivity> main = BlueboxHome.start(home, "BB01.01.10", RecyleSimMainActivity.class);
         ActivityScenario<Activity> check = tapTo(main, R.id.cv_status_check, RecycleSimStatusCheckActivity.class);
@@ -342,7 +342,7 @@ public class MenuFlowJobsTest {
     /** B11: an ordinary number is not a vanity number; a free one is requested for the customer
      *  (name, other contact number, NID, fingerprints) and then reads as ready for sale to them. */
     @Test
-    public void b11VanityRequestSetsTheNumberAsideForTheCustomer() {
+    public void vanityRequestSetsTheNumberAsideForTheCustomer() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<Activity> check = vanityCheck(R.id.cv_vanity_sim_request, MSISDN);
         refused(check, MSISDN + " is not a vanity number");
@@ -379,7 +379,7 @@ public class MenuFlowJobsTest {
     /** B12: a vanity number set aside for its requester is sold to them (NID, kit, details, plan,
      *  fingerprints) and is then no vanity number on sale. */
     @Test
-    public void b12VanitySaleSellsTheNumberToItsRequester() {
+    public void vanitySaleSellsTheNumberToItsRequester() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<Activity> form = tapTo(vanityCheck(R.id.cv_vanity_sim_sale, "01912345678"), R.id.checkNowBtn, VanityFlagSimSaleActivity.class);
         BlueboxHome.fillBasic(form, "01912345678");
@@ -401,7 +401,7 @@ public class MenuFlowJobsTest {
     /** B15: the owner's number is deactivated and its biometric status then reads so (the owner's other
      *  number still registered); a second deactivation of it is refused. */
     @Test
-    public void b15DeactivationDeactivatesTheNumber() {
+    public void deactivationDeactivatesTheNumber() {
         BlueboxHome.attachFingerprintScanner();
         Intent result = BlueboxHome.deactivate(home, "01717000001");
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
@@ -440,7 +440,7 @@ public class MenuFlowJobsTest {
     /** B16: the corporate numbers listed are deactivated on their KCP's proof; a number deactivated so
      *  is refused a second time. */
     @Test
-    public void b16CorporateDeactivationDeactivatesTheListedNumbers() {
+    public void corporateDeactivationDeactivatesTheListedNumbers() {
         BlueboxHome.attachFingerprintScanner();
         Intent result = deactivateCorporate("01711500001", "01711500003");
         assertEquals(UserConfirmationActivity.class.getName(), result.getComponent().getClassName());
@@ -492,7 +492,7 @@ public class MenuFlowJobsTest {
      *  at the current owner's step; on the KCP's proof a number of each account leaves it for the new owner,
      *  whom its biometric status reads, and a corporate dis-own then refuses it. */
     @Test
-    public void b20CorporateOwnerChangeMovesTheNumber() {
+    public void corporateOwnerChangeMovesTheNumber() {
         BlueboxHome.attachFingerprintScanner();
         Intent result = changeCorporateOwner(0, MSISDN, NO_ONE, "1234567890", "987654321");
         assertEquals("No corporate account has BS code 987654321", result.getStringExtra("mMessage"));
@@ -572,7 +572,7 @@ public class MenuFlowJobsTest {
      *  the code sent to the KCP: the number leaves its account for the new owner, whom its biometric status
      *  reads, and a dis-own then refuses it. The report names both as ownership transfers. */
     @Test
-    public void b20CorporateOwnerChangeByCode() {
+    public void corporateOwnerChangeByCode() {
         BlueboxHome.attachFingerprintScanner();
         Intent result = changeCorporateOwnerByCode(0, "01717000002", "987654", "400500600");
         assertEquals("The code does not match the one sent to 01717000002", result.getStringExtra("mMessage"));
@@ -617,7 +617,7 @@ public class MenuFlowJobsTest {
     /** B21: a code goes to the corporate number; typed back, with the new owner's NID, date of birth,
      *  details and fingerprints, it takes the number out of its account to the new owner. */
     @Test
-    public void b21CorporateDisownRegistersTheNumberToTheNewOwner() {
+    public void corporateDisownRegistersTheNumberToTheNewOwner() {
         String MSISDN = "01711500002";
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<CorporateDisOwnActivity> screen = disownCodeSent(MSISDN);
@@ -646,7 +646,7 @@ public class MenuFlowJobsTest {
      *  fingerprints, the questions answered, the code sent to the number typed back (a wrong code
      *  fails), then the customer's and NID photos taken and sent. */
     @Test
-    public void b26OwnershipClaimVerifiedByTheCodeAndPhotos() {
+    public void ownershipClaimVerifiedByTheCodeAndPhotos() {
         String claimed = "01534251607";
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<OwnershipClaimSelectionActivity> select = BlueboxHome.start(home, "BB01.05.10", OwnershipClaimSelectionActivity.class);
@@ -725,7 +725,7 @@ public class MenuFlowJobsTest {
      *  transferred to its claimant (NID, date of birth, details, fingerprints, reason), and its claim
      *  then reads completed. */
     @Test
-    public void b27ApprovedClaimTransfersTheNumberToTheClaimant() {
+    public void approvedClaimTransfersTheNumberToTheClaimant() {
         BlueboxHome.attachFingerprintScanner();
         ActivityScenario<Activity> none = claimStatus(MSISDN);
         assertNotNull(BlueboxHome.find(none, BlueboxHome.text("No Request Found")));

@@ -27,7 +27,7 @@ public class SimHandOffJobsTest {
      *  passport with a visa, the tourist picks a package, the passport and visa photos are taken,
      *  and the SIM is sold with the package's ERS bundle into the retailer's cart. */
     @Test
-    public void b02TouristSimSaleGoesToTheCartWithItsBundle() throws Exception {
+    public void touristSimSaleGoesToTheCartWithItsBundle() throws Exception {
         String number = "01610203040";
         ActivityScenario<RTRHomepageActivity> home = BlueboxHome.open("GPC", "BB01.01.01.01");
         ActivityScenario<NewSimESafActivity> form = BlueboxHome.start(home, "BB01.01.01", NewSimESafActivity.class);
@@ -105,7 +105,7 @@ public class SimHandOffJobsTest {
     /** B2: a tourist SIM's check followed, on the same form, by a regular SIM's: the regular SIM
      *  goes on to its details as the regular SIM it is. */
     @Test
-    public void b02RegularSimCheckedAfterATouristOneIsSoldAsRegular() throws Exception {
+    public void regularSimCheckedAfterATouristOneIsSoldAsRegular() throws Exception {
         ActivityScenario<RTRHomepageActivity> home = BlueboxHome.open("GPC", "BB01.01.01.01");
         ActivityScenario<NewSimESafActivity> form = BlueboxHome.start(home, "BB01.01.01", NewSimESafActivity.class);
         String[] types = new String[2];
@@ -132,7 +132,7 @@ public class SimHandOffJobsTest {
      *  to its splash screen with the retailer's POS code, device and the token the server gave,
      *  and the order and number Skitto returns open the new-SIM form on that number. */
     @Test
-    public void b03SkittoSaleHandsOffAndComesBackToTheNewSimForm() throws Exception {
+    public void skittoSaleHandsOffAndComesBackToTheNewSimForm() throws Exception {
         ActivityScenario<RTRHomepageActivity> home = BlueboxHome.open();
         org.robolectric.shadows.ShadowToast.reset();
         assertEquals(null, BlueboxHome.pick(home, "BB01.02", 0));
