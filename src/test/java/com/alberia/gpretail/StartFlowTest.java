@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1–C6: open the app, register the device, verify the OTP, create a password, log in; forgot password. */
+/** Open the app, register the device, verify the OTP, create a password, log in; forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     @Before

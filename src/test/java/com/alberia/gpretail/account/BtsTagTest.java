@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /**
- * C30 BTS tag: profile, location tag. The screen asks for the BTS at the device's location (again
+ * BTS tag: profile, location tag. The screen asks for the BTS at the device's location (again
  * on refresh, after the device moved), then for the retailer's designated BTS sites, and opens the
  * map from the current BTS to the one picked.
  */

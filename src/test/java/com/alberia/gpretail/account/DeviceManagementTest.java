@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C29 manage logged-in devices, from the profile page. */
+/** Manage logged-in devices, from the profile page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagementTest {
     private static int rows(ActivityScenario<Activity> screen) {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C27 change the ERS PIN and C28 reset a forgotten one, from the profile page; the PIN rules. */
+/** Change the ERS PIN and reset a forgotten one, from the profile page; the PIN rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ErsPinTest {
     private static ActivityScenario<Activity> pinScreen() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C26 change the password while logged in (profile → OTP → new password), and its rules. */
+/** Change the password while logged in (profile → OTP → new password), and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     /** From the profile page through the OTP step to the new-password screen. */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C25 view / edit profile and C35 log out / session control, from the revamp home's profile page. */
+/** View / edit profile and log out / session control, from the revamp home's profile page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Test

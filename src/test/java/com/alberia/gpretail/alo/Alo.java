@@ -86,7 +86,7 @@ final class Alo {
 
     /**
      * Orders the first ALO product (no installation) for the customer through the ALO menu's
-     * product request form, as ALO-1 does; returns the product's name.
+     * product request form, as the order test does; returns the product's name.
      */
     static String order(String customer, String name) {
         ActivityScenario<AloMenuSelectionActivity> menu = ActivityScenario.launch(new Intent(ApplicationProvider.getApplicationContext(), AloMenuSelectionActivity.class));

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** ALO-2: request delivery/installation for the devices a customer ordered (ServiceRequestActivity, first tab). */
+/** Request delivery/installation for the devices a customer ordered (ServiceRequestActivity, first tab). */
 @RunWith(RobolectricTestRunner.class)
 public class AloDeliveryTest {
     private ActivityScenario<Activity> requests;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** ALO-3: view a customer's previous ALO requests (order history): the orders made for that number. */
+/** View a customer's previous ALO requests (order history): the orders made for that number. */
 @RunWith(RobolectricTestRunner.class)
 public class AloHistoryTest {
     private ActivityScenario<Activity> requests;

@@ -36,7 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** ALO-1: order an ALO product, without an IoT SIM, or with one activated through the SIM sale screens. */
+/** Order an ALO product, without an IoT SIM, or with one activated through the SIM sale screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AloOrderTest {
     @Before

@@ -396,7 +396,7 @@ public final class BlueboxHome {
         }, 10000));
     }
 
-    /** Sells a SIM replacement (B7's steps) from the bluebox tab of this revamp home, for the tests
+    /** Sells a SIM replacement from the bluebox tab of this revamp home, for the tests
      *  that read SIM sales back: the customer's number, the new kit, NID, date of birth, fingerprints;
      *  then goes back to the home tab. */
     @SuppressWarnings("unchecked")

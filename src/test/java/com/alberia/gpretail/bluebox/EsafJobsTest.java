@@ -93,7 +93,7 @@ public class EsafJobsTest {
         assertEquals(MSISDN, result.getStringExtra("mMobileNo"));
     }
 
-    /** B1: the customer's details are checked, the customer gives fingerprints, and the SIM is
+    /** The customer's details are checked, the customer gives fingerprints, and the SIM is
      *  registered to the customer as the prepaid SIM it is. */
     @Test
     public void newSimSaleActivatesTheCustomersSim() {
@@ -167,7 +167,7 @@ public class EsafJobsTest {
         return form;
     }
 
-    /** B17: a postpaid number is refused a move to postpaid; a registered prepaid number moves to postpaid
+    /** A postpaid number is refused a move to postpaid; a registered prepaid number moves to postpaid
      *  for the customer (details, fingerprints) and the postpaid one to prepaid (fingerprints); the
      *  postpaid activation check then reads each number's new plan. */
     @Test
@@ -217,7 +217,7 @@ public class EsafJobsTest {
         return BlueboxHome.nextScreen(details, 15000);
     }
 
-    /** B18: by ID, every number registered to the owner's NID takes the new address; by MSISDN, a number
+    /** By ID, every number registered to the owner's NID takes the new address; by MSISDN, a number
      *  with no owner on record is refused; the day's report lists each number changed. */
     @Test
     public void addressChangeGivesTheOwnersNumbersTheNewAddress() {
@@ -232,7 +232,7 @@ public class EsafJobsTest {
         BlueboxHome.reported(home, "Address change", "01717000001", "01717000002");
     }
 
-    /** B18: by ID, a malformed NID is named to the user and the form stays. */
+    /** By ID, a malformed NID is named to the user and the form stays. */
     @Test
     public void addressChangeByIdRefusesABadNid() {
         ActivityScenario<AddressChangeEsafActivity> form = BlueboxHome.start(home, "BB01.01.09", AddressChangeEsafActivity.class);
@@ -247,7 +247,7 @@ public class EsafJobsTest {
         assertNull("bad NID accepted", AppRunner.nextStarted(form, 200));
     }
 
-    /** B19: the current owner's NID with a wrong date of birth is refused; the current owner gives
+    /** The current owner's NID with a wrong date of birth is refused; the current owner gives
      *  fingerprints, then the new owner's ID, details and fingerprints, and the number is transferred to the new owner.
      *  COCP to individual: a current owner who is not the KCP of the number's account, or a number of no account,
      *  is refused at the current owner's step; on the KCP's proof the number goes to the new owner, as its biometric status reads. */
@@ -300,7 +300,7 @@ public class EsafJobsTest {
                 BlueboxHome.statusCheck(home, "BB01.07.01", "01711500002").getStringExtra("mMessage"));
     }
 
-    /** B19's current owner screen for COCP to individual: the number, the current owner's ID, date of birth
+    /** The ownership transfer's current owner screen for COCP to individual: the number, the current owner's ID, date of birth
      *  and fingerprints; returns the screen that follows. */
     private Intent corporateCurrentOwner(String number, String id, String day, String month, String year) {
         ActivityScenario<CurrentOwnerESafActivity> current = BlueboxHome.start(home, "BB01.05.01", CurrentOwnerESafActivity.class);
@@ -325,7 +325,7 @@ public class EsafJobsTest {
         return BlueboxHome.nextScreen(details, 15000);
     }
 
-    /** B22: the deceased owner's number, NID and date of birth, then the heir's NID, details and
+    /** The deceased owner's number, NID and date of birth, then the heir's NID, details and
      *  fingerprints: the number is the heir's, as its biometric status then reads. */
     @Test
     public void deathCaseTransfersToTheHeir() {
@@ -348,7 +348,7 @@ public class EsafJobsTest {
                 BlueboxHome.statusCheck(home, "BB01.07.01", number).getStringExtra("mMessage"));
     }
 
-    /** B23: of two claimants, the one given (NID, details, fingerprints) gets the number, as its
+    /** Of two claimants, the one given (NID, details, fingerprints) gets the number, as its
      *  biometric status then reads. */
     @Test
     public void dualClaimTransfersToTheClaimantGiven() {
@@ -360,7 +360,7 @@ public class EsafJobsTest {
                 BlueboxHome.statusCheck(home, "BB01.07.01", MSISDN).getStringExtra("mMessage"));
     }
 
-    /** B24: on a BTRC order the number goes to the customer given (NID, details, fingerprints). */
+    /** On a BTRC order the number goes to the customer given (NID, details, fingerprints). */
     @Test
     public void btrcTransferTransfersToTheCustomerGiven() {
         BlueboxHome.attachFingerprintScanner();
@@ -369,7 +369,7 @@ public class EsafJobsTest {
         assertResult("Ownership of " + MSISDN + " transferred to Moushumi Akter", toNewOwner(AppRunner.follow(next), "Moushumi Akter"));
     }
 
-    /** B28: the foreign owner of a number proves it with passport, date of birth and the code sent
+    /** The foreign owner of a number proves it with passport, date of birth and the code sent
      *  to the number; the new foreign owner's passport, country, visa and details are taken, a
      *  reason chosen, and the number is transferred to the new owner. */
     @Test

@@ -99,7 +99,7 @@ public class MenuFlowJobsTest {
         return tap(search, R.id.btn_search, PlanSelectionActivity.class);
     }
 
-    /** B4: the retailer finds the free numbers ending with the customer's digits, books one (it is
+    /** The retailer finds the free numbers ending with the customer's digits, books one (it is
      *  then offered no more), fills the customer's forms and fingerprints, and the number is sold. */
     @Test
     public void unpairedSimSaleBooksAndSellsTheNumberFound() {
@@ -150,7 +150,7 @@ public class MenuFlowJobsTest {
         return BlueboxHome.nextScreen(tag, 15000);
     }
 
-    /** B6: the numbers listed join the corporate account of the BS code, proved by its KCP; a number
+    /** The numbers listed join the corporate account of the BS code, proved by its KCP; a number
      *  tagged so is refused a second tagging, and the day's report lists each number tagged. */
     @Test
     public void bsCodeTagTagsTheListedNumbersToTheAccount() {
@@ -167,7 +167,7 @@ public class MenuFlowJobsTest {
         BlueboxHome.reported(home, "BS code tagging", "01877665544", "01877665533");
     }
 
-    /** B6: a retailer allowed the New SIM COCP sale finds it in the menu, and it opens its form. */
+    /** A retailer allowed the New SIM COCP sale finds it in the menu, and it opens its form. */
     @Test
     public void newSimCocpSaleIsInTheMenu() {
         ActivityScenario<com.alberia.gpretail.bluebox.activity.sim.newsimcocp.NewSimCOCPESafActivity> form =
@@ -175,7 +175,7 @@ public class MenuFlowJobsTest {
         form.onActivity(a -> assertNotNull(BlueboxHome.find(form, BlueboxHome.text(a.getString(R.string.menu_new_sim_cocp).replace("\n", "")))));
     }
 
-    /** B6: a list longer than the screen, typed row by row and scrolled back to the top to check,
+    /** A list longer than the screen, typed row by row and scrolled back to the top to check,
      *  hands on each number once. */
     @Test
     public void longNumberListKeepsEachNumberAfterScrollingBack() {
@@ -208,7 +208,7 @@ public class MenuFlowJobsTest {
         assertEquals(numbers, handed);
     }
 
-    /** B25: the numbers listed move from the account of the current KCP (number, ID, date of birth,
+    /** The numbers listed move from the account of the current KCP (number, ID, date of birth,
      *  fingerprints) to the account of the BS code the new KCP gives with ID, date of birth and
      *  fingerprints; the day's report lists each number moved. */
     @Test
@@ -234,7 +234,7 @@ public class MenuFlowJobsTest {
         BlueboxHome.reported(home, "KCP transfer", "01711500001", "01711500002");
     }
 
-    /** B8: for the corporate numbers listed, a code goes to their account's KCP; with it, each number
+    /** For the corporate numbers listed, a code goes to their account's KCP; with it, each number
      *  is given its new SIM kit, and the day's report lists each replacement. */
     @Test
     public void corporateReplacementByKcpCodeGivesEachNumberItsNewSim() {
@@ -261,7 +261,7 @@ public class MenuFlowJobsTest {
         BlueboxHome.reported(home, "SIM replacement", "01711500001", "01711500002");
     }
 
-    /** B10: a recycled number's status names the action its re-issue takes (a number in use is
+    /** A recycled number's status names the action its re-issue takes (a number in use is
      *  refused); the last owner of a number to reconnect gives the ID on record and fingerprints,
      *  and the number is reconnected for that owner. */
     @Test
@@ -299,7 +299,7 @@ public class MenuFlowJobsTest {
         assertEquals("01715000101 reconnected for its last owner Karim Ahmed", result.getStringExtra("mMessage"));
     }
 
-    /** B10: a recycled number to re-issue on a new SIM kit goes to the new customer (kit, NID,
+    /** A recycled number to re-issue on a new SIM kit goes to the new customer (kit, NID,
      *  details, plan, fingerprints), who becomes its owner. */
     @Test
     public void recycledNumberReissuedToANewCustomer() {
@@ -339,7 +339,7 @@ public class MenuFlowJobsTest {
         assertTrue("not refused: " + message, AppRunner.waitFor(() -> message.equals(BlueboxHome.message()), 10000));
     }
 
-    /** B11: an ordinary number is not a vanity number; a free one is requested for the customer
+    /** An ordinary number is not a vanity number; a free one is requested for the customer
      *  (name, other contact number, NID, fingerprints) and then reads as ready for sale to them. */
     @Test
     public void vanityRequestSetsTheNumberAsideForTheCustomer() {
@@ -364,7 +364,7 @@ public class MenuFlowJobsTest {
         assertEquals("01711777777 is a vanity number ready for sale to Shamima Nasrin", sale.getStringExtra("message"));
     }
 
-    /** B11: the customer's name is needed; clearing it after the contact number turns Next off. */
+    /** The customer's name is needed; clearing it after the contact number turns Next off. */
     @Test
     public void vanityRequestNeedsTheCustomersName() {
         ActivityScenario<Activity> check = vanityCheck(R.id.cv_vanity_sim_request, "01711777777");
@@ -376,7 +376,7 @@ public class MenuFlowJobsTest {
         details.onActivity(a -> assertTrue("Next on without the customer's name", !a.findViewById(R.id.btn_next).isEnabled()));
     }
 
-    /** B12: a vanity number set aside for its requester is sold to them (NID, kit, details, plan,
+    /** A vanity number set aside for its requester is sold to them (NID, kit, details, plan,
      *  fingerprints) and is then no vanity number on sale. */
     @Test
     public void vanitySaleSellsTheNumberToItsRequester() {
@@ -398,7 +398,7 @@ public class MenuFlowJobsTest {
         refused(vanityCheck(R.id.cv_vanity_sim_sale, "01912345678"), "01912345678 is not a vanity number");
     }
 
-    /** B15: the owner's number is deactivated and its biometric status then reads so (the owner's other
+    /** The owner's number is deactivated and its biometric status then reads so (the owner's other
      *  number still registered); a second deactivation of it is refused. */
     @Test
     public void deactivationDeactivatesTheNumber() {
@@ -437,7 +437,7 @@ public class MenuFlowJobsTest {
         return BlueboxHome.nextScreen(reconfirm, 10000);
     }
 
-    /** B16: the corporate numbers listed are deactivated on their KCP's proof; a number deactivated so
+    /** The corporate numbers listed are deactivated on their KCP's proof; a number deactivated so
      *  is refused a second time. */
     @Test
     public void corporateDeactivationDeactivatesTheListedNumbers() {
@@ -485,7 +485,7 @@ public class MenuFlowJobsTest {
 
     private static final String[] NO_ONE = {}, MEGHNA_KCP = {"5550001111", "5", "May", "1980"}, PADMA_KCP = {"5550002222", "8", "Aug", "1982"};
 
-    /** B20: Individual to COCP: an unknown BS code is refused; the number joins the account of the BS code
+    /** Individual to COCP: an unknown BS code is refused; the number joins the account of the BS code
      *  given, under its name, as its biometric status and dis-own then read. COCP to COIP: a number of no
      *  account is refused; a corporate number goes, on its KCP's proof, to the new owner under the BS code given.
      *  COCP to individual: a number of no account, or a current owner who is not its account's KCP, is refused
@@ -567,7 +567,7 @@ public class MenuFlowJobsTest {
         return sentOnce(owner);
     }
 
-    /** B20 by code: Individual to COCP with a wrong code is refused; with the code sent to the number it joins
+    /** Individual to COCP by code, with a wrong code, is refused; with the code sent to the number it joins
      *  the account of the BS code given, as its biometric status and dis-own then read. COCP to individual with
      *  the code sent to the KCP: the number leaves its account for the new owner, whom its biometric status
      *  reads, and a dis-own then refuses it. The report names both as ownership transfers. */
@@ -614,7 +614,7 @@ public class MenuFlowJobsTest {
         return result.getStringExtra("mMessage");
     }
 
-    /** B21: a code goes to the corporate number; typed back, with the new owner's NID, date of birth,
+    /** A code goes to the corporate number; typed back, with the new owner's NID, date of birth,
      *  details and fingerprints, it takes the number out of its account to the new owner. */
     @Test
     public void corporateDisownRegistersTheNumberToTheNewOwner() {
@@ -642,7 +642,7 @@ public class MenuFlowJobsTest {
         BlueboxHome.reported(home, "Corporate dis-own", MSISDN);
     }
 
-    /** B26: an eligible number is claimed by the customer holding it: NID, date of birth and
+    /** An eligible number is claimed by the customer holding it: NID, date of birth and
      *  fingerprints, the questions answered, the code sent to the number typed back (a wrong code
      *  fails), then the customer's and NID photos taken and sent. */
     @Test
@@ -721,7 +721,7 @@ public class MenuFlowJobsTest {
         return tapTo(check, R.id.checkNowBtn, OwnershipTransferStatusActivity.class);
     }
 
-    /** B27: a number never claimed has no request to transfer; a number whose claim is approved is
+    /** A number never claimed has no request to transfer; a number whose claim is approved is
      *  transferred to its claimant (NID, date of birth, details, fingerprints, reason), and its claim
      *  then reads completed. */
     @Test

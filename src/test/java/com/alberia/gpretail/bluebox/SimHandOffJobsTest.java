@@ -19,11 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** New SIM sales that leave the plain eSAF path: the tourist SIM (B2) and the Skitto hand-off (B3). */
+/** New SIM sales that leave the plain eSAF path: the tourist SIM and the Skitto hand-off. */
 @RunWith(RobolectricTestRunner.class)
 public class SimHandOffJobsTest {
 
-    /** B2: a GPC retailer checks the SIM type of a tourist SIM, the form turns to a foreign
+    /** A GPC retailer checks the SIM type of a tourist SIM, the form turns to a foreign
      *  passport with a visa, the tourist picks a package, the passport and visa photos are taken,
      *  and the SIM is sold with the package's ERS bundle into the retailer's cart. */
     @Test
@@ -102,7 +102,7 @@ public class SimHandOffJobsTest {
         assertEquals("NewSimSale " + number, sim.getProductName() + " " + sim.getMsisdn());
     }
 
-    /** B2: a tourist SIM's check followed, on the same form, by a regular SIM's: the regular SIM
+    /** A tourist SIM's check followed, on the same form, by a regular SIM's: the regular SIM
      *  goes on to its details as the regular SIM it is. */
     @Test
     public void regularSimCheckedAfterATouristOneIsSoldAsRegular() throws Exception {
@@ -128,7 +128,7 @@ public class SimHandOffJobsTest {
         assertEquals("false", next.getStringExtra("touristFlag"));
     }
 
-    /** B3: without the Skitto seller app the retailer is told so; with it, the menu hands the sale
+    /** Without the Skitto seller app the retailer is told so; with it, the menu hands the sale
      *  to its splash screen with the retailer's POS code, device and the token the server gave,
      *  and the order and number Skitto returns open the new-SIM form on that number. */
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B32 status checks, B33 app diagnostic, B34 transaction report (bluebox menu → screen → server → result). */
+/** Status checks, app diagnostic, transaction report (bluebox menu → screen → server → result). */
 @RunWith(RobolectricTestRunner.class)
 public class StatusAndReportTest {
     private ActivityScenario<RTRHomepageActivity> home;
@@ -36,7 +36,7 @@ public class StatusAndReportTest {
         home = BlueboxHome.open();
     }
 
-    /** B32: each status check reads what the SIM server holds for the number asked: its biometric
+    /** Each status check reads what the SIM server holds for the number asked: its biometric
      *  registration and owner, its postpaid activation (a prepaid number refused), its port-in. */
     @Test
     public void statusChecksReadTheNumbersState() {
@@ -64,7 +64,7 @@ public class StatusAndReportTest {
         }
     }
 
-    /** B33: the diagnostic lists every check: the scanner as attached or not, and the servers as the
+    /** The diagnostic lists every check: the scanner as attached or not, and the servers as the
      *  SIM server answers for this registered device. */
     @Test
     public void diagnosticReadsTheScannerAndTheServers() {
@@ -109,7 +109,7 @@ public class StatusAndReportTest {
         history.onActivity(a -> ((android.widget.TextView) a.findViewById(R.id.mobileNumber)).onEditorAction(EditorInfo.IME_ACTION_SEARCH));
     }
 
-    /** B34: the report's tabs are its 1-, 3- and 7-day reports, and the day's lists the transactions the
+    /** The report's tabs are its 1-, 3- and 7-day reports, and the day's lists the transactions the
      *  retailer just did (KCP verifications of two numbers). A GPC centre's order history finds no order
      *  for a number without any and lists a number's order by its id, which opens on the order's steps. */
     @Test

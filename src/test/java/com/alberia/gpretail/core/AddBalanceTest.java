@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C16 top up own ERS via an MFS payment link (direct retailing), from the revamp home. */
+/** Top up own ERS via an MFS payment link (direct retailing), from the revamp home. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBalanceTest {
     private ActivityScenario<Activity> home;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C24 Amar Khushi, from the revamp bottom menu: make a 7-day campaign with recharge and SIM-sale
+ * Amar Khushi, from the revamp bottom menu: make a 7-day campaign with recharge and SIM-sale
  * targets, take the refill those targets earn, see it listed as running, cancel it from its
  * details, and read the FAQ.
  */

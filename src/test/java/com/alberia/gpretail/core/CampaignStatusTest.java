@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C20 campaigns: the personalised campaign status (campaign menu, offers for you, status) counts
+ * Campaigns: the personalised campaign status (campaign menu, offers for you, status) counts
  * the recharges the retailer sold this month: the bonus campaign by number, the distributor's
  * monthly target by amount.
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-/** C15 sell a flexi plan: revamp home services grid → FlexiPlanActivity → details → ERS PIN. */
+/** Sell a flexi plan: revamp home services grid → FlexiPlanActivity → details → ERS PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class FlexiPlanTest {
     private ActivityScenario<Activity> home;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C17 view and search commission, from the revamp home's history tab (its first page). */
+/** View and search commission, from the revamp home's history tab (its first page). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private ActivityScenario<Activity> home;

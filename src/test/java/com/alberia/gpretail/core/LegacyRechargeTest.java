@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C9 legacy recharge: RMS home's recharge → HomeActivity (standalone) → Flexiload; amount 0 refused; two numbers, PIN → result → each load in the cart; the Flexi plan choice. */
+/** Legacy recharge: RMS home's recharge → HomeActivity (standalone) → Flexiload; amount 0 refused; two numbers, PIN → result → each load in the cart; the Flexi plan choice. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRechargeTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C18 transaction history (lenden), the revamp home's history tab, second page. */
+/** Transaction history (lenden), the revamp home's history tab, second page. */
 @RunWith(RobolectricTestRunner.class)
 public class LendenTest {
     private ActivityScenario<Activity> home;

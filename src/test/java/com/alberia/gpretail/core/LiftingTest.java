@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C14 stock-lifting suggestion, from the revamp home's services grid. */
+/** Stock-lifting suggestion, from the revamp home's services grid. */
 @RunWith(RobolectricTestRunner.class)
 public class LiftingTest {
     private ActivityScenario<Activity> home;

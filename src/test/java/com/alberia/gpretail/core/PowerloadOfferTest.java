@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C10 sell a Powerload offer and C11 take an offer amount, from the revamp home. */
+/** Sell a Powerload offer and take an offer amount, from the revamp home. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerloadOfferTest {
     private ActivityScenario<Activity> home;

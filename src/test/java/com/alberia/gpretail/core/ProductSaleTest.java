@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C34 sell scratch cards from the recharge screen's products tab (FragmentProductSale), send the
+ * Sell scratch cards from the recharge screen's products tab (FragmentProductSale), send the
  * invoice by SMS (only the e-mail invoice asks for an e-mail address), and find the card sold gone
  * from the stock.
  */

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7 check the ERS balance and C8 recharge customers, from the revamp home. */
+/** Check the ERS balance and recharge customers, from the revamp home. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private ActivityScenario<Activity> home;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C19 sales report, from the revamp home's services grid. */
+/** Sales report, from the revamp home's services grid. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReportTest {
     private ActivityScenario<Activity> home;

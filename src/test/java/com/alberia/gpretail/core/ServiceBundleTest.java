@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C12 service-bundle (OTT) and Skitto offers, from the revamp home's services grid. */
+/** Service-bundle (OTT) and Skitto offers, from the revamp home's services grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBundleTest {
     private ActivityScenario<Activity> home;

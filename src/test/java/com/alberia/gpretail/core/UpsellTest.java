@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C13 upsell / sales suggestion for a customer, from the revamp home's services grid. */
+/** Upsell / sales suggestion for a customer, from the revamp home's services grid. */
 @RunWith(RobolectricTestRunner.class)
 public class UpsellTest {
     private ActivityScenario<Activity> home;

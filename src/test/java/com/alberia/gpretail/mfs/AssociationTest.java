@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-8 link a customer's biller account (company association) and MFS-9 cancel the link, from My Wallet. */
+/** Link a customer's biller account (company association) and cancel the link, from My Wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationTest {
     @Before

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-3: cash-in to a customer's GPay wallet or bank account. */
+/** Cash-in to a customer's GPay wallet or bank account. */
 @RunWith(RobolectricTestRunner.class)
 public class CashInTest {
     private ActivityScenario<MFSMainActivity> gpay;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-4: cash-out, one-step (GPay: customer and amount, PIN) or two-step (bank: pay a pending request, PIN; it leaves the list). */
+/** Cash-out, one-step (GPay: customer and amount, PIN) or two-step (bank: pay a pending request, PIN; it leaves the list). */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutTest {
     private ActivityScenario<MFSMainActivity> gpay;

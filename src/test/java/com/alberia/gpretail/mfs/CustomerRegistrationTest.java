@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-7: register a customer for a GPay wallet (once). */
+/** Register a customer for a GPay wallet (once). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerRegistrationTest {
     private ActivityScenario<MFSMainActivity> gpay;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-11: buy a token for a prepaid meter (bill pay), then look up the last tokens of a meter (My Wallet, last token). */
+/** Buy a token for a prepaid meter (bill pay), then look up the last tokens of a meter (My Wallet, last token). */
 @RunWith(RobolectricTestRunner.class)
 public class MeterTokenTest {
     @Before

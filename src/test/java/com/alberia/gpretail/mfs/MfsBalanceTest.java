@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-1 wallet balance (lowered by a payment), MFS-5 mobile recharge and MFS-6 balance transfer from the GPay home. */
+/** Wallet balance (lowered by a payment), mobile recharge and balance transfer from the GPay home. */
 @RunWith(RobolectricTestRunner.class)
 public class MfsBalanceTest {
     private ActivityScenario<MFSMainActivity> gpay;

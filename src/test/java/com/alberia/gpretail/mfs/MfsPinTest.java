@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** MFS-12: change the GPay PIN (opened from the profile's GPay PIN button, no extras); payments then take only the new PIN. */
+/** Change the GPay PIN (opened from the profile's GPay PIN button, no extras); payments then take only the new PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class MfsPinTest {
     private ActivityScenario<MFSPinChangeActivity> screen;

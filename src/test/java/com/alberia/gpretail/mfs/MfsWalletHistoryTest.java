@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** MFS-10: the wallet's last transactions (My Wallet, last transactions) and a search by customer, the one recharged or billed for. */
+/** The wallet's last transactions (My Wallet, last transactions) and a search by customer, the one recharged or billed for. */
 @RunWith(RobolectricTestRunner.class)
 public class MfsWalletHistoryTest {
     @Before

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MFS-2: pay a utility bill, one-step (DESCO: account and amount, PIN) or two-step (WASA: fetch bills, pick one, customer, PIN). */
+/** Pay a utility bill, one-step (DESCO: account and amount, PIN) or two-step (WASA: fetch bills, pick one, customer, PIN). */
 @RunWith(RobolectricTestRunner.class)
 public class PaybillTest {
     private ActivityScenario<MFSMainActivity> gpay;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R23, R25, R26: bar/unbar and suspension jobs from the home's other services; R23's refusal on the screen customer verification opens. */
+/** Bar/unbar and suspension jobs from the home's other services; the unbar refusal on the screen customer verification opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BarUnbarTest {
     private android.content.Intent home;
@@ -60,7 +60,7 @@ public class BarUnbarTest {
     }
 
     /**
-     * R23 from the home's other services: Account bar → Unbar → number lookup of a corporate number
+     * From the home's other services: Account bar → Unbar → number lookup of a corporate number
      * RAFM bars → OTP to its key contact → status "barred" → the two questions answered → the
      * service request the stand-in opened, shown on the result page.
      */
@@ -108,7 +108,7 @@ public class BarUnbarTest {
     }
 
     /**
-     * R25 from the home: Account bar → Lost phone → a corporate number verified by its key
+     * From the home: Account bar → Lost phone → a corporate number verified by its key
      * contact's OTP is not barred → Request Bar; looked up again it reads barred → Request Unbar.
      */
     @Test
@@ -137,7 +137,7 @@ public class BarUnbarTest {
     }
 
     /**
-     * R26 from the home: Account bar → Suspension; a prepaid number is turned away; postpaid
+     * From the home: Account bar → Suspension; a prepaid number is turned away; postpaid
      * 01711000026, verified by its key contact, is suspended at the subscriber's request. Verified
      * again later, a second suspension is refused for that reason, and it is resumed.
      */

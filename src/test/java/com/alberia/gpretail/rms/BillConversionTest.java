@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R31/R32: bill conversion (customer OTP, local SD to local bill, into the cart, checked out) and the history that then lists it, from Bill payment. */
+/** Bill conversion (customer OTP, local SD to local bill, into the cart, checked out) and the history that then lists it, from Bill payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BillConversionTest {
     @Before
@@ -43,7 +43,7 @@ public class BillConversionTest {
         return AppRunner.follow(history);
     }
 
-    /** Checks the cart out as R09 does: customer details, then confirm the (nothing to collect) payment. */
+    /** Checks the cart out as the checkout test does: customer details, then confirm the (nothing to collect) payment. */
     private static void checkOut() {
         ActivityScenario<ViewCartPageActivity> cart = ActivityScenario.launch(ViewCartPageActivity.class);
         assertEquals(1, RmsSalesSteps.rows(cart, R.id.productList));

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R27: pay postpaid bills of two numbers, each at what it owes or less, with the ERS PIN, from Bill payment → Postpaid bill. */
+/** Pay postpaid bills of two numbers, each at what it owes or less, with the ERS PIN, from Bill payment → Postpaid bill. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentTest {
     @Before

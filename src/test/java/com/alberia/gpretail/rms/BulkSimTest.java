@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** R38: bulk SIM activation, from Other services → Bulk SIM activation. */
+/** Bulk SIM activation, from Other services → Bulk SIM activation. */
 @RunWith(RobolectricTestRunner.class)
 public class BulkSimTest {
     private static final String KIT = "89880300000000000000000001", KIT3 = "89880300000000000000000003";

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * R08 review the cart: the line sold (3 × Nokia 105) at its price; a 250 discount takes it off
+ * Review the cart: the line sold (3 × Nokia 105) at its price; a 250 discount takes it off
  * the total; removing the line (after confirming) empties the cart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class CartReviewTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn("RMS01.01.01", "RMS01.05");
-        // what the device sale (R03) sends for three of one model
+        // what the device sale sends for three of one model
         RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"},"
                 + "{\"type\":\"msisdn\",\"id\":\"\"},{\"type\":\"quantity\",\"id\":\"3\"}]}],"
                 + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"},{\"id\":\"serviceName\",\"name\":\"addToCart\"}]}");

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R09 check out a cart of a handset and two feature phones in cash: customer details (a bad
+ * Check out a cart of a handset and two feature phones in cash: customer details (a bad
  * e-mail is refused), payment (no online payment the customer did not make), the sale submitted
  * under its own number, which the customer's invoices list, and its summary shown. (Receipt
  * printing needs a Bluetooth printer.)
@@ -31,7 +31,7 @@ public class CheckoutTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn("RMS01.01.01");
-        // what the serialized sale (R01) sends for a GP serial in stock and the device sale (R03) for two Nokia 105
+        // what the serialized sale sends for a GP serial in stock and the device sale for two Nokia 105
         RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"serialNo\",\"id\":\"8988014455667788\"}]},"
                 + "{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"},{\"type\":\"quantity\",\"id\":\"2\"}]}],"
                 + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * R16 customer info, R17 campaign/recharge/deposit history, R18 account summary: the number lookup
- * (S1) opens each without verification, and each shows the number's own figures: its usage
+ * Customer info, campaign/recharge/deposit history, account summary: the number lookup
+ * opens each without verification, and each shows the number's own figures: its usage
  * counters and HLR record, its balance raised by a recharge made to it, the bill payment made to
  * it; an unknown number stops at the lookup. (A phone-sized screen, so the lists show their rows.)
  */
@@ -68,7 +68,7 @@ public class CustomerLookupTest {
 
     @Test
     public void historyListsTheBillPaymentMadeToThePostpaidNumber() throws Exception {
-        // what a 300 Tk bill payment (R27) for the number sends
+        // what a 300 Tk bill payment for the number sends
         RmsSalesSteps.standIn("rms/postpaidBillPayment", "{\"paymentData\":[{\"customerMsisdn\":\"" + POSTPAID + "\",\"paymentAmount\":\"300\"}]}");
         ActivityScenario<Activity> lookup = RmsSalesSteps.lookUp(R.string.menu_campaign_and_recharge_history, null, POSTPAID);
         ActivityScenario<CampaignRechargeHistoryActivity> history = RmsSalesSteps.next(lookup, CampaignRechargeHistoryActivity.class);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * R14 customer profile by MSISDN: a short number is refused; a valid one asks for the customer's
+ * Customer profile by MSISDN: a short number is refused; a valid one asks for the customer's
  * OTP, which opens the number's profile (its customer and NID, shown masked). (The NID path needs
  * a fingerprint scanner.)
  */

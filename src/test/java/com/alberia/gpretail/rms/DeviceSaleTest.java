@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R03 sell a non-serialized device: New Sale → head → brand → model, three of it → cart at 1550
+ * Sell a non-serialized device: New Sale → head → brand → model, three of it → cart at 1550
  * each; the stock shown and the units the cart takes are the saleable ones (pre-booked units held
  * back, those in the cart and those sold counted): two more are refused, and after the sale 1 shows.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R15 e-bill subscription of a regular postpaid customer, from the customer profile (R14): a bad
+ * E-bill subscription of a regular postpaid customer, from the customer profile: a bad
  * e-mail is refused, an OTP goes to the good one, a wrong code is refused, the right one verifies
  * it and saving subscribes the number.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R07 flexi-load other numbers: Next waits for valid numbers and amounts; each load goes to the cart at its amount. */
+/** Flexi-load other numbers: Next waits for valid numbers and amounts; each load goes to the cart at its amount. */
 @RunWith(RobolectricTestRunner.class)
 public class FlexiOthersTest {
     @Before

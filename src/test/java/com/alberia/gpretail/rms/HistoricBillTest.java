@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * R21 postpaid historic bills: an e-bill postpaid number's bills issued within the dates picked
+ * Postpaid historic bills: an e-bill postpaid number's bills issued within the dates picked
  * (none in a span without a bill date), newest first, this month's still open; one is e-mailed to
  * it; a prepaid number is refused.
  */

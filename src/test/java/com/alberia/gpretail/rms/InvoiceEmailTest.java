@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * R10 find a customer's past invoices by MSISDN and by invoice number, each the sale made, and
+ * Find a customer's past invoices by MSISDN and by invoice number, each the sale made, and
  * e-mail one (a bad address is refused); an invoice number no sale has is refused.
  */
 @RunWith(RobolectricTestRunner.class)

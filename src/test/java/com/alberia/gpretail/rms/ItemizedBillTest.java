@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * R20 itemized bill from the home's other services: number lookup of a corporate number, OTP to
+ * Itemized bill from the home's other services: number lookup of a corporate number, OTP to
  * its key contact, then the bill form, whose Check now waits for the form filled. A prepaid
  * number's bill: the subscriber's name and address come filled in, the end date waits for the
  * start date; the bill made has its own id, its fetch hands that bill (its PDF, named by the id)

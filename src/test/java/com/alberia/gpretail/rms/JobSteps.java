@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alberia.gpretail.AppRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Shared steps of the bar/unbar, payment, deposit, refund and queue job tests (R23–R44). */
+/** Shared steps of the bar/unbar, payment, deposit, refund and queue job tests. */
 final class JobSteps {
     /** Every menu code the screens of these jobs check. */
     static final String[] MENUS = {"RMS01", "RMS01.08", "RMS01.13", "RMS01.15", "RMS01.17", "RMS01.17.01", "RMS01.17.02",

@@ -25,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R04 pay the rest of a pre-booked device (with its GP serial; another model's serial is
- * refused); R05 cancel a pre-booking (reason, customer OTP, a wrong one refused): both found
+ * Pay the rest of a pre-booked device (with its GP serial; another model's serial is
+ * refused); cancel a pre-booking (reason, customer OTP, a wrong one refused): both found
  * among the customer's bookings by MSISDN, both end in the cart, the payment at the price less
  * the advance, the cancellation as a refund of the advance; once checked out, the booking reads
  * paid in full or cancelled and offers neither step again.

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R40–R44: serving tokens, centre dashboard (its counters and service time after R40 and R44), kiosk tokens and agent breaks. */
+/** Serving tokens, centre dashboard (its counters and service time after tokens are served and after a break), kiosk tokens and agent breaks. */
 @RunWith(RobolectricTestRunner.class)
 public class QmsQueueTest {
     @Before
@@ -60,7 +60,7 @@ public class QmsQueueTest {
     }
 
     /**
-     * R40: a proactive agent issues two tokens and changes role (from the menu drawer) to serve
+     * A proactive agent issues two tokens and changes role (from the menu drawer) to serve
      * them; Start gets the oldest waiting token with its customer; the queue tab's Next token
      * closes it and shows the next one; with none left waiting, no token is available.
      */
@@ -96,7 +96,7 @@ public class QmsQueueTest {
     }
 
     /**
-     * R40: the agent serves a customer's purchase and transfers the customer to another service
+     * The agent serves a customer's purchase and transfers the customer to another service
      * from the sale's summary: the customer gets a new token in that service's queue.
      */
     @Test
@@ -137,7 +137,7 @@ public class QmsQueueTest {
     }
 
     /**
-     * R41: a proactive agent issues two tokens, opens the menu and sees them on the dashboard
+     * A proactive agent issues two tokens, opens the menu and sees them on the dashboard
      * (waiting, with number, name and service) and on the centre overview (two tokens waiting; the
      * agent's own counter, the centre's only one, free; no service time yet).
      */
@@ -177,7 +177,7 @@ public class QmsQueueTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** R42: a kiosk customer picks a service and gets a queue token. */
+    /** A kiosk customer picks a service and gets a queue token. */
     @Test
     public void kioskCustomerPicksAServiceAndGetsAToken() {
         Intent kiosk = JobSteps.chooseAgent(R.id.self_service_queue);
@@ -202,7 +202,7 @@ public class QmsQueueTest {
         assertEquals("T-101", JobSteps.text(done, R.id.tokenId));
     }
 
-    /** R43: a kiosk customer types a number and name and gets a token; a bad number or no name is refused. */
+    /** A kiosk customer types a number and name and gets a token; a bad number or no name is refused. */
     @Test
     public void kioskSelfTokenForAValidNumberOnly() {
         Intent kiosk = JobSteps.chooseAgent(R.id.self_service_ticket);
@@ -219,7 +219,7 @@ public class QmsQueueTest {
         assertEquals(QmsSelfServiceQueueConfirmationActivity.class.getName(), JobSteps.next(s));
     }
 
-    /** R44: an agent schedules a break (reason required) and is logged out as inactive. */
+    /** An agent schedules a break (reason required) and is logged out as inactive. */
     @Test
     public void agentBreakNeedsAReasonAndLogsTheAgentOut() {
         ActivityScenario<QmsBreakActivity> s = ActivityScenario.launch(QmsBreakActivity.class);

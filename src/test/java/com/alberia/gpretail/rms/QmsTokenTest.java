@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R39: a proactive agent creates a queue token, from the agent chooser after login. */
+/** A proactive agent creates a queue token, from the agent chooser after login. */
 @RunWith(RobolectricTestRunner.class)
 public class QmsTokenTest {
     @Before

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R11 return sold devices for a cash refund: the customer's invoice (the sale made: a handset and a
+ * Return sold devices for a cash refund: the customer's invoice (the sale made: a handset and a
  * feature phone) → tick both with reason Faulty (Replace now waits for a tick) → cash refund →
  * cart, as refunds of what was paid; the cart checked out on its own (the refund paid out), the
  * invoice offers neither product again. Or exchange the faulty handset: cart, as a return of what

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps the R01–R22 tests share: an RMS (GPC) retailer's login and the stand-in's cart. */
+/** Steps the RMS sales tests share: an RMS (GPC) retailer's login and the stand-in's cart. */
 public final class RmsSalesSteps {
     private RmsSalesSteps() {
     }
@@ -176,15 +176,15 @@ public final class RmsSalesSteps {
     }
 
     /**
-     * What the sale of the items (cartInfo entries as R01/R03 send them) and its checkout in cash
-     * to the customer (R09) send; returns the sale's number.
+     * What the sale of the items (cartInfo entries as the serialized and device sales send them) and its checkout in cash
+     * to the customer send; returns the sale's number.
      */
     static String sell(String cartInfo, String customerName, String customerMsisdn) throws Exception {
         standIn("rms/addToCart", "{\"cartInfo\":[" + cartInfo + "],\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");
         return checkOut(customerName, customerMsisdn);
     }
 
-    /** What the checkout (R09) of the cart in cash to the customer sends; returns the sale's number. */
+    /** What the checkout of the cart in cash to the customer sends; returns the sale's number. */
     static String checkOut(String customerName, String customerMsisdn) throws Exception {
         double total = Math.max(0, Double.parseDouble(standInCart().get("totalAmount").getAsString()));
         JsonObject sale = standIn("rms/submitSales", "{\"cartItem\":[{\"itemTotalPrice\":[{\"description\":\"CASH\",\"price\":{\"taxIncludedAmount\":{\"unit\":\""
@@ -195,7 +195,7 @@ public final class RmsSalesSteps {
     }
 
     /**
-     * Checks the cart out on the app's screens (R09) to the customer: cart, customer details,
+     * Checks the cart out on the app's screens to the customer: cart, customer details,
      * payment (BDT toPay to collect, taken as the screen offers it) and confirm; returns the summary.
      */
     static ActivityScenario<TransactionDetailsActivity> checkOutOnScreens(String customerName, String customerMsisdn, String toPay) {

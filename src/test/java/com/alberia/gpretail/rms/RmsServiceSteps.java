@@ -18,12 +18,12 @@ import com.alberia.gpretail.rms.activity.user_verification.KcpVerificationActivi
 import com.alberia.gpretail.rms.utility.RMSCommonUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Steps of the R23–R26, R33, R34 and queue tests: an RMS retailer's home and its other-services grid. */
+/** Steps of the account bar, security deposit, deposit refund and queue tests: an RMS retailer's home and its other-services grid. */
 final class RmsServiceSteps {
     private RmsServiceSteps() {
     }
 
-    /** A fresh stand-in and device, an RMS (special agent) retailer with the R23–R44 menu codes logged in; returns its home. */
+    /** A fresh stand-in and device, an RMS (special agent) retailer with the menu codes of these jobs logged in; returns its home. */
     static Intent logIn() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ROAM-1: activate international roaming with a package, paying what the deposit or balance lacks. */
+/** Activate international roaming with a package, paying what the deposit or balance lacks. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingActivationTest {
     @Before

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ROAM-4: enrol a postpaid number with active roaming in roaming auto-debit, or change its card. */
+/** Enrol a postpaid number with active roaming in roaming auto-debit, or change its card. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingAutoDebitTest {
     @Before

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** R28: pay a roaming bill in USD, from Bill payment → Roaming bill payment, by SMS payment link. */
+/** Pay a roaming bill in USD, from Bill payment → Roaming bill payment, by SMS payment link. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingBillTest {
     @Before

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R36: cancel roaming of a postpaid number, from Other services → Roaming cancellation. */
+/** Cancel roaming of a postpaid number, from Other services → Roaming cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingCancelTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** ROAM-2: deactivate (cancel) a number's international roaming. */
+/** Deactivate (cancel) a number's international roaming. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingDeactivationTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** ROAM-3: change a number's roaming service type (migration) to a package its current one may move to. */
+/** Change a number's roaming service type (migration) to a package its current one may move to. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingMigrationTest {
     @Before

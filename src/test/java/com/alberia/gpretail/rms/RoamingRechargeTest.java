@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R29: prepaid roaming recharge in USD, from Bill payment → Prepaid roaming recharge. */
+/** Prepaid roaming recharge in USD, from Bill payment → Prepaid roaming recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingRechargeTest {
     @Before

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R35: cash refund of a prepaid customer's roaming advance, from Other services → Roaming refund. */
+/** Cash refund of a prepaid customer's roaming advance, from Other services → Roaming refund. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingRefundTest {
     @Before

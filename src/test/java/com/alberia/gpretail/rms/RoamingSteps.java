@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Shared steps of the international roaming job tests (ROAM-1..4): an RMS retailer (channel GPC,
+ * Shared steps of the international roaming job tests: an RMS retailer (channel GPC,
  * who may take SMS link payments) with the roaming menus, the roaming menu's tiles, the number
  * and OTP screens.
  */

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R13 sales report: today's sale (a handset and two feature phones, paid in cash and by card) by product and by payment medium, with their BDT totals. */
+/** Sales report: today's sale (a handset and two feature phones, paid in cash and by card) by product and by payment medium, with their BDT totals. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReportTest {
     @Before
@@ -20,7 +20,7 @@ public class SalesReportTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn();
-        // what the sale of a handset by GP serial (R01) and of two Nokia 105 (R03), then its checkout (R09), send
+        // what the sale of a handset by GP serial and of two Nokia 105, then its checkout, send
         RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"serialNo\",\"id\":\"8988014455667788\"}]},"
                 + "{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"},{\"type\":\"quantity\",\"id\":\"2\"}]}],"
                 + "\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");

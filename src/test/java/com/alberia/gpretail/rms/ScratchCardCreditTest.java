@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R37: credit a damaged scratch card, from Other services → Scratch card check. */
+/** Credit a damaged scratch card, from Other services → Scratch card check. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardCreditTest {
     @Before

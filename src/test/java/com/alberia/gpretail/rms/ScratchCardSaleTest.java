@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R06 sell scratch cards: only the RELOAD products are offered; two of one go to the cart at 50 each. */
+/** Sell scratch cards: only the RELOAD products are offered; two of one go to the cart at 50 each. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardSaleTest {
     private ActivityScenario<HomeActivity> home;

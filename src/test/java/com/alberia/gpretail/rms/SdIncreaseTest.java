@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R30: postpaid roaming security deposit increase, from Bill payment → Postpaid roaming SD increase; the cart line carries the BDT amount typed. */
+/** Postpaid roaming security deposit increase, from Bill payment → Postpaid roaming SD increase; the cart line carries the BDT amount typed. */
 @RunWith(RobolectricTestRunner.class)
 public class SdIncreaseTest {
     @Before

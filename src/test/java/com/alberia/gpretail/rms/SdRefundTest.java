@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * R34: refund of a corporate (COCP) customer's local deposit and advance, from Other services → SD
+ * Refund of a corporate (COCP) customer's local deposit and advance, from Other services → SD
  * refund, verified by OTP to the key contact person: in cash (posted to CCPS, then the cart) or to
  * a bank account (a refund ticket); either is taken off what the number holds. An individual
  * customer is verified by fingerprints.

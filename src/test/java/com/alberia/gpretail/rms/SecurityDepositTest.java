@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R33: security deposit enhancement, from Other services → Security deposit. */
+/** Security deposit enhancement, from Other services → Security deposit. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityDepositTest {
     private ActivityScenario<SearchSecurityDepositActivity> search;

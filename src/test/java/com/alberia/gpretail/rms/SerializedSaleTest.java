@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R01 sell serialized products by GP serial and by IMEI, a handset one item under either (already in the cart or sold under the other, held for a pre-booking, or none given, is refused); R02 check an MSISDN's inventory in the SIM stock (RMS home tab). */
+/** Sell serialized products by GP serial and by IMEI, a handset one item under either (already in the cart or sold under the other, held for a pre-booking, or none given, is refused); check an MSISDN's inventory in the SIM stock (RMS home tab). */
 @RunWith(RobolectricTestRunner.class)
 public class SerializedSaleTest {
     private ActivityScenario<HomeActivity> home;

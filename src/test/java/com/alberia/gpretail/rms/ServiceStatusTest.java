@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R22 service status history: a bad number is refused; a good one lists its service requests with their status. */
+/** Service status history: a bad number is refused; a good one lists its service requests with their status. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStatusTest {
     @Before

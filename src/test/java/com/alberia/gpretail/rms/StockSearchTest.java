@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R12 stock search: the products in stock, filtered by name, then one product's stock less the units sold, and the units pre-booked. */
+/** Stock search: the products in stock, filtered by name, then one product's stock less the units sold, and the units pre-booked. */
 @RunWith(RobolectricTestRunner.class)
 public class StockSearchTest {
     @Before
@@ -20,7 +20,7 @@ public class StockSearchTest {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         RmsSalesSteps.logIn();
-        // what a sale of two Nokia 105 (R03) and its checkout in cash (R09) send
+        // what a sale of two Nokia 105 and its checkout in cash send
         RmsSalesSteps.standIn("rms/addToCart", "{\"cartInfo\":[{\"cartItem\":[{\"type\":\"itemCode\",\"id\":\"HS1105\"},"
                 + "{\"type\":\"quantity\",\"id\":\"2\"}]}],\"relatedParty\":[{\"id\":\"saleType\",\"name\":\"PRODUCTSALES\"}]}");
         RmsSalesSteps.standIn("rms/submitSales", "{\"cartItem\":[{\"itemTotalPrice\":[{\"description\":\"cash\",\"price\":{\"taxIncludedAmount\":{\"unit\":\"3100\"}}}]}]}");

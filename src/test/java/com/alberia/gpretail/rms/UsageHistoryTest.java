@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * R19 usage history for a corporate (COCP) number: the lookup sends it to KCP verification; the
+ * Usage history for a corporate (COCP) number: the lookup sends it to KCP verification; the
  * OTP sent to the KCP number (an empty code is refused) opens the date-range screen, verified;
  * the three days picked list the number's calls, one a day, the newest first.
  */

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * R24 validity extension from Other services → Account bar: local (BTRC unbar request with a new
+ * Validity extension from Other services → Account bar: local (BTRC unbar request with a new
  * expiry date) and foreign (visa or work permit extended past its current expiry), each with a
  * document photo from the camera.
  */

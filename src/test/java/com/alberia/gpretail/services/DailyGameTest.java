@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C22 daily games: an AD user's first login, right after registering, welcomes the user with the
+ * Daily games: an AD user's first login, right after registering, welcomes the user with the
  * welcome banner and then offers the day's mystery boxes one after another; opening one reveals
  * its prize and OK claims it (an ERS balance prize adds to the balance), "play later" keeps the
  * other; with no game left the home screen goes on to the flash messages. The game history is in

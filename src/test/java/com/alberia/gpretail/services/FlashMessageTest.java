@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C21 flash messages: after an AD user's login the home screen fetches the notifications; once
+ * Flash messages: after an AD user's login the home screen fetches the notifications; once
  * the day's games are put off, the flash dialog pages through the notifications marked flash, in
  * their display order, and its details open the campaign page.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C23: loyalty points — star status from the server, then redeem a catalogue item for ERS
+ * Loyalty points — star status from the server, then redeem a catalogue item for ERS
  * balance: the item's points leave the total and its amount reaches the ERS balance.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C20: read notifications, campaigns and the GP bulletin; the home's banner leads to them too. */
+/** Read notifications, campaigns and the GP bulletin; the home's banner leads to them too. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C31 open the online shop from the home services grid; C33 enter GPay from the other-services tab. */
+/** Open the online shop from the home services grid; enter GPay from the other-services tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineServicesTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * C32 partner apps, for a retail-management (AD) user on the home tabs: Skill Hub opens with the
+ * Partner apps, for a retail-management (AD) user on the home tabs: Skill Hub opens with the
  * retailer's code, ERS number and shop name from the profile; the BlueBox tab hands the user to
  * the BlueBox app when the login gives no BlueBox menu, and shows the BlueBox menus when it does.
  */

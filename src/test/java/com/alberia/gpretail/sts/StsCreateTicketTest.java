@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** STS-4: raise a complaint ticket for a customer from the omni-view, then find it in the open list. */
+/** Raise a complaint ticket for a customer from the omni-view, then find it in the open list. */
 @RunWith(RobolectricTestRunner.class)
 public class StsCreateTicketTest {
     @Before

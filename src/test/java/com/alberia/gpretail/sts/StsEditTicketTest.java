@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** STS-5: raise a service request, then edit it from the submission status screen (update QRC). */
+/** Raise a service request, then edit it from the submission status screen (update QRC). */
 @RunWith(RobolectricTestRunner.class)
 public class StsEditTicketTest {
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** STS-3: look up a customer's interactions (QRC, self-service, SMS) from the dashboard search. */
+/** Look up a customer's interactions (QRC, self-service, SMS) from the dashboard search. */
 @RunWith(RobolectricTestRunner.class)
 public class StsOmniViewTest {
     private ActivityScenario<STSAgentViewActivity> dashboard;

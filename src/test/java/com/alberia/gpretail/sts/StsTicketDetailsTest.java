@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** STS-2: open a ticket from the list, see its details, and add a comment with a PDF attached. */
+/** Open a ticket from the list, see its details, and add a comment with a PDF attached. */
 @RunWith(RobolectricTestRunner.class)
 public class StsTicketDetailsTest {
     private ActivityScenario<Activity> details;

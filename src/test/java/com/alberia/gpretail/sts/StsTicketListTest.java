@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** STS-1: the agent sees ticket counts and the open, closed and pending lists, each of its own tickets. */
+/** The agent sees ticket counts and the open, closed and pending lists, each of its own tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class StsTicketListTest {
     @Before

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The flexi plan cache (C15): a refresh replaces the table, an update keeps rows by keyword. */
+/** The flexi plan cache: a refresh replaces the table, an update keeps rows by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class FlexiplanDBTest {
     @Test
