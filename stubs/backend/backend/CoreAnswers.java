@@ -187,7 +187,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new double[]{BackendStandIn.amount(summary.get("sells_number").getAsString()), BackendStandIn.amount(summary.get("sells_amount").getAsString())};
     }
 
-    // ---------------------------------------------------------------- version check (C1)
+    // ---------------------------------------------------------------- version check
 
     /** Up to date at the latest version code, a skippable update below it, a forced one below the oldest served. */
     private BackendStandIn.Reply version(BackendStandIn.Req r) {
@@ -201,7 +201,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    // ---------------------------------------------------------------- ERS PIN reset (C28)
+    // ---------------------------------------------------------------- ERS PIN reset
 
     /** A refused step of the PIN reset, in the form ERSPinResetResponseModel reads (metaData). */
     private static BackendStandIn.Reply pinResetRefused(String code, String message) {
@@ -270,7 +270,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    // ---------------------------------------------------------------- loyalty (C23)
+    // ---------------------------------------------------------------- loyalty
 
     /** The retailer's points: the three months before this one, as the loyalty server held them when the stand-in started. */
     private List<LpMonth> points(BackendStandIn.Retailer ret) {
@@ -468,7 +468,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    // ---------------------------------------------------------------- add balance through a payment link (C16)
+    // ---------------------------------------------------------------- add balance through a payment link
 
     /** A refused direct-retailing call, in the form its response models read (metaData). */
     private static BackendStandIn.Reply directRefused(String code, String message) {
@@ -520,7 +520,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    // ---------------------------------------------------------------- stock lifting (C14)
+    // ---------------------------------------------------------------- stock lifting
 
     /** Revamp suggestion: the ERS stock to hold (the app takes the balance off) and today's ERS sales; SIMs as the server advises. */
     private BackendStandIn.Reply lifting(BackendStandIn.Req r) {
@@ -560,7 +560,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    // ---------------------------------------------------------------- personalised campaign status (C20)
+    // ---------------------------------------------------------------- personalised campaign status
 
     /**
      * personalizeNotification: the distributor's monthly recharge target (Tk sold this month and
@@ -648,7 +648,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, t);
     }
 
-    // ---------------------------------------------------------------- session (C35)
+    // ---------------------------------------------------------------- session
 
     /** heartBeat: a live session (token issued at login, not logged out) stays alive for the session timeout. */
     private BackendStandIn.Reply heartBeat(BackendStandIn.Req r) {
@@ -666,7 +666,7 @@ final class CoreAnswers implements BackendStandIn.Area {
         return new BackendStandIn.Reply(200, backend.template(r));
     }
 
-    // ---------------------------------------------------------------- device and scratch card sale, invoices (C34)
+    // ---------------------------------------------------------------- device and scratch card sale, invoices
 
     private static Product product(String id) {
         for (Product p : PRODUCTS) if (p.id.equals(id)) return p;

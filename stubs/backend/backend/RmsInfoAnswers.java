@@ -22,12 +22,12 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The stand-in's own answers for the retail-management information and lookup jobs: a customer
  * number's accumulators, DA and roaming balances, HLR status and profile, campaign, recharge and
- * deposit history, prepaid account summary, usage history and service requests (R16-R19, R22);
- * the stock the cart sells from and the day's sales report (R12, R13); the bill conversions sold
- * (R32); and the lookup of a number the stand-in does not hold.
+ * deposit history, prepaid account summary, usage history and service requests;
+ * the stock the cart sells from and the day's sales report; the bill conversions sold;
+ * and the lookup of a number the stand-in does not hold.
  * <p>
  * It holds the scratch cards a customer may bring back damaged (serial, face value, whether used
- * or credited, R37) and the SIMs activated in bulk (numbers and kits, R38): a card is credited
+ * or credited) and the SIMs activated in bulk (numbers and kits): a card is credited
  * once, at its face value, to a number that exists, and the credit tops up that number; a number
  * or kit is activated once, numbers in use are refused, and each number of a range pairs with one
  * kit of the same-sized kit range.
@@ -51,7 +51,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
             {"Talk time 100 minutes, 7 days", "74", "7", "USSD *121#"}, {"Internet 1 GB, 3 days", "49", "3", "MyGP app"},
             {"Combo 2 GB and 60 minutes, 15 days", "198", "15", "USSD *121#"}};
     private static final int[] RECHARGES = {20, 50, 100, 300};
-    /** Bill-conversion item codes (R31's cart step) and the conversion each stands for. */
+    /** Bill-conversion item codes (the conversion's cart step) and the conversion each stands for. */
     private static final Map<String, String> CONVERSIONS = Map.of("GPC_1004562", "Local_SD_To_Local_Bill",
             "GPC_1004566", "Local_Bill_To_Local_SD", "GPC_1004565", "IR_SD_To_Local_SD", "GPC_1004563", "IR_SD_To_IR_Bill",
             "GPC_1004582", "IR_Bill_To_Local_SD", "GPC_1004567", "IR_Bill_To_IR_SD", "GPC_1004568", "IR_Bill_To_Local_Bill",
@@ -232,7 +232,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R16 accumulators, DA, HLR
+    // ---------------------------------------------------------------- accumulators, DA, HLR
 
     /** customerUAAccumulator: this month's usage counters of the number, one of them unused (0). */
     private BackendStandIn.Reply accumulators(BackendStandIn.Req r) {
@@ -305,7 +305,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R17 history
+    // ---------------------------------------------------------------- campaign, recharge and deposit history
 
     private static JsonObject campaign(String id, String name, String description, String price, String type, LocalDateTime from, LocalDateTime to) {
         JsonObject c = obj("campaignId", id, "campaignName", name, "campaignDescription", description, "chargeAmount", price,
@@ -471,7 +471,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R18 prepaid summary
+    // ---------------------------------------------------------------- prepaid summary
 
     /**
      * accountSummaryPrepaid: main balance (the derived one and the top-ups since), internet, SMS
@@ -510,7 +510,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R19 usage
+    // ---------------------------------------------------------------- usage history
 
     /** fetchUsageHistory: each day from fromDate to toDate (yyyy-MM-dd), the number's calls, internet and SMS; VAS on its first day. */
     private BackendStandIn.Reply usage(BackendStandIn.Req r) {
@@ -547,7 +547,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R22 service requests
+    // ---------------------------------------------------------------- service requests
 
     /** viewServiceStatus: the service requests made for the number, newest first (one to three, derived from it). */
     private BackendStandIn.Reply serviceRequests(BackendStandIn.Req r) {
@@ -569,7 +569,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R12 stock, R13 sales report
+    // ---------------------------------------------------------------- stock, sales report
 
     /** A product of the stock the cart sells from, with the units held before any sale. */
     private record Stocked(String code, String name, double price, int units) {
@@ -700,9 +700,9 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R32 conversions
+    // ---------------------------------------------------------------- bill conversions
 
-    /** ccpsConversionHistory: the bill conversions sold for the number (R31's cart lines), newest first. */
+    /** ccpsConversionHistory: the bill conversions sold for the number (the conversions' cart lines), newest first. */
     private BackendStandIn.Reply conversions(BackendStandIn.Req r) {
         Subscriber s = new Subscriber(number(r));
         JsonArray events = new JsonArray();
@@ -723,7 +723,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         return reply(t);
     }
 
-    // ---------------------------------------------------------------- R37 scratch cards
+    // ---------------------------------------------------------------- scratch cards
 
     /** Whether the number is a customer's: the number table or roaming holds it. */
     private boolean exists(String msisdn) {
@@ -767,7 +767,7 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
                 "submissionDate", now().format(TIME), "responseMsg", plain(c.value) + " Tk of scratch card " + serial + " credited to " + to.msisdn));
     }
 
-    // ---------------------------------------------------------------- R38 bulk SIM activation
+    // ---------------------------------------------------------------- bulk SIM activation
 
     /**
      * bulkGovtSimActivation: one SIM (msisdnFrom with fromSimKit) or, with bulkSim "true", each
