@@ -349,19 +349,19 @@ public class AudBarChart extends BarChart implements Chartable<CartesianChartDat
                         float tmpValue = tmpUtilities.getFloat(tmpStr);
                         // A parsed value equal to -420420 is never written, so the field keeps its
                         // default; the other numeric types below follow the same rule.
-                        if (tmpValue != -420420f)
+                        if (tmpValue != TmpUtilities.ERROR_RETURN)
                             tmpField.set(this, tmpValue);
                     } else if (tmpField.getType().equals(double.class)) {//double ONLY
                         double tmpValue = tmpUtilities.getDouble(tmpStr);
-                        if (tmpValue != -420420.0)
+                        if (tmpValue != TmpUtilities.ERROR_RETURN)
                             tmpField.set(this, tmpValue);
                     } else if (tmpField.getType().equals(int.class)) {//int ONLY
                         int tmpValue = tmpUtilities.getInt(tmpStr);
-                        if (tmpValue != -420420)
+                        if (tmpValue != TmpUtilities.ERROR_RETURN)
                             tmpField.set(this, tmpValue);
                     } else if (tmpField.getType().equals(long.class)) {//long ONLY
                         long tmpValue = tmpUtilities.getLong(tmpStr);
-                        if (tmpValue != -420420L)
+                        if (tmpValue != TmpUtilities.ERROR_RETURN)
                             tmpField.set(this, tmpValue);
                     } else if (tmpField.getType().equals(boolean.class)) {//boolean ONLY
                         // Booleans have no sentinel value, so the default is kept only when the

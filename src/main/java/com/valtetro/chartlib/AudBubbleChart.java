@@ -290,7 +290,7 @@ public class AudBubbleChart extends BubbleChart implements  Chartable<AudBubbleC
             // Every entry in a group shares this size. When getFloat yields -420420f, a size of 12
             // is used instead.
             float bubbleSize = tmpUtilities.getFloat((String)group.get("bubbleSize"));
-            if (bubbleSize==-420420f)bubbleSize=12f;
+            if (bubbleSize==TmpUtilities.ERROR_RETURN)bubbleSize=12f;
 
 
             ArrayList<HashMap<String, Object>>valList = parseJsonArrayList(jsonVals);
@@ -363,16 +363,16 @@ public class AudBubbleChart extends BubbleChart implements  Chartable<AudBubbleC
                             field.set(this, fieldValue);
                     } else if (field.getType().equals(float.class)) {
                         float val = tmpUtilities.getFloat(fieldValue);
-                        if (val != -420420f) field.set(this, val);
+                        if (val != TmpUtilities.ERROR_RETURN) field.set(this, val);
                     } else if (field.getType().equals(double.class)) {
                         double val = tmpUtilities.getDouble(fieldValue);
-                        if (val != -420420d) field.set(this, val);
+                        if (val != TmpUtilities.ERROR_RETURN) field.set(this, val);
                     } else if (field.getType().equals(int.class)) {
                         int val = tmpUtilities.getInt(fieldValue);
-                        if (val != -420420) field.set(this, val);
+                        if (val != TmpUtilities.ERROR_RETURN) field.set(this, val);
                     } else if (field.getType().equals(long.class)) {
                         long val = tmpUtilities.getLong(fieldValue);
-                        if (val != -420420L) field.set(this, val);
+                        if (val != TmpUtilities.ERROR_RETURN) field.set(this, val);
                     } else if (field.getType().equals(boolean.class)) {
                         field.set(this, tmpUtilities.getBoolean(fieldValue));
                     }

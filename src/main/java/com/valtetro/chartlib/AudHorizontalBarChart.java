@@ -373,22 +373,22 @@ public class AudHorizontalBarChart extends HorizontalBarChart implements Chartab
                         float fieldFloat = tmpUtilities.getFloat(field);
                         // A parsed result of -420420 leaves the field at its initializer value.
                         // The same check applies to double, int and long.
-                        if (fieldFloat != -420420.0F){
+                        if (fieldFloat != TmpUtilities.ERROR_RETURN){
                             f[i].set(this, fieldFloat );
                         }
                     } else if (f[i].getType().equals(double.class)){
                         double fieldDouble = tmpUtilities.getDouble(field);
-                        if (fieldDouble != -420420.0){
+                        if (fieldDouble != TmpUtilities.ERROR_RETURN){
                             f[i].set(this, fieldDouble );
                         }
                     } else if (f[i].getType().equals(int.class)){
                         int fieldInt = tmpUtilities.getInt(field);
-                        if (fieldInt != -420420){
+                        if (fieldInt != TmpUtilities.ERROR_RETURN){
                             f[i].set(this, fieldInt );
                         }
                     } else if (f[i].getType().equals(long.class)){
                         long fieldLong = tmpUtilities.getLong(field);
-                        if (fieldLong != -420420L){
+                        if (fieldLong != TmpUtilities.ERROR_RETURN){
                             f[i].set(this, fieldLong );
                         }
                     } else if (f[i].getType().equals(boolean.class)){

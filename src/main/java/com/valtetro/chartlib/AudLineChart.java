@@ -342,16 +342,16 @@ public class AudLineChart extends LineChart implements Chartable<CartesianChartD
                     } else if (field.getType().equals(float.class) == true) {
                         float theValue = tmpUtilities.getFloat(jsonValue);
                         // A parsed result of -420420 leaves the field at its current value.
-                        if (theValue != -420420) field.set(this, theValue);
+                        if (theValue != TmpUtilities.ERROR_RETURN) field.set(this, theValue);
                     } else if (field.getType().equals(double.class) == true) {
                         double theValue = tmpUtilities.getDouble(jsonValue);
-                        if (theValue != -420420) field.set(this, theValue);
+                        if (theValue != TmpUtilities.ERROR_RETURN) field.set(this, theValue);
                     } else if (field.getType().equals(int.class) == true) {
                         int theValue = tmpUtilities.getInt(jsonValue);
-                        if (theValue != -420420) field.set(this, theValue);
+                        if (theValue != TmpUtilities.ERROR_RETURN) field.set(this, theValue);
                     } else if (field.getType().equals(long.class) == true) {
                         long theValue = tmpUtilities.getLong(jsonValue);
-                        if (theValue != -420420) field.set(this, theValue);
+                        if (theValue != TmpUtilities.ERROR_RETURN) field.set(this, theValue);
                     } else if (field.getType().equals(boolean.class) == true) {
                         // A missing or empty key leaves the boolean at its current value.
                         boolean theValue = tmpUtilities.getBoolean(jsonValue);

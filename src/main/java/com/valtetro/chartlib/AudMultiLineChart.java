@@ -405,26 +405,26 @@ public class AudMultiLineChart extends LineChart implements Chartable<AudMultiLi
                         // -420420 is the value the parsers give back when the text can't be read;
                         // it keeps the default instead of overwriting it. A config that really
                         // means -420420 can't set it.
-                        if (fieldFloatVal != -420420f) field.set(this, fieldFloatVal);
+                        if (fieldFloatVal != TmpUtilities.ERROR_RETURN) field.set(this, fieldFloatVal);
 
                     } //Same for double
                     else if (field.getType().equals(double.class)) {
 
                         double fieldDoubleVal = tmpUtilities.getDouble(fieldVal);
-                        if (fieldDoubleVal != -420420.0)
+                        if (fieldDoubleVal != TmpUtilities.ERROR_RETURN)
                             field.set(this, fieldDoubleVal);
 
                     } // and same for integer
                     else if (field.getType().equals(int.class)) {
 
                         int fieldIntVal = tmpUtilities.getInt(fieldVal);
-                        if (fieldIntVal != -420420) field.set(this, fieldIntVal);
+                        if (fieldIntVal != TmpUtilities.ERROR_RETURN) field.set(this, fieldIntVal);
 
 
                     } //and long
                     else if (field.getType().equals(long.class)) {
                         long fieldLongVal = tmpUtilities.getLong(fieldVal);
-                        if (fieldLongVal != -420420L) field.set(this, fieldLongVal);
+                        if (fieldLongVal != TmpUtilities.ERROR_RETURN) field.set(this, fieldLongVal);
 
                     } // boolean
 

@@ -224,22 +224,22 @@ public class AudPieChart extends PieChart implements Chartable<AudPieChartDataIt
                     } else if (field.getType().equals(float.class)) {
 
                         float val = tmpUtilities.getFloat(value);
-                        if (val != -420420.0F) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     } else if (field.getType().equals(double.class)) {
                         double val = tmpUtilities.getDouble(value);
-                        if (val != -420420.0) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     } else if (field.getType().equals(int.class)) {
                         int val = tmpUtilities.getInt(value);
-                        if (val != -420420) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     } else if (field.getType().equals(long.class)) {
                         long val = tmpUtilities.getLong(value);
-                        if (val != -420420L) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     } else if (field.getType().equals(boolean.class)) {

@@ -331,7 +331,7 @@ public class AudScatterChart extends ScatterChart implements Chartable<AudScatte
             String values = (String) tmp.get("values");
             float shapeSize = utilities.getFloat((String) tmp.get("shapeSize"));
             // A missing or non-numeric shapeSize parses to ERROR_RETURN and becomes 5.
-            shapeSize = shapeSize == -420420 ? 5 : shapeSize;
+            shapeSize = shapeSize == TmpUtilities.ERROR_RETURN ? 5 : shapeSize;
 
             ArrayList<HashMap<String, Object>> valuePairs = parseJsonArrayList(values);
 
@@ -414,22 +414,22 @@ public class AudScatterChart extends ScatterChart implements Chartable<AudScatte
                         }
                     } else if (field.getType().equals(float.class)) {
                         float val = utilities.getFloat(result);
-                        if (val != -420420) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     } else if (field.getType().equals(double.class)) {
                         double val = utilities.getDouble(result);
-                        if (val != -420420) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     } else if (field.getType().equals(int.class)) {
                         int val = utilities.getInt(result);
-                        if (val != -420420) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     } else if (field.getType().equals(long.class)) {
                         long val = utilities.getLong(result);
-                        if (val != -420420) {
+                        if (val != TmpUtilities.ERROR_RETURN) {
                             field.set(this, val);
                         }
                     }else if (field.getType().equals(boolean.class)) {
