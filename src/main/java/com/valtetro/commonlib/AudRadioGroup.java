@@ -265,8 +265,7 @@ public class AudRadioGroup extends TextInputLayout {
     public boolean validate() {
         // A field that is not mandatory is always valid. A mandatory field needs a non-empty
         // value.
-        boolean valid = !isMandatory || !value.equalsIgnoreCase("");
-        return valid;
+        return !isMandatory || !value.equalsIgnoreCase("");
 
     }
 

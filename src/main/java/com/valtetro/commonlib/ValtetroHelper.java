@@ -1197,8 +1197,7 @@ public class ValtetroHelper {
     public String getBase64DecodeString(String message) {
         try {
             // Decoded bytes are read with the default charset, and invalid Base64 gives "".
-            String returnValue = new String(Base64.decode(message, Base64.DEFAULT));
-            return returnValue;
+            return new String(Base64.decode(message, Base64.DEFAULT));
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -1209,8 +1208,7 @@ public class ValtetroHelper {
     public String getBase64String(String message) {
         try {
             // NO_WRAP keeps the output on one line, so "hi" gives "aGk=".
-            String returnValue = Base64.encodeToString(message.getBytes("UTF-8"), Base64.NO_WRAP);
-            return returnValue;
+            return Base64.encodeToString(message.getBytes("UTF-8"), Base64.NO_WRAP);
         }
         catch (UnsupportedEncodingException ex) {
             ex.printStackTrace();
@@ -1221,8 +1219,7 @@ public class ValtetroHelper {
     public boolean getBooleanStatus(String inputJson, String field) {
         try {
             JSONObject jObj   = new JSONObject(inputJson);
-            boolean    status = jObj.getBoolean(field);
-            return status;
+            return jObj.getBoolean(field);
         }
         catch (JSONException e) {
             e.printStackTrace();
@@ -1476,8 +1473,7 @@ public class ValtetroHelper {
             // result, or a value above 2147483647, returns -1.
             str = getOnlyNumber(str);
             Integer fetch = new Integer(str);
-            int     result = Integer.parseInt(str);
-            return result;
+            return Integer.parseInt(str);
         }
         catch (NumberFormatException e) {
             e.getMessage();
@@ -1668,8 +1664,7 @@ public class ValtetroHelper {
             JSONObject jObj   = new JSONObject(inputJson);
             // Any JSON value is returned through toString, so 5 gives "5" and JSON null gives
             // "null". Invalid JSON or a missing field gives "".
-            String     status = jObj.get(resultField).toString();
-            return status;
+            return jObj.get(resultField).toString();
         }
         catch (JSONException e) {
             return "";
@@ -1810,8 +1805,7 @@ public class ValtetroHelper {
     public String gsonConvertMapToString(ArrayList<HashMap<String, Object>> objs) {
         try {
             final Gson   used           = new Gson();
-            String r9Format = used.toJson(objs);
-            return r9Format;
+            return used.toJson(objs);
         }
         catch (Exception e) {
             return "";
@@ -1823,8 +1817,7 @@ public class ValtetroHelper {
     public String gsonConvertString(ArrayList<MenuItem> objs) {
         try {
             final Gson   used           = new Gson();
-            String r9Format = used.toJson(objs);
-            return r9Format;
+            return used.toJson(objs);
         }
         catch (Exception e) {
             return "";
@@ -2334,8 +2327,7 @@ public class ValtetroHelper {
         Random rand = new Random();
         // nextInt(90000000) gives 0 to 89999999, so the result always has eight digits, from
         // 10000000 to 99999999.
-        int    num  = rand.nextInt((99999999 - 10000000) + 1) + 10000000;
-        return num;
+        return rand.nextInt((99999999 - 10000000) + 1) + 10000000;
     }
 
     public void replaceStandardUserData(String json) {
