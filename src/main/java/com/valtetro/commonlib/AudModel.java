@@ -158,7 +158,7 @@ public class AudModel {
 				if(field.getModifiers()!=Modifier.PUBLIC)
 				field.setAccessible(true);
 				setValueInField(field,
-						(Object) getJsonValue(jsonString, key), jsonStyle);
+						getJsonValue(jsonString, key), jsonStyle);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -198,7 +198,7 @@ public class ValtetroForm {
         //register each child by its element type
         for(int i=0;i<parentView.getChildCount();i++){
             if(parentView.getChildAt(i) instanceof AudTextInputAutoCompleteEditText){
-                AudTextInputAutoCompleteEditText  autoCompleteEditText=(AudTextInputAutoCompleteEditText)(AudTextInputAutoCompleteEditText)parentView.getChildAt(i);
+                AudTextInputAutoCompleteEditText  autoCompleteEditText=(AudTextInputAutoCompleteEditText)parentView.getChildAt(i);
                 autoCompleteEditText.adap.audRequest.adh=adh;
                 addToForm(autoCompleteEditText.getId(),AUDAUTOCOMPLETE,autoCompleteEditText.getHolder().getId());
             }else if(parentView.getChildAt(i) instanceof AudRadioGroup){
