@@ -189,8 +189,8 @@ public class PostPaidBillInputActivity extends RMSBaseActivity implements RmsFet
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK; a cancelled pick is ignored.
-        if (reqCode == PICK_CONTACT && resultCode == -1) {
+        // A cancelled pick is ignored.
+        if (reqCode == PICK_CONTACT && resultCode == RESULT_OK) {
             Cursor cursor = managedQuery(data.getData(), null, null, null, null);
 
             if (cursor.moveToFirst()) {
