@@ -192,13 +192,13 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
     private final Handler btHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (mService.getState() == 3) {
+            if (mService.getState() == BluetoothService.STATE_CONNECTED) {
                 if (RMSCommonUtil.getInstance().getProgressStatus()) {
                     new RmsSharedPreferenceManager(PaymentActivity.this, "GP_RMS_PREF")
                             .setData("bluetoothAddress", address);
                     RMSCommonUtil.getInstance().dismissProgressDialog();
                 }
-            } else if (mService.getState() == 1) {
+            } else if (mService.getState() == BluetoothService.STATE_LISTEN) {
                 if (isConnecting) {
                     Intent serverIntent = new Intent(PaymentActivity.this, DeviceListActivity.class);
                     startActivityForResult(serverIntent, 1);
@@ -1180,7 +1180,7 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
      * bytes are discarded.
      */
     private void sendDataByte(byte[] data) {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -336,14 +336,14 @@ public class TransactionDetailsActivity extends RMSBaseActivity implements RmsCo
         @Override
         public void handleMessage(Message msg) {
 
-            if (mService.getState() == 3) {
+            if (mService.getState() == BluetoothService.STATE_CONNECTED) {
                 if (isConnecting) {
                     RmsSharedPreferenceManager preferenceManager = new RmsSharedPreferenceManager(TransactionDetailsActivity.this, "GP_RMS_PREF");
                     preferenceManager.setData("bluetoothAddress", address);
                     downloadInvoice(receiptURL);
                     isConnecting = false;
                 }
-            } else if (mService.getState() == 1) {
+            } else if (mService.getState() == BluetoothService.STATE_LISTEN) {
                 if (isConnecting) {
                     Intent serverIntent = new Intent(TransactionDetailsActivity.this, DeviceListActivity.class);
                     startActivityForResult(serverIntent, 1);
@@ -480,7 +480,7 @@ public class TransactionDetailsActivity extends RMSBaseActivity implements RmsCo
 
         // Each command checks the state on its own, so if the state changes mid-page the remaining
         // commands are dropped with a toast.
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }

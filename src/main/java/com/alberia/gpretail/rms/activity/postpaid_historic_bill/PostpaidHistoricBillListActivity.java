@@ -191,7 +191,7 @@ public class PostpaidHistoricBillListActivity extends RMSBaseActivity implements
     private void sendDataByte(byte[] data) {
         // Data is written only when the service state is 3. Any other state drops the data and
         // shows a toast, once for each chunk of a print job.
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -310,14 +310,14 @@ public class PostpaidHistoricBillListActivity extends RMSBaseActivity implements
         public void handleMessage(Message msg) {
             // isConnecting makes sure one connect attempt starts only one download. It is cleared
             // so later state messages do nothing.
-            if (mService.getState() == 3) {
+            if (mService.getState() == BluetoothService.STATE_CONNECTED) {
                 if (isConnecting) {
                     RmsSharedPreferenceManager rmsSharedPreferenceManager = new RmsSharedPreferenceManager(PostpaidHistoricBillListActivity.this, "GP_RMS_PREF");
                     rmsSharedPreferenceManager.setData("bluetoothAddress", address);
                     downloadInvoice(receiptURL);
                     isConnecting = false;
                 }
-            } else if (mService.getState() == 1) {
+            } else if (mService.getState() == BluetoothService.STATE_LISTEN) {
                 if (isConnecting) {
                     Intent serverIntent = new Intent(PostpaidHistoricBillListActivity.this, DeviceListActivity.class);
                     startActivityForResult(serverIntent, 1);

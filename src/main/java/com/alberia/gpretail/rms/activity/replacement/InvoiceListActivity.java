@@ -344,7 +344,7 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
             // Only the service's state is read, never the message. State 3 acts only while a
             // connect attempt started by connectBTPrinter is pending. It saves the address and
             // prints the invoice chosen before connecting.
-            if (mService.getState() == 3) {
+            if (mService.getState() == BluetoothService.STATE_CONNECTED) {
                 if (isConnecting) {
                     // The address is saved again only after a successful connection.
                     new RmsSharedPreferenceManager(InvoiceListActivity.this, "GP_RMS_PREF").setData("bluetoothAddress", address);
@@ -355,7 +355,7 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
 
                     isConnecting = false;
                 }
-            } else if (mService.getState() == 1) {
+            } else if (mService.getState() == BluetoothService.STATE_LISTEN) {
                 // If state 1 follows a connect attempt, the device picker opens again so another
                 // printer can be chosen. The progress dialog shown while connecting is then
                 // closed.
@@ -536,7 +536,7 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
     private void sendDataByte(byte[] data) {
         // The state is checked before every command. If the link drops mid-invoice, each later
         // command is skipped with its own toast.
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
