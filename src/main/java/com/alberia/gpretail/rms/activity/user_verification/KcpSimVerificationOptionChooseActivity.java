@@ -445,8 +445,7 @@ public class KcpSimVerificationOptionChooseActivity extends RMSBaseActivity impl
         otherData.add(new KeyValueDataModel("refundType", productName));
         otherData.add(new KeyValueDataModel("refundAmount", amount));
 
-        ArrayList<RmsAddToCartRequestModel.CartInfo> mCartInfoArrayList = rmsApiController.getNonSerializeCartItemModel(articles, otherData);
-        return mCartInfoArrayList;
+        return rmsApiController.getNonSerializeCartItemModel(articles, otherData);
     }
 
     void redirectToSdRefundNumber() {

@@ -229,8 +229,7 @@ public class KcpVerificationActivity extends RMSBaseActivity implements RmsCommo
         KeyValueDataModel keyValueDataModel1 = new KeyValueDataModel("refundAmount", amount);
         keyValuePairs.add(keyValueDataModel1);
 
-        ArrayList<RmsAddToCartRequestModel.CartInfo> cartArrayList = rmsApiController.getNonSerializeCartItemModel(nonSerializableList, keyValuePairs);
-        return cartArrayList;
+        return rmsApiController.getNonSerializeCartItemModel(nonSerializableList, keyValuePairs);
     }
 
     @Override
