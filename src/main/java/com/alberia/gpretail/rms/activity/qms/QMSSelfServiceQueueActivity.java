@@ -211,8 +211,8 @@ public class QMSSelfServiceQueueActivity extends QMSBaseActivity implements QmsC
     }
 
     @Override
-    public void onCreateTokenInfoError(String successMessage) {
-        showAlertMessage(successMessage);
+    public void onCreateTokenInfoError(String errorMessage) {
+        showAlertMessage(errorMessage);
         RMSCommonUtil.getInstance().dismissProgressDialog();
     }
 
@@ -259,8 +259,8 @@ public class QMSSelfServiceQueueActivity extends QMSBaseActivity implements QmsC
     }
 
     @Override
-    public void onError(String successMessage) {
-        showAlertMessage(successMessage);
+    public void onError(String errorMessage) {
+        showAlertMessage(errorMessage);
         RMSCommonUtil.getInstance().dismissProgressDialog();
     }
 

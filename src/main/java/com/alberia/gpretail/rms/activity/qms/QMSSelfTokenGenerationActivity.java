@@ -139,10 +139,10 @@ public class QMSSelfTokenGenerationActivity extends QMSBaseActivity implements T
     }
 
     @Override
-    public void onError(String successMessage) {
+    public void onError(String errorMessage) {
         // Uses the default error text when the message is null or empty.
-        if(successMessage!=null && !successMessage.isEmpty())
-            showAlertMessage(successMessage);
+        if(errorMessage!=null && !errorMessage.isEmpty())
+            showAlertMessage(errorMessage);
         else
             showAlertMessage(getString(R.string.defaultErrorMsg));
         RMSCommonUtil.getInstance().dismissProgressDialog();
