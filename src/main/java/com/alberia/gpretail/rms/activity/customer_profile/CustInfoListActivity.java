@@ -21,6 +21,7 @@ import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.bluebox.BaseActivity;
 import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.databinding.RmsActivityCustomerListLayoutBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
@@ -333,7 +334,7 @@ public class CustInfoListActivity extends RMSBaseActivity implements
         super.onActivityResult(requestCode, resultCode, resultIntent);
         // Request code 1 carries the fingerprint capture. Fewer than two prints, or a cancelled
         // capture, only shows a toast.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<FingerprintData> fingerprintData = (ArrayList<FingerprintData>) resultIntent.getSerializableExtra("FINGERPRINT_DATA");
                 if (fingerprintData.size() < 2) {

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.bluebox.BaseActivity;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.databinding.RmsActivityRoamingRefundLayoutBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
@@ -176,7 +177,7 @@ public class PrepaidRoamingRefundActivity extends RMSBaseActivity implements Rms
                 // toast.
                 BaseActivity.showToast(this, getString(R.string.invalid_phone_no));
             }
-        } else if (requestCode == 1) {
+        } else if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 ArrayList<FingerprintData> fingerList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                 if (fingerList.size() < 2) {

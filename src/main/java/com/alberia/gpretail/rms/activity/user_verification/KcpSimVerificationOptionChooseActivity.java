@@ -14,6 +14,7 @@ import com.alberia.gpretail.bluebox.listener.CcpsPostDetailsApiListener;
 import com.alberia.gpretail.bluebox.model.response.CcpsPostResponseModel;
 import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.databinding.RmsCocpSimVerificationTypeLayoutBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
@@ -110,7 +111,7 @@ public class KcpSimVerificationOptionChooseActivity extends RMSBaseActivity impl
         });
 
         // The result comes back in onActivityResult, which only handles request code
-        // Activity.RESULT_FIRST_USER.
+        // BiometricHelper.BIOMETRIC_REQUEST_CODE.
         verificationLayoutBinding.biometricVerification.setOnClickListener(v -> BBCommonUtil.getInstance().redirectToBiometric(KcpSimVerificationOptionChooseActivity.this));
     }
 
@@ -179,7 +180,7 @@ public class KcpSimVerificationOptionChooseActivity extends RMSBaseActivity impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == Activity.RESULT_FIRST_USER) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 final ArrayList<FingerprintData> fingerprintData =
                         (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");

@@ -25,6 +25,7 @@ import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.activity.RTRActivity;
 import com.alberia.gpretail.bluebox.BaseActivity;
 import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.databinding.RmsActivityCommonSimTypeLayoutBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.rms.activity.RMSBaseActivity;
@@ -340,7 +341,7 @@ public class SimTypeActivity extends RMSBaseActivity implements RmsFetchSimTypeL
                 // A cancelled or failed pick is reported as an invalid number.
                 BaseActivity.showToast(this, getString(R.string.invalid_phone_no));
             }
-        } else if (requestCode == 1) {
+        } else if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // The fingerprint list arrives under "FINGERPRINT_DATA"; fewer than two entries
                 // are rejected before any token check or server call.
