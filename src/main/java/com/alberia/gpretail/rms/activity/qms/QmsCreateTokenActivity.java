@@ -177,8 +177,8 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
             // and the catch below swallows it, so the form stays partly or fully empty with no
             // message.
             if (tokenResponse != null){
-                CreateTokenResponse.ProductOfferingQualificationItem item = (CreateTokenResponse.ProductOfferingQualificationItem) tokenResponse.getProductOfferingQualificationItem().get(0);
-                CreateTokenResponse.AlternateProductOfferingProposal proposal = (CreateTokenResponse.AlternateProductOfferingProposal) item.getAlternateProductOfferingProposal().get(0);
+                CreateTokenResponse.ProductOfferingQualificationItem item = tokenResponse.getProductOfferingQualificationItem().get(0);
+                CreateTokenResponse.AlternateProductOfferingProposal proposal = item.getAlternateProductOfferingProposal().get(0);
                 CreateTokenResponse.AlternateProduct product = proposal.getAlternateProduct();
                 String msisdn = product.getBillingAccount().getId();
                 name = product.getBillingAccount().getName();
@@ -389,7 +389,7 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
                                 // In new and transfer modes, the token reference is the id of
                                 // the first alternate product of the passed token, or null when no
                                 // token was passed in.
-                                qmsApiController.newOrTransferTicket("new", ((tokenResponse == null) ? null : ((CreateTokenResponse.ProductOfferingQualificationItem) tokenResponse.getProductOfferingQualificationItem().get(0)).getAlternateProductOfferingProposal().get(0).getAlternateProduct().getId()),
+                                qmsApiController.newOrTransferTicket("new", ((tokenResponse == null) ? null : tokenResponse.getProductOfferingQualificationItem().get(0).getAlternateProductOfferingProposal().get(0).getAlternateProduct().getId()),
                                         tokenLayoutBinding.msisdn.getText().toString(),
                                         tokenLayoutBinding.name.getText().toString(),
                                         selectedCategoryId,
@@ -1071,7 +1071,7 @@ public class QmsCreateTokenActivity extends RMSBaseActivity implements TextWatch
                         showSuccessDialog(tokenLayoutBinding.name.getText().toString(), tokenLayoutBinding.msisdn.getText().toString(),
                                 tokenLayoutBinding.categoryTxt.getText().toString(),
                                 tokenLayoutBinding.subCategory.getText().toString(),
-                                ((CreateTokenResponse.ProductOfferingQualificationItem) mTokenResponse.getProductOfferingQualificationItem().get(0)).getAlternateProductOfferingProposal().get(0).getAlternateProduct().getName(),
+                                mTokenResponse.getProductOfferingQualificationItem().get(0).getAlternateProductOfferingProposal().get(0).getAlternateProduct().getName(),
                                 tokenLayoutBinding.customerType.getText().toString(), (TextUtils.isDigitsOnly(mTokenResponse.getProductOfferingQualificationDate()) ? date : mTokenResponse.getProductOfferingQualificationDate()),
                                 tokenLayoutBinding.angryCheck.isChecked() ? "Yes" : "No", loyalty, mTicketId);
 
