@@ -327,7 +327,7 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
                 }
                 rmsCommonPOLRequestModel.setRequestParams(params);
                 rmsCommonPOLRequestModel.setMetaData(metaData);
-                roamingAPIController.roamingPOLApiConfig(rmsCommonPOLRequestModel, (RoamingCommonListener) activity);
+                roamingAPIController.roamingPOLApiConfig(rmsCommonPOLRequestModel, activity);
             }
         });
     }
@@ -510,7 +510,7 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
 
                 rmsCommonPOLRequestModel.setRequestParams(params);
                 rmsCommonPOLRequestModel.setMetaData(metaData);
-                roamingAPIController.roamingPOLApiConfig(rmsCommonPOLRequestModel, (RoamingCommonListener) activity);
+                roamingAPIController.roamingPOLApiConfig(rmsCommonPOLRequestModel, activity);
             }
         });
     }
@@ -1027,7 +1027,7 @@ public class BillPaymentActivity extends RMSBaseActivity implements RoamingCommo
                     RMSCommonPOLRequestModel.RequestParams params = rmsCommonPOLRequestModel.new RequestParams();
                     rmsCommonPOLRequestModel.setRequestParams(params);
                     rmsCommonPOLRequestModel.setMetaData(metaData);
-                    roamingAPIController.roamingPOLApiConfig(rmsCommonPOLRequestModel, (RoamingCommonListener) activity);
+                    roamingAPIController.roamingPOLApiConfig(rmsCommonPOLRequestModel, activity);
                 }
             });
 
