@@ -29,7 +29,6 @@ import com.alberia.gpretail.helpers.AnalyticsHelper;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.CommonParam;
 import com.alberia.gpretail.helpers.EncryptionHandler;
-import com.alberia.gpretail.models.ErsMsisdnItem;
 import com.alberia.gpretail.revamp.ui.activity.ers_pin_reset.ERSPinResetInitActivity;
 import com.alberia.gpretail.revamp.util.CommonUtility;
 import com.alberia.gpretail.revamp.util.SharedPreferenceManager;
@@ -174,7 +173,7 @@ public class ERSPinChange extends FlashBaseActivity {
         if (RTLStatic.ersList!=null){
             for(int i=0; i<RTLStatic.ersList.getErsMsisdn().size();i++)
             {
-                numbersList.add(((ErsMsisdnItem) RTLStatic.ersList.getErsMsisdn().get(i)).getErsNo());
+                numbersList.add(RTLStatic.ersList.getErsMsisdn().get(i).getErsNo());
             }
         }
 

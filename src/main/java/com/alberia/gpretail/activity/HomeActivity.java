@@ -65,7 +65,6 @@ import com.alberia.gpretail.gamification.dialog.GamificationRewardDialog;
 import com.alberia.gpretail.gamification.interfaces.GamificationMysteryBoxInterface;
 import com.alberia.gpretail.gamification.model.CommonResponse;
 import com.alberia.gpretail.gamification.model.DailyGame;
-import com.alberia.gpretail.gamification.model.GiftDetail;
 import com.alberia.gpretail.gamification.model.PlayingStatusUpdateRequest;
 import com.alberia.gpretail.gamification.model.checkgame.CheckGameRequest;
 import com.alberia.gpretail.gamification.model.checkgame.CheckGameResponse;
@@ -1700,10 +1699,10 @@ public class HomeActivity extends FlashBaseActivity implements WelcomeDialog.OnD
                 RTLStatic.getPOSCode(this),
                 dailyGame.getGameModule(),
                 status,
-                ((GiftDetail) dailyGame.getGiftDetails().get(0)).getRewardId(),
-                ((GiftDetail) dailyGame.getGiftDetails().get(0)).getRewardType(),
-                ((GiftDetail) dailyGame.getGiftDetails().get(0)).getRewardValue(),
-                ((GiftDetail) dailyGame.getGiftDetails().get(0)).getCampaignId(),
+                dailyGame.getGiftDetails().get(0).getRewardId(),
+                dailyGame.getGiftDetails().get(0).getRewardType(),
+                dailyGame.getGiftDetails().get(0).getRewardValue(),
+                dailyGame.getGiftDetails().get(0).getCampaignId(),
                 RTLStatic.getDefaultErsNumber(this),
                 RTLStatic.getToken(this)
         );

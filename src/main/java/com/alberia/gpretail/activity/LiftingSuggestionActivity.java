@@ -17,7 +17,6 @@ import com.alberia.gpretail.databinding.ActivityLiftingSuggestionBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.CommonParam;
 import com.alberia.gpretail.helpers.network.ApiClient;
-import com.alberia.gpretail.models.ErsMsisdnItem;
 import com.alberia.gpretail.models.lifting.LiftingSuggestionModel;
 import com.alberia.gpretail.models.lifting.LiftingSuggestionRequest;
 import com.alberia.gpretail.models.lifting.LiftingSuggestionResponse;
@@ -52,7 +51,7 @@ public class LiftingSuggestionActivity extends RTRActivity {
     private void setERSNumber() {
         if (RTLStatic.ersList != null) {
             for (int i = 0; i < RTLStatic.ersList.getErsMsisdn().size(); i++) {
-                numbersList.add(RTLStatic.formatMsisdn(((ErsMsisdnItem) RTLStatic.ersList.getErsMsisdn().get(i)).getErsNo()));
+                numbersList.add(RTLStatic.formatMsisdn(RTLStatic.ersList.getErsMsisdn().get(i).getErsNo()));
             }
         }
         if (numbersList.size() == 0) {

@@ -1068,7 +1068,7 @@ public class LoginActivity extends AudActivity implements QmsTriggerServiceAgent
         termsAndConditionDialogBinding.termsScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                View view = (View) termsAndConditionDialogBinding.termsScrollView.getChildAt(termsAndConditionDialogBinding.termsScrollView.getChildCount() - 1);
+                View view = termsAndConditionDialogBinding.termsScrollView.getChildAt(termsAndConditionDialogBinding.termsScrollView.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (termsAndConditionDialogBinding.termsScrollView.getHeight() + termsAndConditionDialogBinding.termsScrollView.getScrollY()));
 

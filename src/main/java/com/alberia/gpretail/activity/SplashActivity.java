@@ -243,7 +243,7 @@ public class SplashActivity extends AudActivity {
             // Integer division truncates toward zero. A reminder 36 hours ahead gives 1 and the
             // dialog is skipped. A reminder 23 hours ahead, or any past time, gives 0 or less and
             // the dialog shows.
-            long days = (long) ((timeDiff) / (1000 * 60 * 60 * 24));
+            long days = ((timeDiff) / (1000 * 60 * 60 * 24));
 
             if (days < 1) versionCheckDialog.show();
             else

@@ -125,7 +125,7 @@ public class DeviceSalesHistoryAdapter extends RecyclerView.Adapter<DeviceSalesH
     @Override
     public int getItemViewType(int position) {
 
-        MenuItem mn = (MenuItem) mDataset.get(position);
+        MenuItem mn = mDataset.get(position);
         // Section is tested first, so an entry flagged both ways is laid out as a section.
         if(mn.isSection){
             return VIEWTYPE_SECTION;

@@ -115,7 +115,7 @@ public class ErsTransactionResponseAdapater extends RecyclerView.Adapter<ErsTran
     @Override
     public int getItemViewType(int position) {
 
-        MenuItem mn = (MenuItem) mDataset.get(position);
+        MenuItem mn = mDataset.get(position);
         // Section wins over footer when both flags are set.
         if(mn.isSection){
             return VIEWTYPE_SECTION;

@@ -280,7 +280,7 @@ public class NetworkLogService extends IntentService {
                     // Elapsed time in ms. Bytes per ms is about KB per second; e.g. 500000 bytes
                     // in 2000 ms gives 250. An elapsed time of 0 ms gives Infinity, which
                     // Math.round turns into Long.MAX_VALUE.
-                    double TIME_TO_DOWNLOAD = (double) Math.floor(endTime - startTime);
+                    double TIME_TO_DOWNLOAD = Math.floor(endTime - startTime);
 
                     long ByteValue = fileSize;
                     // This local shadows the kilobytePerSec field, which is never updated.

@@ -83,7 +83,7 @@ public class RulerSeekBar extends AppCompatSeekBar {
         // points value must parse as an integer or parseInt throws.
         for (int ind = 1; ind <= mRulerCount; ind++) {
             if (levelDetails != null  && levelDetails.size() >0) {
-                int lenght = (int) (getWidth() * getProgress() / getMax());
+                int lenght = getWidth() * getProgress() / getMax();
 
                 // This is the offset from the left padding, truncated to whole pixels; 500 points
                 // at 0.454 px per point gives 227.

@@ -83,7 +83,7 @@ public class RulerSeekBar_New extends AppCompatSeekBar {
         // must parse as integers or parseInt throws.
         for (int ind = 1; ind <= mRulerCount; ind++) {
             if (tierUsages != null  && tierUsages.size() >0) {
-                int lenght = (int) (getWidth() * getProgress() / getMax());
+                int lenght = getWidth() * getProgress() / getMax();
 
                 // The offset is truncated to whole pixels; a threshold of 100 at 1.88 px per unit
                 // gives 188.

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.gpretail.R;
 import com.alberia.gpretail.activity.RTLStatic;
 import com.alberia.gpretail.amercampaign.customview.CircleImageView;
-import com.alberia.gpretail.amercampaign.model.AKProductTerm;
-import com.alberia.gpretail.amercampaign.model.RealizingResource;
 import com.alberia.gpretail.amercampaign.model.summary.response.AKAlternateProductOfferingProposalSummery;
 import com.alberia.gpretail.amercampaign.model.summary.response.AKProductOfferingQualificationItemSummary;
 import com.alberia.gpretail.amercampaign.model.summary.response.AKProductTargetDetail;
@@ -55,7 +53,7 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
         StringBuffer sb = new StringBuffer();
         for (AKAlternateProductOfferingProposalSummery summery : alternateProductOfferingProposalSummery) {
             if (summery.getTargetDetail().get(0) != null) {
-                sb.append(((AKProductTargetDetail) summery.getTargetDetail().get(0)).getProductSpecification().getName());
+                sb.append(summery.getTargetDetail().get(0).getProductSpecification().getName());
                 sb.append(",");
             }
 
@@ -104,19 +102,19 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
 
 
             // The amount is cut at the first dot, so "30.0" shows as "30".
-            holder.totalDay.setText(context.getString(R.string.ak_campaign_total_days, BanglaHelper.getInstance().getNumber(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getAmount().split("\\.")[0])));
+            holder.totalDay.setText(context.getString(R.string.ak_campaign_total_days, BanglaHelper.getInstance().getNumber(campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getDuration().getAmount().split("\\.")[0])));
             // The end date always gets a fixed " 11:00 PM" added, followed by the "until" text.
-            holder.timeText.setText(context.getString(R.string.time, BanglaHelper.getInstance().getNumber(RTLStatic.formatDateFromDateString(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getValidFor().getStartDateTime(), false, true) + " - " + RTLStatic.formatDateFromDateString(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getValidFor().getEndDateTime(), false, true) + BanglaHelper.getInstance().getNumber(" 11:00") + " PM ")) + context.getString(R.string.until));
+            holder.timeText.setText(context.getString(R.string.time, BanglaHelper.getInstance().getNumber(RTLStatic.formatDateFromDateString(campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getValidFor().getStartDateTime(), false, true) + " - " + RTLStatic.formatDateFromDateString(campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getValidFor().getEndDateTime(), false, true) + BanglaHelper.getInstance().getNumber(" 11:00") + " PM ")) + context.getString(R.string.until));
 
             // Without a non-empty reward list, the reward name is cleared and the image hidden.
             if (campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0) {
 
-                if (((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getType().equalsIgnoreCase("refill")) {
+                if (campaignList.get(position).getCampaignDetails().getRewardList().get(0).getType().equalsIgnoreCase("refill")) {
 
 
                     // If the refill value is not a number, rewardName keeps its previous text.
                     try {
-                        holder.rewardName.setText(context.getString(R.string.ak_campaign_refill_title, BanglaHelper.getInstance().getNumber(dF.format(Double.parseDouble(((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getValue())))));
+                        holder.rewardName.setText(context.getString(R.string.ak_campaign_refill_title, BanglaHelper.getInstance().getNumber(dF.format(Double.parseDouble(campaignList.get(position).getCampaignDetails().getRewardList().get(0).getValue())))));
                     } catch (Exception e) {
                     }
 
@@ -127,16 +125,16 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
                     holder.rewardImage.setVisibility(View.VISIBLE);
 
 
-                    String[] rewardname = ((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getValue().split("\\|\\|");
+                    String[] rewardname = campaignList.get(position).getCampaignDetails().getRewardList().get(0).getValue().split("\\|\\|");
 
-                    holder.rewardName.setText(Html.fromHtml(rewardname.length > 1 ? rewardname[0] : ((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getValue()));
+                    holder.rewardName.setText(Html.fromHtml(rewardname.length > 1 ? rewardname[0] : campaignList.get(position).getCampaignDetails().getRewardList().get(0).getValue()));
 
                     try {
 
                         // As written, this loads whenever href is non-null. A failed load, or an
                         // exception while starting it, falls back to the gift icon.
-                        if (!TextUtils.isEmpty(((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getHref()) || ((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getHref() != null) {
-                            Picasso.with(context).load(((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getHref()).into(holder.rewardImage, new Callback() {
+                        if (!TextUtils.isEmpty(campaignList.get(position).getCampaignDetails().getRewardList().get(0).getHref()) || campaignList.get(position).getCampaignDetails().getRewardList().get(0).getHref() != null) {
+                            Picasso.with(context).load(campaignList.get(position).getCampaignDetails().getRewardList().get(0).getHref()).into(holder.rewardImage, new Callback() {
                                 @Override
                                 public void onSuccess() {
 
@@ -169,16 +167,16 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
 
                 holder.targetLayout.setVisibility(View.VISIBLE);
 
-                if (TextUtils.isEmpty(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getRemaining())) {
+                if (TextUtils.isEmpty(campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getDuration().getRemaining())) {
                     holder.remainingDay.setVisibility(View.GONE);
-                } else if (((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getRemaining().equals("0")) {
+                } else if (campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getDuration().getRemaining().equals("0")) {
                     holder.remainingDay.setVisibility(View.VISIBLE);
                     holder.remainingDay.setText(context.getString(R.string.ak_campaign_last_day));
 
                 } else {
                     holder.remainingDay.setVisibility(View.VISIBLE);
                     // Only the integer part is shown: "5.0" shows as 5.
-                    holder.remainingDay.setText(context.getString(R.string.ak_remaining_days, BanglaHelper.getInstance().getNumber(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getRemaining().split("\\.")[0])));
+                    holder.remainingDay.setText(context.getString(R.string.ak_remaining_days, BanglaHelper.getInstance().getNumber(campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getDuration().getRemaining().split("\\.")[0])));
                 }
             } else if (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Completed")) {
                 holder.status.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_ak_campaign_success, null));
@@ -189,16 +187,16 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
                 // With an empty reward list, completeRefillLayout is hidden.
                 if (campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0) {
 
-                    if (((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getType().equalsIgnoreCase("refill")) {
+                    if (campaignList.get(position).getCampaignDetails().getRewardList().get(0).getType().equalsIgnoreCase("refill")) {
                         holder.completeRefillLayout.setVisibility(View.VISIBLE);
-                        holder.gettingAmount.setText(context.getString(R.string.ak_campaign_getting_amount, BanglaHelper.getInstance().getNumber(dF.format(Double.parseDouble(((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getValue())))));
+                        holder.gettingAmount.setText(context.getString(R.string.ak_campaign_getting_amount, BanglaHelper.getInstance().getNumber(dF.format(Double.parseDouble(campaignList.get(position).getCampaignDetails().getRewardList().get(0).getValue())))));
                     } else {
                         holder.completeRefillLayout.setVisibility(View.GONE);
                     }
                 } else {
                     holder.completeRefillLayout.setVisibility(View.GONE);
                 }
-            } else if (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Achieved") || (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Terminated") && campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0 && ((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getId().equalsIgnoreCase("1"))) {
+            } else if (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Achieved") || (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Terminated") && campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0 && campaignList.get(position).getCampaignDetails().getRewardList().get(0).getId().equalsIgnoreCase("1"))) {
 
                 holder.status.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_ak_campaign_success, null));
                 holder.status.setText(context.getString(R.string.ak_campaign_achieve));
@@ -206,9 +204,9 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
 
                 if (campaignList.get(position).getCampaignDetails().getRewardList() != null && campaignList.get(position).getCampaignDetails().getRewardList().size() > 0) {
 
-                    if (((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getType().equalsIgnoreCase("refill")) {
+                    if (campaignList.get(position).getCampaignDetails().getRewardList().get(0).getType().equalsIgnoreCase("refill")) {
                         holder.completeRefillLayout.setVisibility(View.VISIBLE);
-                        holder.gettingAmount.setText(context.getString(R.string.ak_campaign_getting_amount, BanglaHelper.getInstance().getNumber(dF.format(Double.parseDouble(((RealizingResource) campaignList.get(position).getCampaignDetails().getRewardList().get(0)).getValue())))));
+                        holder.gettingAmount.setText(context.getString(R.string.ak_campaign_getting_amount, BanglaHelper.getInstance().getNumber(dF.format(Double.parseDouble(campaignList.get(position).getCampaignDetails().getRewardList().get(0).getValue())))));
                     } else {
                         holder.completeRefillLayout.setVisibility(View.GONE);
                     }
@@ -216,15 +214,15 @@ public class AKCampaignSummaryAdapter extends RecyclerView.Adapter<AKCampaignSum
                     holder.completeRefillLayout.setVisibility(View.GONE);
                 }
 
-                if (TextUtils.isEmpty(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getRemaining())) {
+                if (TextUtils.isEmpty(campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getDuration().getRemaining())) {
                     holder.remainingDay.setVisibility(View.GONE);
-                } else if (((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getRemaining().equals("0")) {
+                } else if (campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getDuration().getRemaining().equals("0")) {
                     holder.remainingDay.setVisibility(View.VISIBLE);
                     holder.remainingDay.setText(context.getString(R.string.ak_campaign_last_day));
 
                 } else {
                     holder.remainingDay.setVisibility(View.VISIBLE);
-                    holder.remainingDay.setText(context.getString(R.string.ak_remaining_days, BanglaHelper.getInstance().getNumber(((AKProductTerm) campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0)).getDuration().getRemaining().split("\\.")[0])));
+                    holder.remainingDay.setText(context.getString(R.string.ak_remaining_days, BanglaHelper.getInstance().getNumber(campaignList.get(position).getCampaignDetails().getCampaignDuration().get(0).getDuration().getRemaining().split("\\.")[0])));
                 }
 
             } else if (campaignList.get(position).getQualificationItemResult().equalsIgnoreCase("Terminated")) {

@@ -1105,8 +1105,8 @@ public class RoamingProfileActivity extends RMSBaseActivity implements View.OnCl
                 // object. It is read from the first qualification item's first proposal, so those
                 // lists must not be empty.
                 if (response != null) {
-                    alternateProduct = ((CreateTokenResponse.AlternateProductOfferingProposal) ((CreateTokenResponse.ProductOfferingQualificationItem)
-                            response.getProductOfferingQualificationItem().get(0)).getAlternateProductOfferingProposal().get(0)).getAlternateProduct();
+                    alternateProduct = response.getProductOfferingQualificationItem().get(0)
+                            .getAlternateProductOfferingProposal().get(0).getAlternateProduct();
                     KeyValueDataModel kvModel = new KeyValueDataModel("customerName", alternateProduct.getBillingAccount().getName());
                     dataModels.add(kvModel);
                 }

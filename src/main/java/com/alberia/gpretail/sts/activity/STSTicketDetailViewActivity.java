@@ -224,8 +224,8 @@ public class STSTicketDetailViewActivity extends RMSBaseActivity implements STSU
         stsApiController = new STSAPIController(activityContext);
 
         if (getIntent().getExtras() != null) {
-            ticketItem = (TicketListItem) ((Intent) getIntent()).getExtras().getSerializable("ticketItem");
-            qrcValue = ((Intent) getIntent()).getExtras().getString("qrc","");
+            ticketItem = (TicketListItem) getIntent().getExtras().getSerializable("ticketItem");
+            qrcValue = getIntent().getExtras().getString("qrc","");
         }
         binding.rvTicketStatus.setLayoutManager(new GridLayoutManager(this, 1));
         binding.rvComments.setLayoutManager(new GridLayoutManager(this, 1));

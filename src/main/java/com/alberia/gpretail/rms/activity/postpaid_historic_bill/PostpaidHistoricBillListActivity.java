@@ -274,7 +274,7 @@ public class PostpaidHistoricBillListActivity extends RMSBaseActivity implements
                     // times 3.
                     RectF mRectF = new RectF(0.0F, 0.0F, 1.0F, 1.0F);
                     int resFactor = 3;
-                    Bitmap bitmap = page.renderBitmap((int) (page.getWidth() * resFactor), (int) (page.getHeight() * resFactor), mRectF);
+                    Bitmap bitmap = page.renderBitmap(page.getWidth() * resFactor, page.getHeight() * resFactor, mRectF);
 
                     try {
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

@@ -20,7 +20,6 @@ import com.alberia.gpretail.dialogs.RetailerDialog;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.CommonParam;
 import com.alberia.gpretail.helpers.EncryptionHandler;
-import com.alberia.gpretail.models.CustomerDataItem;
 import com.alberia.gpretail.models.ErsTransactionResponse;
 import com.alberia.gpretail.models.NumberForm;
 import com.alberia.gpretail.models.TriggerViewModel;
@@ -267,7 +266,7 @@ public class PayableAmountActivity extends RMSBaseActivity implements RMSAddToCa
                     if (ersTransactionResponse.getCustomerData() != null) {
                         // Only the first customer item is checked. The request carries exactly one
                         // number, and code "200" is required before anything is added to the cart.
-                        if (((CustomerDataItem) ersTransactionResponse.getCustomerData().get(0)).getCode().equalsIgnoreCase("200")) {
+                        if (ersTransactionResponse.getCustomerData().get(0).getCode().equalsIgnoreCase("200")) {
                             // The cart is added only after the ERS transaction succeeds, so a cart
                             // failure does not undo the transaction.
                             callAddToCart();
