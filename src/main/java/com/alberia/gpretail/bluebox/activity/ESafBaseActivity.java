@@ -111,6 +111,7 @@ import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
 import com.alberia.gpretail.bluebox.utility.BBOwnerTypeModel;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBVerificationTypeUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.ImageSelectorDialog;
 import com.alberia.gpretail.bluebox.utility.StringUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -633,7 +634,7 @@ public abstract class ESafBaseActivity extends BaseActivity {
         mScanQRBarCode.setOnClickListener(v -> {
             if (checkPermission()) {
                 Intent qrBarCodeIntent = new Intent(mContext, BarCodeScannerActivity.class);
-                startActivityForResult(qrBarCodeIntent, 1001);
+                startActivityForResult(qrBarCodeIntent, Constraints.SCAN_RESULT);
             } else {
                 requestPermission();
             }

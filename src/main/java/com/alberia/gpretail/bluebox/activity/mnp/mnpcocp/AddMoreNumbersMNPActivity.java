@@ -30,6 +30,7 @@ import com.alberia.gpretail.bluebox.model.NumberEntity;
 import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.manager.PermissionChangeListener;
 import com.alberia.gpretail.bluebox.utility.manager.PermissionManager;
@@ -144,7 +145,7 @@ public class AddMoreNumbersMNPActivity extends BaseActivity {
                         Intent intent = new Intent(mContext, BarCodeScannerActivity.class);
                         intent.putExtra("itemNumber", itemNumber);
 
-                        startActivityForResult(intent,1001);
+                        startActivityForResult(intent,Constraints.SCAN_RESULT);
                     }
                 });
             });
@@ -333,7 +334,7 @@ public class AddMoreNumbersMNPActivity extends BaseActivity {
             } else {
                 showToast(this, getString(R.string.invalid_fingure_info));
             }
-        }else if (requestCode == 1001){
+        }else if (requestCode == Constraints.SCAN_RESULT){
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // The scanned text is trimmed and normalised before it is written into the row.
@@ -396,7 +397,7 @@ public class AddMoreNumbersMNPActivity extends BaseActivity {
                     Intent intent = new Intent(mContext, BarCodeScannerActivity.class);
                     intent.putExtra("itemNumber", itemNumber);
 
-                    startActivityForResult(intent,1001);
+                    startActivityForResult(intent,Constraints.SCAN_RESULT);
                 }
             });
         });
@@ -437,7 +438,7 @@ public class AddMoreNumbersMNPActivity extends BaseActivity {
                     Intent intent = new Intent(mContext, BarCodeScannerActivity.class);
                     intent.putExtra("itemNumber", itemNumber);
 
-                    startActivityForResult(intent,1001);
+                    startActivityForResult(intent,Constraints.SCAN_RESULT);
                 }
             });
         });

@@ -25,6 +25,7 @@ import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -133,7 +134,7 @@ public class MNPCOIPESafActivity extends ESafBaseActivity implements BBFormValid
             } else {
                 BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == Constraints.SCAN_RESULT) {
             // A null result, such as a cancelled scan, leaves the kit field unchanged. The value
             // is trimmed before CommonUtil extracts the kit number.
             if (data != null) {

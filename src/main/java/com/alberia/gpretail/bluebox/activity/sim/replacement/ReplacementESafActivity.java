@@ -27,6 +27,7 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -324,7 +325,7 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
             } else {
                 BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == Constraints.SCAN_RESULT) {
             if (data != null) {
                 String result = data.getExtras().getString("result").trim();
                 String filterResult = CommonUtil.getSimKitValue(result);

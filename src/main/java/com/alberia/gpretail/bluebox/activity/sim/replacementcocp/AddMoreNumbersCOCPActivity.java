@@ -54,6 +54,7 @@ import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.manager.PermissionManager;
 import com.alberia.gpretail.bluebox.utility.manager.SharedPreferenceManager;
@@ -803,7 +804,7 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
                 showToast(this, getString(R.string.invalid_fingure_info));
             }
         }
-        else if (requestCode == 1001) {
+        else if (requestCode == Constraints.SCAN_RESULT) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 String barCode = CommonUtil.getSimKitValue(bundle.getString("result").trim());
@@ -898,7 +899,7 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
             Intent intent = new Intent(mContext, BarCodeScannerActivity.class);
             // Read back in onActivityResult to know which row receives the scanned kit number.
             intent.putExtra("itemNumber", position);
-            startActivityForResult(intent, 1001);
+            startActivityForResult(intent, Constraints.SCAN_RESULT);
         } else {
             requestPermission();
         }

@@ -17,6 +17,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
 
@@ -64,7 +65,7 @@ public class UnpairedESafActivity extends ESafBaseActivity implements BBFormVali
         super.onActivityResult(requestCode, resultCode, data);
         // The result for request code 1001 carries the kit number in the "result" extra. It is
         // trimmed and passed through CommonUtil.getSimKitValue before it is shown.
-        if (requestCode == 1001) {
+        if (requestCode == Constraints.SCAN_RESULT) {
             if (data != null) {
                 String result = data.getExtras().getString("result");
                 result = result.trim();
