@@ -815,7 +815,7 @@ public abstract class ESafBaseActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1002 && resultCode == RESULT_OK) {
+        if (requestCode == Constraints.REQUEST_ADD_MORE && resultCode == RESULT_OK) {
             ArrayList<NumberEntity> arrayList = (ArrayList<NumberEntity>) data.getExtras().getSerializable("mobileNumber");
             inventoryType = data.getExtras().getString("inventoryType", "");
 
@@ -927,7 +927,7 @@ public abstract class ESafBaseActivity extends BaseActivity {
         Intent intent = new Intent(this, AddMoreNumbersNewSaleCOCPActivity.class);
         intent.putExtra("mobileNumber", numberEntityList);
         intent.putExtra("pageTitle", screenTitle);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constraints.REQUEST_ADD_MORE);
         overridePendingTransitionEnter();
     }
 

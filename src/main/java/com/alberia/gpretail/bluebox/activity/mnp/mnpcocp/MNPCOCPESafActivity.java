@@ -26,6 +26,7 @@ import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -577,7 +578,7 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
         final Intent intent = new Intent(this, AddMoreNumbersMNPActivity.class);
         intent.putExtra("pageTitle", screenTitle);
         intent.putExtra("mobileNumber", numberEntityList);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constraints.REQUEST_ADD_MORE);
         overridePendingTransitionEnter();
     }
 

@@ -27,6 +27,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -59,7 +60,7 @@ public class BSCodeTagActivity extends ESafBaseActivity implements BBFormValidat
         Intent intentAdMore = new Intent(BSCodeTagActivity.this, AddMoreNumbersBSCodeActivity.class);
         intentAdMore.putExtra("mobileNumber", numberEntityList);
         intentAdMore.putExtra("pageTitle", screenTitle);
-        startActivityForResult(intentAdMore, 1002);
+        startActivityForResult(intentAdMore, Constraints.REQUEST_ADD_MORE);
         overridePendingTransitionEnter();
 
     }

@@ -30,6 +30,7 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -141,7 +142,7 @@ public class BiometricReplacementCOCPActivity extends ESafBaseActivity implement
         intent.putExtra("subHeader1", getString(R.string.sim_replacement));
         intent.putExtra("subHeader2", getString(R.string.subtile_title_biometric_sim_replacement));
         intent.putExtra("mobileNumber", numberEntityList);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constraints.REQUEST_ADD_MORE);
         overridePendingTransitionEnter();
     }
 

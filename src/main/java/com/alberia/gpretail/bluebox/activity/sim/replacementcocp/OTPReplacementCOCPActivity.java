@@ -36,6 +36,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
 import com.alberia.gpretail.bluebox.utility.manager.SharedPreferenceManager;
@@ -269,7 +270,7 @@ public class OTPReplacementCOCPActivity extends BaseActivity implements BBFormVa
         intent.putExtra("mobileNumber", numberEntityList);
         // Request code 1002 is the one handled in onActivityResult, where the returned list
         // replaces numberEntityList.
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constraints.REQUEST_ADD_MORE);
         overridePendingTransitionEnter();
     }
 

@@ -23,6 +23,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -52,7 +53,7 @@ public class CorporateDeactivationActivity extends ESafBaseActivity implements B
         Intent addMoreNumberIntent = new Intent(this, AddMoreNumbersDeactivationActivity.class);
         addMoreNumberIntent.putExtra("mobileNumber", numberEntityList);
         addMoreNumberIntent.putExtra("pageTitle", getString(R.string.menu_corporate_deactivation));
-        startActivityForResult(addMoreNumberIntent, 1002);
+        startActivityForResult(addMoreNumberIntent, Constraints.REQUEST_ADD_MORE);
         overridePendingTransitionEnter();
     }
 

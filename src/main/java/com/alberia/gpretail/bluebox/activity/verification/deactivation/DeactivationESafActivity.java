@@ -33,6 +33,7 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
 import com.alberia.gpretail.bluebox.utility.BBVerificationTypeUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -842,7 +843,7 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
         Intent intent = new Intent(this, AddMoreNumbersNewSaleCOCPActivity.class);
         intent.putExtra("pageTitle", getString(R.string.menu_deactivation));
         intent.putExtra("mobileNumber", numberEntityList);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constraints.REQUEST_ADD_MORE);
         overridePendingTransitionEnter();
     }
 
