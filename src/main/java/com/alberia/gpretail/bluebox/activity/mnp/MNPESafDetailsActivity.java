@@ -157,7 +157,7 @@ public class MNPESafDetailsActivity extends NewSimESafDetailsActivity {
                 //failed to generate Fingerprint
                 BaseActivity.showToast(this, this.getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             if (resultCode == RESULT_OK) {
                 if (data.getExtras() != null) {
                     // "bio" opens fingerprint capture only if the ID type needs it, and otherwise
@@ -301,7 +301,7 @@ public class MNPESafDetailsActivity extends NewSimESafDetailsActivity {
                     intent.putExtra("menuCode", menuCode);
                     // serviceNameDoc, not serviceName, is sent under the "serviceName" key.
                     intent.putExtra("serviceName", serviceNameDoc);
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionEnter();
                 } else {
                     BBCommonUtil.getInstance().redirectToBiometric(this);

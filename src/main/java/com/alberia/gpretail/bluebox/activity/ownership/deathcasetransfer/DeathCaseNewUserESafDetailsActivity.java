@@ -141,7 +141,7 @@ public class DeathCaseNewUserESafDetailsActivity extends NewSimESafDetailsActivi
                     intent.putExtra("idType", idType);
                     intent.putExtra("serviceName", "DEATH_CASE");
                     intent.putExtra("mobileNumber", mMobileNo.getText().toString());
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionExit();
                 } else if (!BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED ||
                         BBRequestModels.safActivationRequestModel.getIdType().equalsIgnoreCase(getString(R.string.nid)) ||
@@ -163,7 +163,7 @@ public class DeathCaseNewUserESafDetailsActivity extends NewSimESafDetailsActivi
                             intent.putExtra("idType", idType);
                             intent.putExtra("serviceName", "DEATH_CASE");
                             intent.putExtra("mobileNumber", mMobileNo.getText().toString());
-                            startActivityForResult(intent, 101);
+                            startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                             overridePendingTransitionExit();
                         } else {
                             if (BBIDTypeUtil.getInstance().isFingerPrintRequired(this, BBRequestModels.safActivationRequestModel.getIdType(), true)) {//fp required
@@ -363,7 +363,7 @@ public class DeathCaseNewUserESafDetailsActivity extends NewSimESafDetailsActivi
             } else {
                 BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             if (resultCode == Activity.RESULT_OK && data.getExtras() != null) {
                 String actionType = data.getExtras().getString("actionType", "");
                 if (actionType.equalsIgnoreCase("bio")) {

@@ -154,7 +154,7 @@ public class DeathCaseOwnerPreviousESafActivity extends ESafBaseActivity impleme
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only request 101 returning RESULT_OK with extras is handled here.
-        if (requestCode == 101 && resultCode == RESULT_OK && data.getExtras() != null) {
+        if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY && resultCode == RESULT_OK && data.getExtras() != null) {
             Bundle bundle = data.getExtras();
             // The "" default keeps equalsIgnoreCase from throwing when actionType is absent.
             String actionType = bundle.getString("actionType", "");

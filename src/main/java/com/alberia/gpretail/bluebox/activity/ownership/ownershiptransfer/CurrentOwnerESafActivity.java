@@ -236,7 +236,7 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
             }
         }// IF BLUEBOX LOCAL STORAGE PAGE EVENT IS RETURNED
 
-        else if (requestCode == 101) {
+        else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             // Request code 101 is the result of PreDocUploadActivity, which proceedToESafDetails
             // starts with that code when document upload is required and the ID type is NID-like.
             String isResult = "";
@@ -611,7 +611,7 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
                     intent.putExtra("mobileNumber", mMobileNo.getText().toString());
                     intent.putExtra("idType", BBIDTypeUtil.getInstance().getAPIExpectedValueForID(this,
                             idTypeTextview.getText().toString(), mIDNo.getText().toString()));
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionEnter();
                 } else if (BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && (
                         !BBRequestModels.eligibilityCheckForTransferRequestModel.getIdType().equalsIgnoreCase(getString(R.string.nid))
@@ -681,7 +681,7 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
                     intent.putExtra("mobileNumber", mMobileNo.getText().toString());
                     intent.putExtra("idType", BBIDTypeUtil.getInstance().getAPIExpectedValueForID(this,
                             idTypeTextview.getText().toString(), mIDNo.getText().toString()));
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionEnter();
                 } else if (BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && (
                         !BBRequestModels.verificationServiceRequest.getIdType().equalsIgnoreCase(getString(R.string.nid))

@@ -206,7 +206,7 @@ public class NewOwnerESafDetailsActivity extends NewSimESafDetailsActivity {
             } else {
                 BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             // Result from PreDocUploadActivity. "bio" asks for fingerprint capture, and "file"
             // means documents were handled there and may return a ticket number.
             if (resultCode == RESULT_OK) {
@@ -448,7 +448,7 @@ public class NewOwnerESafDetailsActivity extends NewSimESafDetailsActivity {
                         intent.putExtra("idType", idType);
                         intent.putExtra("serviceName", "INDV_TO_INDV");
                         // The result comes back in onActivityResult under request code 101.
-                        startActivityForResult(intent, 101);
+                        startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                         overridePendingTransitionExit();
                 } else if (BBIDTypeUtil.getInstance().isFingerPrintRequired(this, BBRequestModels.safActivationRequestModel.getIdType(), true)) {
                     BBCommonUtil.getInstance().redirectToBiometric(this);

@@ -545,7 +545,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
             } else {
                 showToast(NewSimESafDetailsActivity.this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             if (resultCode == RESULT_OK) {
                 if (data != null && data.getExtras() != null) {
                     String bioOrDocType = data.getExtras().getString("actionType", "");
@@ -697,7 +697,7 @@ public class NewSimESafDetailsActivity extends ESafDetailsBaseActivity implement
 
                 intent.putExtra("idType", idType);
 
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
 
                 overridePendingTransitionExit();
 

@@ -153,7 +153,7 @@ public class NewSimCOIPESafDetailsActivity extends ESafDetailsBaseActivity imple
             } else {
                 showToast(NewSimCOIPESafDetailsActivity.this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101 && resultCode == RESULT_OK) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY && resultCode == RESULT_OK) {
             if (data.getExtras() != null) {
                 String redirectionString = data.getExtras().getString("actionType", "");
                 if (redirectionString.equalsIgnoreCase("bio")) {
@@ -399,7 +399,7 @@ public class NewSimCOIPESafDetailsActivity extends ESafDetailsBaseActivity imple
                 intent.putExtra("serviceName", "NEW_SIM_SALE_COIP");
                 intent.putExtra("idType", idType);
                 intent.putExtra("previousClass", TAG);
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                 overridePendingTransitionEnter();
             } else if (!BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED || BBCommonUtil.isIdTypeSNID(BBRequestModels.safActivationRequestModel.getIdType())) {
                 if (BBIDTypeUtil.getInstance().isFingerPrintRequired(NewSimCOIPESafDetailsActivity.this,

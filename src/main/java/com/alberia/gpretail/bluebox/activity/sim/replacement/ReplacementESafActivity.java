@@ -331,7 +331,7 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
                 String filterResult = CommonUtil.getSimKitValue(result);
                 mKitNo.setText(filterResult);
             }
-        }  else if (requestCode == 101) {
+        }  else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             if (resultCode == RESULT_OK && data.getExtras() != null) {
                 String actionType = data.getExtras().getString("actionType", ""); 
                 if (actionType.equalsIgnoreCase("bio")) {
@@ -502,7 +502,7 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
                     intent.putExtra("serviceName","SIM_REPLACEMENT");
                     intent.putExtra("idType", "N/A");
                     intent.putExtra("mScreenTitle", getString(R.string.menu_sim_replacement));
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionEnter();
                 } else if(BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && mCheckBoxNIDDOB.isChecked() && BBCommonUtil.isIdTypeSNID(BBRequestModels.safActivationRequestModel.getIdType())) {
                     Intent intent = new Intent(ReplacementESafActivity.this, PreDocUploadActivity.class);
@@ -512,7 +512,7 @@ public class ReplacementESafActivity extends ESafBaseActivity implements BBFormV
                     intent.putExtra("menuCode", "BB01.01.03");
                     intent.putExtra("mScreenTitle", getString(R.string.menu_sim_replacement));
                     intent.putExtra("idType", BBIDTypeUtil.getInstance().getAPIExpectedValueForID(this, idTypeTextview.getText().toString(), mIDNo.getText().toString()));
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionEnter();
                 } else if(BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && mCheckBoxNIDDOB.isChecked() && !BBCommonUtil.isIdTypeSNID(BBRequestModels.safActivationRequestModel.getIdType())) {
                     try {

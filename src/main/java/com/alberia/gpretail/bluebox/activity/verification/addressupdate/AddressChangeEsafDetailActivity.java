@@ -250,7 +250,7 @@ public class AddressChangeEsafDetailActivity extends NewSimESafDetailsActivity {
                     }
 
                     // Request code 101 identifies this launch when the result comes back.
-                    startActivityForResult(in, 101);
+                    startActivityForResult(in, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionExit();
 
                 } else if (BBRequestModels.makerCheckerOtherID.equalsIgnoreCase("Enabled") && !(idType.equalsIgnoreCase(getString(R.string.nid)) || idType.equalsIgnoreCase("NID") || idType.equalsIgnoreCase("SNID"))) {

@@ -288,7 +288,7 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
                 // With the box unticked there is no ID, so "N/A" is sent as the ID type.
                 documentUploadActivity.putExtra("idType", "N/A");
                 // The result comes back through onActivityResult under request code 101.
-                startActivityForResult(documentUploadActivity, 101);
+                startActivityForResult(documentUploadActivity, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                 overridePendingTransitionEnter();
 
             } else if (BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && mCheckBoxNIDDOB.isChecked() && BBCommonUtil.isIdTypeSNID(BBRequestModels.verificationServiceRequest.getIdType())) {
@@ -310,7 +310,7 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
                 documentUploadActivity.putExtra("serviceName", "DEACTIVATION");
                 documentUploadActivity.putExtra("idType", BBIDTypeUtil.getInstance().getAPIExpectedValueForID(this,
                         idTypeTextview.getText().toString(), mIDNo.getText().toString()));
-                startActivityForResult(documentUploadActivity, 101);
+                startActivityForResult(documentUploadActivity, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                 overridePendingTransitionEnter();
 
             } else if (BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && !BBCommonUtil.isIdTypeSNID(BBRequestModels.verificationServiceRequest.getIdType())) {
@@ -590,7 +590,7 @@ public class DeactivationESafActivity extends ESafBaseActivity implements BBForm
             } else {
                 showToast(this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             // Results from the upload screen carry an actionType: "bio" requests fingerprints,
             // "file" records the ticket number, and "route" verifies the ID directly.
             if (resultCode == Activity.RESULT_OK && intent.getExtras() != null) {

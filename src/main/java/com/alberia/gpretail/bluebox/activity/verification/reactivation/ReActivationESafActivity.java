@@ -136,7 +136,7 @@ public class ReActivationESafActivity extends ESafBaseActivity implements BBForm
 
                 // The result comes back as request code 101. There, "bio" leads to biometric
                 // capture and "file" sends verification with the returned ticket.
-                startActivityForResult(goTo, 101);
+                startActivityForResult(goTo, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                 overridePendingTransitionExit();
 
             } else if (BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED
@@ -477,7 +477,7 @@ public class ReActivationESafActivity extends ESafBaseActivity implements BBForm
 
             String str = "onActivityResult: " + new Gson().toJson(fingerprintDataList);
 
-        } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY && resultCode == Activity.RESULT_OK) {
 
             if (data.getExtras() != null) {
                 String actionType = data.getExtras().getString("actionType", "");

@@ -539,7 +539,7 @@ public class SIMVerifyESafActivity extends ESafBaseActivity implements BBFormVal
             } else {
                 BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
             }
-        }else if (requestCode == 101) {
+        }else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             if (resultCode == Activity.RESULT_OK) {
                 if(data.getExtras() != null){
                     final String status = data.getExtras().getString("actionType", "");

@@ -197,7 +197,7 @@ public class CurrentCorporateOwnerEsafActivity extends ESafBaseActivity implemen
             } else {
                 BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
             }
-        } else if(requestCode == 101 && resultCode == RESULT_OK){
+        } else if(requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY && resultCode == RESULT_OK){
 
             if (data.getExtras() != null) {
                 String actionType = data.getExtras().getString("actionType", "");
@@ -332,7 +332,7 @@ public class CurrentCorporateOwnerEsafActivity extends ESafBaseActivity implemen
                     intent.putExtra("menuCode", "BB01.05.05");
                     intent.putExtra("mobileNumber", mMobileNo.getText().toString());
                     intent.putExtra("idType", BBIDTypeUtil.getInstance().getAPIExpectedValueForID(this, idTypeTextview.getText().toString(), mIDNo.getText().toString()));
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
 
                     overridePendingTransitionEnter();
                 }else if(IS_DOCUMENT_UPLOAD_REQUIRED

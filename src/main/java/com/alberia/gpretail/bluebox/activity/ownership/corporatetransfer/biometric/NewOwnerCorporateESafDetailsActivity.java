@@ -350,7 +350,7 @@ public class NewOwnerCorporateESafDetailsActivity extends NewSimESafDetailsActiv
             } else {
                 showToast(NewOwnerCorporateESafDetailsActivity.this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data.getExtras() != null) {
                     String actionType = data.getExtras().getString("actionType", "");
@@ -428,7 +428,7 @@ public class NewOwnerCorporateESafDetailsActivity extends NewSimESafDetailsActiv
                     intent.putExtra("serviceName", "COIP_TO_INDV_BIO");
                     intent.putExtra("mobileNumber", this.mobileNumber);
                     intent.putExtra("idType", BBIDTypeUtil.getInstance().getAPIExpectedValueForID(NewOwnerCorporateESafDetailsActivity.this, BBRequestModels.safActivationRequestModel.getIdType(), BBRequestModels.safActivationRequestModel.getId()));
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionExit();
                 } else if (BBIDTypeUtil.getInstance().isFingerPrintRequired(NewOwnerCorporateESafDetailsActivity.this, BBRequestModels.safActivationRequestModel.getIdType(), true)) {
                     BBCommonUtil.getInstance().redirectToBiometric(NewOwnerCorporateESafDetailsActivity.this);

@@ -204,7 +204,7 @@ public class CurrentCorporateOwnerOtpEsafActivity extends ESafBaseActivity imple
             } else {
                 BaseActivity.showToast(CurrentCorporateOwnerOtpEsafActivity.this, getString(R.string.invalid_fingure_info));
             }
-        } else if (requestCode == 101 && resultCode == RESULT_OK) {
+        } else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY && resultCode == RESULT_OK) {
 
             // Result of PreDocUploadActivity, started with code 101. It proceeds only for the
             // "localStorage" action with a non-null "check" extra.
@@ -429,7 +429,7 @@ public class CurrentCorporateOwnerOtpEsafActivity extends ESafBaseActivity imple
                             intent.putExtra("menuCode", "BB01.05.05");
                             intent.putExtra("mobileNumber", mMobileNo.getText().toString());
                             intent.putExtra("idType", BBIDTypeUtil.getInstance().getAPIExpectedValueForID(CurrentCorporateOwnerOtpEsafActivity.this, idTypeTextview.getText().toString(), mIDNo.getText().toString()));
-                            startActivityForResult(intent, 101);
+                            startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                             overridePendingTransitionEnter();
                         } else if (BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED && !BBRequestModels.eligibilityCheckForTransferRequestModel.getIdType().equalsIgnoreCase(getString(R.string.nid)) &&
                                 !BBRequestModels.eligibilityCheckForTransferRequestModel.getIdType().equalsIgnoreCase("NID") &&

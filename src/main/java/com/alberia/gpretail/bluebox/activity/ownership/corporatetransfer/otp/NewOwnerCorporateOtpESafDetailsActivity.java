@@ -157,7 +157,7 @@ public class NewOwnerCorporateOtpESafDetailsActivity extends NewSimESafDetailsAc
                     intent.putExtra("menuCode", "BB01.05.01.02");
                     intent.putExtra("idType", idType);
                     intent.putExtra("serviceName", "COIP_TO_INDV_OTP");
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY);
                     overridePendingTransitionExit();
                 }else if(!BBRequestModels.IS_DOCUMENT_UPLOAD_REQUIRED ||  BBRequestModels.safActivationRequestModel.getIdType().equalsIgnoreCase(getString(R.string.nid))
                         || BBRequestModels.safActivationRequestModel.getIdType().equalsIgnoreCase("NID")
@@ -763,7 +763,7 @@ public class NewOwnerCorporateOtpESafDetailsActivity extends NewSimESafDetailsAc
                 BaseActivity.showToast(this, getString(R.string.invalid_fingure_info));
             }
         }
-        else if (requestCode == 101) {
+        else if (requestCode == BBCommonUtil.ACTIVITY_RESULT_REQUEST_CODE_IDENTITY) {
 
             // Any other result code, or a result with no extras, is ignored without a message.
             if (resultCode == RESULT_OK && data.getExtras() != null) {
