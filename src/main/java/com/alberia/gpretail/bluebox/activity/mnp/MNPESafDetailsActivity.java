@@ -16,6 +16,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
@@ -115,7 +116,7 @@ public class MNPESafDetailsActivity extends NewSimESafDetailsActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 carries fingerprint data under FINGERPRINT_DATA. Code 101 matches the
         // document upload started by startBiometricIntegration.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 //get data from the intent
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");

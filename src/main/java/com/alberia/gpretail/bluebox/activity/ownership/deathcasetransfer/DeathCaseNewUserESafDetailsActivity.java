@@ -28,6 +28,7 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
@@ -299,7 +300,7 @@ public class DeathCaseNewUserESafDetailsActivity extends NewSimESafDetailsActivi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 carries the fingerprint scan result in the "FINGERPRINT_DATA" extra.
         // Fewer than two captured fingers is rejected with a toast and nothing is sent.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                 if (fingerprintDataList.size() < 2) {

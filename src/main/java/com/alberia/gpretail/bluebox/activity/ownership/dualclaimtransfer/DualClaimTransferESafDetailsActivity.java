@@ -16,6 +16,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
@@ -52,7 +53,7 @@ public class DualClaimTransferESafDetailsActivity extends NewSimESafDetailsActiv
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1 is handled. Its result carries the captured fingerprints in the
         // FINGERPRINT_DATA extra.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                 // Fewer than two fingerprints stops the flow with a toast, and no request is sent.

@@ -37,6 +37,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBCorpNumberTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.manager.SharedPreferenceManager;
 import com.tcap.helper.FingerprintData;
 
@@ -346,7 +347,7 @@ public class AddMoreNumbersCOCPtoCOCPActivity extends BaseActivity {
   {
     // Request code 1 is the fingerprint capture result. At least two prints are required before
     // going on.
-    if (requestCode == 1)
+    if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE)
     {
       if (resultCode == Activity.RESULT_OK)
       {

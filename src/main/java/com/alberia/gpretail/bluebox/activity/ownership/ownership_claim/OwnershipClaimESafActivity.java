@@ -13,6 +13,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -80,7 +81,7 @@ public class OwnershipClaimESafActivity extends ESafBaseActivity implements BBFo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1 is handled here; results with any other request code are ignored.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
 

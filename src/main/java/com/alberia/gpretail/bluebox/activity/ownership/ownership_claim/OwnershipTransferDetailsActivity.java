@@ -21,6 +21,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
 import com.alberia.gpretail.rms.controller.RMSApiController;
@@ -69,7 +70,7 @@ public class OwnershipTransferDetailsActivity extends ESafDetailsBaseActivity im
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Handles request code 1 only. The data must hold at least two FingerprintData entries
 		// under "FINGERPRINT_DATA" before the request is prepared.
-		if (requestCode == 1) {
+		if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 				fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
 				// With fewer than two prints, a toast is shown and the user stays on the form.

@@ -35,6 +35,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.manager.SharedPreferenceManager;
 import com.tcap.helper.FingerprintData;
 
@@ -318,7 +319,7 @@ public class AddMoreNumbersNewSaleCOCPActivity extends BaseActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// At least two fingerprints are needed; fewer shows a toast and stays on this screen.
-		if (requestCode == 1) {
+		if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
 			if (resultCode == RESULT_OK) {
 				fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
 				if (fingerprintDataList.size() < 2) {

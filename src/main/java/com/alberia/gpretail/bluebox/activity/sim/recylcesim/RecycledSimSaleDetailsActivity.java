@@ -14,6 +14,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
 import com.tcap.helper.FingerprintData;
@@ -105,7 +106,7 @@ public class RecycledSimSaleDetailsActivity extends UnpairedESafDetailsActivity 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 is the biometric result. Fewer than two captures, or a non-OK result,
         // only shows a toast; for example, one capture means nothing is sent.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
 

@@ -15,6 +15,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.databinding.BbPrepaidPlanSelectionLayoutBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
@@ -118,7 +119,7 @@ public class RecycledSimSaleSimTypeActivity extends BaseActivity implements Comp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Same biometric handling as the details screen: at least two captures are needed,
         // otherwise a toast appears and nothing is sent.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
 

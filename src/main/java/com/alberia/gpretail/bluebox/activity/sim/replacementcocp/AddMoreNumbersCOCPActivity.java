@@ -53,6 +53,7 @@ import com.alberia.gpretail.bluebox.utility.BBKCPUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
 import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
@@ -774,7 +775,7 @@ public class AddMoreNumbersCOCPActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Fingerprint capture result. Fewer than two prints are rejected before any token check or
         // API work.
-        if(requestCode == 1) {
+        if(requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if(resultCode == RESULT_OK) {
 
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");

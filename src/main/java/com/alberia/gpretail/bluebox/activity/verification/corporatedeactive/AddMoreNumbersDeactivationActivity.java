@@ -34,6 +34,7 @@ import com.alberia.gpretail.bluebox.model.request.common.CharacteristicModel;
 import com.alberia.gpretail.bluebox.model.request.common.RelatedPartyModel;
 import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.manager.SharedPreferenceManager;
 import com.tcap.helper.FingerprintData;
 
@@ -149,7 +150,7 @@ public class AddMoreNumbersDeactivationActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                 // Fewer than two captured fingers is treated as a failed capture and stops the

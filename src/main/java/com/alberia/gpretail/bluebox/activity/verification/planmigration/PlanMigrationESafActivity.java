@@ -20,6 +20,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -148,7 +149,7 @@ public class PlanMigrationESafActivity extends ESafBaseActivity implements BBFor
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Result of request code 1, which carries a FINGERPRINT_DATA list. Fewer than two prints
 		// shows a toast and makes no API call.
-		if (requestCode == 1) {
+		if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 				fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
 

@@ -25,6 +25,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
 import com.alberia.gpretail.helpers.ApiHubHelper;
@@ -107,7 +108,7 @@ public class NonGeneralSMSCodeActivity extends BaseActivity implements BBFormVal
 
         // Request code 1 is handled as the fingerprint capture result. A cancelled capture falls
         // through to the invalid-finger toast.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
 
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");

@@ -30,6 +30,7 @@ import com.alberia.gpretail.bluebox.utility.BBCorporateOwnerTypeModel;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
@@ -144,7 +145,7 @@ public class CurrentCorporateOwnerEsafActivity extends ESafBaseActivity implemen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
 

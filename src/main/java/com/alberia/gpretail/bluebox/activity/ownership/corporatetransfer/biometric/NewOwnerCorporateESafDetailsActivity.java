@@ -26,6 +26,7 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
@@ -294,7 +295,7 @@ public class NewOwnerCorporateESafDetailsActivity extends NewSimESafDetailsActiv
         // Request 1 returns the captured fingerprints under "FINGERPRINT_DATA". data must be
         // non-null on RESULT_OK, and fewer than 2 entries are rejected without submitting
         // anything.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                 if (fingerprintDataList.size() < 2) {

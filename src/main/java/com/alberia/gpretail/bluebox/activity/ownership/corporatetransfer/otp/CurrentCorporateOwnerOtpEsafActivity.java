@@ -27,6 +27,7 @@ import com.alberia.gpretail.bluebox.utility.BBCorporateOwnerOtpTypeModel;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
@@ -145,7 +146,7 @@ public class CurrentCorporateOwnerOtpEsafActivity extends ESafBaseActivity imple
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request code 1 carries the fingerprint capture result in the FINGERPRINT_DATA extra.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
 
             if (resultCode == RESULT_OK) {
                 fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");

@@ -19,6 +19,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -119,7 +120,7 @@ public class NewOwnerCorporateOtpESafActivity extends ESafBaseActivity implement
 
         // Handles the result that carries FINGERPRINT_DATA. Fewer than two entries, or a result
         // other than OK, shows a toast and submits nothing.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
 
                 fingerprintDataArrayList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");

@@ -26,6 +26,7 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
@@ -679,7 +680,7 @@ public class NewOwnerCorporateOtpESafDetailsActivity extends NewSimESafDetailsAc
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // Request code 1 carries the biometric capture, stored under FINGERPRINT_DATA.
-        if (requestCode == 1) {
+        if (requestCode == BiometricHelper.BIOMETRIC_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
 
 
