@@ -2425,7 +2425,7 @@ public abstract class ESafBaseActivity extends BaseActivity {
 
                     // The visa upload is shown from the passport type in the last cached model,
                     // not from mPassportType. A null model lands in the catch.
-                    if (requestCode == Constraints.PICK_IMAGE || requestCode == 40013) {
+                    if (requestCode == Constraints.PICK_IMAGE || requestCode == Constraints.PICK_IMAGE_PARTY_B) {
                         if (formModel.getPassportType() != null && formModel.getPassportType().toString().equalsIgnoreCase("FOREIGN"))
                             BBCommonUtil.otherIdVisibility(mContext, mVisaUploadLayout);
                     }
