@@ -365,7 +365,7 @@ public class OTPReplacementCOCPActivity extends BaseActivity implements BBFormVa
                 intent.putExtra("otp", mSMSCode.getText().toString());
                 // onActivityResult has no case for 1003, so nothing this screen holds is updated
                 // from that result.
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, Constraints.REQUEST_ADD_KIT_MORE);
                 overridePendingTransitionEnter();
             }
         }
