@@ -23,7 +23,9 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
+import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -78,7 +80,7 @@ public class MNPESafActivity extends ESafBaseActivity implements BBFormValidatio
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 1:
+            case BiometricHelper.BIOMETRIC_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     // Port-in withdrawal needs at least two fingerprint entries. With fewer, only
                     // a toast is shown and no request is built or sent.
@@ -123,7 +125,7 @@ public class MNPESafActivity extends ESafBaseActivity implements BBFormValidatio
 
             // The scanned result is trimmed and reduced to a kit number by getSimKitValue before
             // it fills the kit field. A null result intent leaves the field unchanged.
-            case 1001:
+            case Constraints.SCAN_RESULT:
                 if (data != null) {
                     Bundle bundle = data.getExtras();
                     String result = bundle.getString("result");

@@ -25,6 +25,7 @@ import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBMenuUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
 import com.alberia.gpretail.bluebox.utility.Constraints;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
@@ -114,7 +115,7 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
 
-            case 1:
+            case BiometricHelper.BIOMETRIC_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     // A port-in or withdrawal only goes ahead with at least two captured
                     // fingerprints. Fewer than that, or a cancelled capture, only shows a toast.
@@ -166,7 +167,7 @@ public class MNPCOCPESafActivity extends ESafBaseActivity implements BBFormValid
                     showToast(this, getString(R.string.invalid_fingure_info));
                 }
                 break;
-            case 1001:
+            case Constraints.SCAN_RESULT:
                 if (data != null) {
                     // The scanned value is trimmed and passed through getSimKitValue before it
                     // fills the kit field.

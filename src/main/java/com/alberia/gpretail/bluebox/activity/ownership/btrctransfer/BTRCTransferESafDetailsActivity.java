@@ -16,6 +16,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.helpers.ApiHubHelper;
 import com.alberia.gpretail.helpers.network.ApiClient;
@@ -52,7 +53,7 @@ public class BTRCTransferESafDetailsActivity extends NewSimESafDetailsActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // Result of the biometric capture started by redirectToBiometric
-            case 1:
+            case BiometricHelper.BIOMETRIC_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                     // A capture with fewer than two fingerprints is rejected, and nothing is sent.

@@ -22,6 +22,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
 import com.tcap.helper.FingerprintData;
@@ -89,7 +90,7 @@ public class KCPCurrentOwnerESafPage extends ESafBaseActivity
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         switch (requestCode) {
             // result of the biometric scan started by redirectToBiometric
-            case 1:
+            case BiometricHelper.BIOMETRIC_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     {
                         fingerprintDataList = (ArrayList<FingerprintData>) intent.getSerializableExtra("FINGERPRINT_DATA");

@@ -37,6 +37,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBCorpNumberTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.manager.SharedPreferenceManager;
 import com.tcap.helper.FingerprintData;
 
@@ -422,7 +423,7 @@ public class AddMoreNumbersBSCodeActivity extends BaseActivity {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       switch (requestCode) {
-         case 1: {
+         case BiometricHelper.BIOMETRIC_REQUEST_CODE: {
             if (resultCode == RESULT_OK) {
                fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");
                // at least two fingerprints are required

@@ -24,6 +24,7 @@ import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestValidatorUtil;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.bluebox.utility.ViewUtil;
@@ -80,7 +81,7 @@ public class KCPVerificationActivity extends ESafBaseActivity implements BBFormV
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // biometric capture result
-            case 1:
+            case BiometricHelper.BIOMETRIC_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     // The captured fingers come back as a serialized list under the
                     // "FINGERPRINT_DATA" extra.

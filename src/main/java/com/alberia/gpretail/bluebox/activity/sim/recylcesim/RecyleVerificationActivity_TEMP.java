@@ -24,6 +24,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBFormValidation;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.CommonUtil;
 import com.alberia.gpretail.bluebox.utility.DateUtil;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
@@ -275,7 +276,7 @@ public class RecyleVerificationActivity_TEMP extends ESafBaseActivity implements
         // Request code 1 carries the fingerprint list under "FINGERPRINT_DATA".
         switch (requestCode) {
 
-            case 1:
+            case BiometricHelper.BIOMETRIC_REQUEST_CODE:
 
                 if (resultCode == RESULT_OK) {
                     fingerprintDataList = (ArrayList<FingerprintData>) data.getSerializableExtra("FINGERPRINT_DATA");

@@ -450,7 +450,7 @@ public class OTPReplacementCOCPActivity extends BaseActivity implements BBFormVa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 1002:
+            case Constraints.REQUEST_ADD_MORE:
                 if (resultCode == RESULT_OK) {
                     Bundle extras = data.getExtras();
                     numberEntityList = (ArrayList<NumberEntity>) extras.getSerializable("mobileNumber");

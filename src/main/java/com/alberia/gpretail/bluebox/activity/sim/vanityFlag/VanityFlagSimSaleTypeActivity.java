@@ -14,6 +14,7 @@ import com.alberia.gpretail.bluebox.utility.BBCommonUtil;
 import com.alberia.gpretail.bluebox.utility.BBIDTypeUtil;
 import com.alberia.gpretail.bluebox.utility.BBRequestModels;
 import com.alberia.gpretail.bluebox.utility.BBResponseUtil;
+import com.alberia.gpretail.bluebox.utility.BiometricHelper;
 import com.alberia.gpretail.bluebox.utility.LoaderUtil;
 import com.alberia.gpretail.databinding.ActivityVanityFlagSimSaleTypoBinding;
 import com.alberia.gpretail.helpers.ApiHubHelper;
@@ -105,7 +106,7 @@ public class VanityFlagSimSaleTypeActivity extends BaseActivity implements Compo
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         switch (requestCode) {
             // fingerprint capture result
-            case 1:
+            case BiometricHelper.BIOMETRIC_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
 
                     fingerprintDataList = (ArrayList<FingerprintData>) intent.getSerializableExtra("FINGERPRINT_DATA");
