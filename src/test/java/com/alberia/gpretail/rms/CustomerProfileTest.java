@@ -43,6 +43,13 @@ public class CustomerProfileTest {
         assertEquals("01712345678", RmsSalesSteps.textOf(profile, R.id.userPhoneNumber, "01712345678"));
     }
 
+    /** Opens the search by MSISDN, then the profile of the customer's number. */
+    private static ActivityScenario<CustomerProfileActivity> openProfile() {
+        ActivityScenario<CustInfoListActivity> search = ActivityScenario.launch(CustInfoListActivity.class);
+        AppRunner.click(search, R.id.msisdn_id_type);
+        return openProfile(search);
+    }
+
     /** Looks the number up and enters the customer's OTP, which opens the profile. */
     private static ActivityScenario<CustomerProfileActivity> openProfile(ActivityScenario<CustInfoListActivity> search) {
         AppRunner.type(search, R.id.searchField, "01712345678");
@@ -65,9 +72,7 @@ public class CustomerProfileTest {
     @Test
     @Config(qualifiers = "w411dp-h4000dp") // tall, so the tab below the profile list lays out its rows
     public void profileTabSurvivesTurningThePhone() {
-        ActivityScenario<CustInfoListActivity> search = ActivityScenario.launch(CustInfoListActivity.class);
-        AppRunner.click(search, R.id.msisdn_id_type);
-        ActivityScenario<CustomerProfileActivity> profile = openProfile(search);
+        ActivityScenario<CustomerProfileActivity> profile = openProfile();
         assertTrue("profile tab empty", pageShows(profile, R.id.custProfileFragDataList, "19XXXXX5678"));
         profile.recreate();
         assertTrue("profile tab empty after turning", pageShows(profile, R.id.custProfileFragDataList, "19XXXXX5678"));
@@ -77,9 +82,7 @@ public class CustomerProfileTest {
     @Test
     @Config(qualifiers = "w411dp-h4000dp") // tall, so the tab below the profile list lays out its rows
     public void handsetTabShowsTheImeiTime() {
-        ActivityScenario<CustInfoListActivity> search = ActivityScenario.launch(CustInfoListActivity.class);
-        AppRunner.click(search, R.id.msisdn_id_type);
-        ActivityScenario<CustomerProfileActivity> profile = openProfile(search);
+        ActivityScenario<CustomerProfileActivity> profile = openProfile();
         profile.onActivity(a -> a.<androidx.viewpager.widget.ViewPager>findViewById(R.id.custProfileList).setCurrentItem(1));
         assertTrue("IMEI not listed", pageShows(profile, R.id.handsetDetailsFragDataList, "356789012345678"));
         assertTrue("IMEI time wrong", pageShows(profile, R.id.handsetDetailsFragDataList, "2024/01/01 10:00:00"));
