@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.Menu;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.activity.SplashActivity;
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -25,21 +27,12 @@ public class ScreenWalkTest {
     private final List<String> faults = new ArrayList<>();
 
     @Test
-    public void startRegisterAndHomeTabsCanBeSeenAndTapped() throws Exception {
+    public void registerLogInAndHomeTabsCanBeSeenAndTapped() throws Exception {
         AppRunner.backend().reset();
         AppRunner.prepareDevice();
         ActivityScenario<Activity> registration = AppRunner.follow(AppRunner.nextStarted(ActivityScenario.launch(SplashActivity.class), 10000));
         look(registration, "registration");
-        tap(registration, R.id.userType);
-        registration.onActivity(a -> {
-            android.view.Menu types = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-            for (int i = 0; i < types.size(); i++) {
-                if (types.getItem(i).getTitle().toString().equals(a.getString(R.string.pos_user))) {
-                    org.robolectric.Shadows.shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(types.getItem(i));
-                }
-            }
-        });
-        registration.onActivity(a -> ((TextView) a.findViewById(R.id.etPosCode)).setText("12345678"));
+        choosePosCode(registration);
         look(registration, "registration-pos");
         tap(registration, R.id.submit);
         ActivityScenario<Activity> otp = AppRunner.follow(AppRunner.nextStarted(registration, 10000));
@@ -51,24 +44,49 @@ public class ScreenWalkTest {
         AppRunner.type(password, R.id.etPassword, "Gp7254x");
         AppRunner.type(password, R.id.etRePassword, "Gp7254x");
         tap(password, R.id.submit);
-        ActivityScenario<Activity> legacy = AppRunner.follow(AppRunner.deliverResult(password, registration, 10000));
-        ActivityScenario<Activity> home = AppRunner.follow(AppRunner.nextStarted(legacy, 10000));
+        ActivityScenario<Activity> first = AppRunner.follow(AppRunner.nextStarted(AppRunner.follow(AppRunner.deliverResult(password, registration, 10000)), 10000));
+        AppRunner.waitFor(() -> false, 1500);
+        look(first, "first-home");
+
+        // back on the home asks to log out; after that the enrolled device logs in with its password
+        first.onActivity(Activity::onBackPressed);
+        look(first, "logout-question");
+        tap(first, R.id.btn_hup);
+        ActivityScenario<Activity> again = AppRunner.follow(AppRunner.nextStarted(AppRunner.follow(AppRunner.nextStarted(first, 10000)), 10000));
+        choosePosCode(again);
+        tap(again, R.id.submit);
+        ActivityScenario<Activity> login = AppRunner.follow(AppRunner.nextStarted(again, 10000));
+        look(login, "login");
+        AppRunner.type(login, R.id.etPass, "Gp7254x");
+        tap(login, R.id.submit);
+        ActivityScenario<Activity> home = AppRunner.follow(AppRunner.nextStarted(AppRunner.follow(AppRunner.nextStarted(login, 10000)), 10000));
         AppRunner.waitFor(() -> {
             boolean[] rows = new boolean[1];
-            home.onActivity(a -> rows[0] = a.findViewById(R.id.mobile_number_list) != null
-                    && ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.mobile_number_list)).getChildCount() > 0);
+            home.onActivity(a -> rows[0] = a.findViewById(R.id.mobile_number_list) instanceof RecyclerView
+                    && ((RecyclerView) a.findViewById(R.id.mobile_number_list)).getChildCount() > 0);
             return rows[0];
         }, 10000);
         look(home, "home");
-        int[] tabs = {R.id.secondMenuBtn, R.id.thirdMenuBtn, R.id.fourthMenuBtn, R.id.fifthMenuBtn, R.id.firstMenuBtn};
-        for (int tab : tabs) {
+        for (int tab : new int[] {R.id.secondMenuBtn, R.id.thirdMenuBtn, R.id.fourthMenuBtn, R.id.fifthMenuBtn, R.id.firstMenuBtn}) {
             tap(home, tab);
             AppRunner.waitFor(() -> false, 1500);
             home.onActivity(a -> look(a, "home-" + a.getResources().getResourceEntryName(tab)));
         }
-        ActivityScenario<Activity> login = AppRunner.follow(AppRunner.nextStarted(ActivityScenario.launch(SplashActivity.class), 10000));
-        look(login, "login");
         assertEquals("[]", faults.toString());
+    }
+
+    /** Picks the POS user type from the chooser a tap opens and types the POS code. */
+    private void choosePosCode(ActivityScenario<Activity> registration) {
+        tap(registration, R.id.userType);
+        registration.onActivity(a -> {
+            Menu types = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+            for (int i = 0; i < types.size(); i++) {
+                if (types.getItem(i).getTitle().toString().equals(a.getString(R.string.pos_user))) {
+                    Shadows.shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(types.getItem(i));
+                }
+            }
+            ((TextView) a.findViewById(R.id.etPosCode)).setText("12345678");
+        });
     }
 
     private void look(ActivityScenario<Activity> screen, String name) {
@@ -81,9 +99,18 @@ public class ScreenWalkTest {
         }
     }
 
+    /** Taps the control once the topmost window shows it (a loading dialog has gone), as a user does. */
     private void tap(ActivityScenario<Activity> screen, int id) {
         boolean[] done = new boolean[1];
-        screen.onActivity(a -> done[0] = Screens.tap(Screens.window(a), a.findViewById(id)));
-        assertTrue("tap on " + id + " does not reach it", done[0]);
+        AppRunner.waitFor(() -> {
+            screen.onActivity(a -> done[0] = Screens.window(a).findViewById(id) != null);
+            return done[0];
+        }, 10000);
+        String[] name = new String[1];
+        screen.onActivity(a -> {
+            done[0] = Screens.tap(Screens.window(a), Screens.window(a).findViewById(id));
+            name[0] = a.getResources().getResourceEntryName(id) + " " + Screens.faults(Screens.window(a), "tap");
+        });
+        assertTrue("a tap does not reach " + name[0], done[0]);
     }
 }
