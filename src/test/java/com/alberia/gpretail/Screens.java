@@ -34,7 +34,10 @@ public final class Screens {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
-    /** The controls with an id the user can't reach in this window: no size, off the window or covered. */
+    /**
+     * The controls and texts with a resource id that the user can't reach in this window: no size,
+     * off the window (outside scrolling views) or covered.
+     */
     public static List<String> faults(View window, String name) {
         List<String> faults = new ArrayList<>();
         check(window, window, faults);
@@ -49,9 +52,10 @@ public final class Screens {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (!name(view).isEmpty() && !name(view).startsWith("#") && (view.isClickable() || view instanceof TextView && ((TextView) view).getText().length() > 0)) {
+        String name = name(view);
+        if (!name.isEmpty() && !name.startsWith("#") && (view.isClickable() || view instanceof TextView && ((TextView) view).getText().length() > 0)) {
             Rect r = bounds(window, view);
-            String what = name(view) + " " + r.toShortString();
+            String what = name + " " + r.toShortString();
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add(what + " has no size");
             } else if (!scrolls(window, view) && !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(r.centerX(), r.centerY())) {
