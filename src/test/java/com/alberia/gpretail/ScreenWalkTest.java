@@ -94,7 +94,7 @@ public class ScreenWalkTest {
     }
 
     private void look(Activity a, String name) {
-        for (String f : Screens.faults(Screens.window(a), name)) {
+        for (String f : Screens.faults(Screens.window(a))) {
             faults.add(name + ": " + f);
         }
     }
@@ -109,7 +109,7 @@ public class ScreenWalkTest {
         String[] name = new String[1];
         screen.onActivity(a -> {
             done[0] = Screens.tap(Screens.window(a), Screens.window(a).findViewById(id));
-            name[0] = a.getResources().getResourceEntryName(id) + " " + Screens.faults(Screens.window(a), "tap");
+            name[0] = a.getResources().getResourceEntryName(id) + " " + Screens.faults(Screens.window(a));
         });
         assertTrue("a tap does not reach " + name[0], done[0]);
     }

@@ -2,19 +2,12 @@ package com.alberia.gpretail;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.PrintWriter;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowLooper;
@@ -22,7 +15,6 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * What a user of a screen can see and tap, on the screen the test runs with: the controls the code
  * names that have no size, lie off the window or under another view, and taps at a control's place.
- * With SCREENS=dir in the environment each look also writes the screen as a PNG and its views' places as text.
  */
 public final class Screens {
     private Screens() {
@@ -38,13 +30,9 @@ public final class Screens {
      * The controls and texts with a resource id that the user can't reach in this window: no size,
      * off the window (outside scrolling views) or covered.
      */
-    public static List<String> faults(View window, String name) {
+    public static List<String> faults(View window) {
         List<String> faults = new ArrayList<>();
         check(window, window, faults);
-        String dir = System.getenv("SCREENS");
-        if (dir != null) {
-            write(window, new File(dir, name));
-        }
         return faults;
     }
 
@@ -157,32 +145,6 @@ public final class Screens {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (android.content.res.Resources.NotFoundException e) {
             return view.getId() > 0 ? "#" + view.getId() : "";
-        }
-    }
-
-    private static void write(View window, File base) {
-        base.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
-        try (FileOutputStream png = new FileOutputStream(base + ".png"); PrintWriter text = new PrintWriter(base + ".txt")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            print(window, window, "", text);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static void print(View window, View view, String indent, PrintWriter out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        out.println(indent + describe(view) + " " + bounds(window, view).toShortString() + text + (view.isClickable() ? " tap" : ""));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(window, group.getChildAt(i), indent + "  ", out);
-            }
         }
     }
 }
