@@ -124,6 +124,7 @@ public class PrebookingTest {
         RmsSalesSteps.clickRow(search, R.id.itemList, 0, R.id.fullPaymentBtn);
         ActivityScenario<RMSPrebookedPaymentActivity> pay = RmsSalesSteps.next(search, RMSPrebookedPaymentActivity.class);
         assertEquals("13500 BDT", RmsSalesSteps.textOf(pay, R.id.dueAmountAmount, "13500 BDT"));
+        pay.onActivity(a -> assertFalse("Confirm enabled without a serial", a.findViewById(R.id.confirm).isEnabled()));
         AppRunner.click(pay, R.id.gpSerialCheck);
         // the serial of another model in stock is not the handset booked
         AppRunner.type(pay, R.id.serialImeiNumber, "8988014455667788");

@@ -177,7 +177,7 @@ public class RMSPrebookedPaymentActivity extends RMSBaseActivity implements RMSA
      */
     private void checkIfValid() {
         if (isFullPayment) {
-            if (!TextUtils.isEmpty(paymentLayoutBinding.amount.getText().toString()) && !TextUtils.isEmpty(paymentLayoutBinding.serialImeiNumber.getText().toString()) || !TextUtils.isEmpty(paymentLayoutBinding.amount.getText().toString())) {
+            if (!TextUtils.isEmpty(paymentLayoutBinding.amount.getText().toString()) && !TextUtils.isEmpty(paymentLayoutBinding.serialImeiNumber.getText().toString())) {
                 paymentLayoutBinding.confirm.setEnabled(true);
                 paymentLayoutBinding.confirm.setActivated(true);
 
