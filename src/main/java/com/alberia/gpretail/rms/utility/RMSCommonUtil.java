@@ -527,12 +527,12 @@ public class RMSCommonUtil {
                     }
                 }
             }
-            // When msisdn is not in the list, or nothing was stored, the whole stored list is set
-            // to null rather than kept.
+            // When msisdn is not in the list, or nothing was stored, the stored list is written
+            // back as it was read.
             if (found) {
                 new RmsSharedPreferenceManager(context, "GP_RMS_CUST_PREF").setData("GP_RMS_CUST_WRONG_ATP_PREF", new Gson().toJson(wrongAttemptModels));
             } else {
-                new RmsSharedPreferenceManager(context, "GP_RMS_CUST_PREF").setData("GP_RMS_CUST_WRONG_ATP_PREF", null);
+                new RmsSharedPreferenceManager(context, "GP_RMS_CUST_PREF").setData("GP_RMS_CUST_WRONG_ATP_PREF", list);
             }
 
         } catch (Exception e) {
