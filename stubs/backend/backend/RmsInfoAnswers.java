@@ -300,6 +300,8 @@ final class RmsInfoAnswers implements BackendStandIn.Area {
         JsonObject hlr = raw.getAsJsonObject("hlr");
         for (String k : new String[]{"ts11", "ts21", "ts22", "bs30genr", "gprs"}) hlr.getAsJsonObject(k).addProperty("msisdn", international);
         hlr.getAsJsonObject("msgWaitData").addProperty("msisdnUsedForAlertingOfSMSServiceCentre", international);
+        // the SGSN has purged a number ending in an odd digit (no data session of late), its VLR has not
+        hlr.getAsJsonObject("sgsnMobData").addProperty("msPurged", s.d1 % 2 == 1 ? "Yes" : "No");
         hlr.getAsJsonObject("generalChargingCharacteristics").addProperty("chargingCharacteristics",
                 connection(s.msisdn).equalsIgnoreCase("POSTPAID") ? "Postpaid" : "Prepaid");
         return reply(t);

@@ -64,6 +64,25 @@ public class CustomerLookupTest {
         assertTrue("HLR status not shown", RmsSalesSteps.screenShows(info, "International roaming"));
         AppRunner.click(info, R.id.hlrDetailsLayout);
         assertTrue("IMSI not shown", RmsSalesSteps.screenShows(info, "470011712000011"));
+        // the SGSN's own record of the number (purged)
+        assertTrue("SGSN record not shown", hlrSectionShows(info, "sgsnMobData", "Yes"));
+    }
+
+    /** Scrolls down the HLR details until the section of the title shows; whether it holds the text. */
+    private static boolean hlrSectionShows(ActivityScenario<CustomerInfoActivity> info, String title, String text) {
+        return AppRunner.waitFor(() -> {
+            boolean[] found = new boolean[1];
+            info.onActivity(a -> {
+                androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.hlrListView);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    android.view.View section = list.getChildAt(i);
+                    if (title.equals(((android.widget.TextView) section.findViewById(R.id.title)).getText().toString()))
+                        found[0] = RmsSalesSteps.holds(section, text);
+                }
+                if (!found[0]) list.scrollBy(0, list.getHeight() / 2);
+            });
+            return found[0];
+        }, 10000);
     }
 
     @Test

@@ -203,7 +203,7 @@ public class HlrProfileFragment extends Fragment implements RmsHlrStatusApiListe
   /**
    * Builds the rows in the order they are added, and the adapter shows them in that order.
    * Optional groups are skipped when their getter returns null. Auc, hlr, gprs, srf,
-   * generalChargingCharacteristics and vlrMobData are dereferenced without a check and must be
+   * generalChargingCharacteristics, vlrMobData and sgsnMobData are dereferenced without a check and must be
    * present, or this throws.
    */
   private void prepareDataForHlrDetailsView(RmsHlrDetailsViewResponseModel.Objects data) {
@@ -347,7 +347,7 @@ public class HlrProfileFragment extends Fragment implements RmsHlrStatusApiListe
     items.add(new HlrDetailsModel("ucsiserv", "ucsiserv", hlr.getUcsiserv()));
 
     items.add(new HlrDetailsModel("vlrMobData", "msPurged", hlr.getVlrMobData().getMsPurged()));
-    items.add(new HlrDetailsModel("sgsnMobData", "msPurged", hlr.getVlrMobData().getMsPurged()));
+    items.add(new HlrDetailsModel("sgsnMobData", "msPurged", hlr.getSgsnMobData().getMsPurged()));
 
     if (hlr.getMsgWaitData() != null)
       items.add(new HlrDetailsModel("msgWaitData", new ArrayList<KeyValueDataModel>()).addValue(new KeyValueDataModel("mobileStationNotReachableFlag", hlr.getMsgWaitData().getMobileStationNotReachableFlag())).addValue(new KeyValueDataModel("addressOfSMSServicesCentres", hlr.getMsgWaitData().getMsisdnUsedForAlertingOfSMSServiceCentre())).addValue(new KeyValueDataModel("msisdnUsedForAlertingOfSMSServiceCentre", hlr.getMsgWaitData().getMsisdnUsedForAlertingOfSMSServiceCentre())));
