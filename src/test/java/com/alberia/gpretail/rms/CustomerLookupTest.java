@@ -64,8 +64,9 @@ public class CustomerLookupTest {
         assertTrue("HLR status not shown", RmsSalesSteps.screenShows(info, "International roaming"));
         AppRunner.click(info, R.id.hlrDetailsLayout);
         assertTrue("IMSI not shown", RmsSalesSteps.screenShows(info, "470011712000011"));
-        // the SGSN's own record of the number (purged)
+        // the SGSN's own record of the number (purged), the centre its waiting messages are kept at
         assertTrue("SGSN record not shown", hlrSectionShows(info, "sgsnMobData", "Yes"));
+        assertTrue("SMS centre not shown", hlrSectionShows(info, "msgWaitData", "8801700000600"));
     }
 
     /** Scrolls down the HLR details until the section of the title shows; whether it holds the text. */

@@ -350,7 +350,7 @@ public class HlrProfileFragment extends Fragment implements RmsHlrStatusApiListe
     items.add(new HlrDetailsModel("sgsnMobData", "msPurged", hlr.getSgsnMobData().getMsPurged()));
 
     if (hlr.getMsgWaitData() != null)
-      items.add(new HlrDetailsModel("msgWaitData", new ArrayList<KeyValueDataModel>()).addValue(new KeyValueDataModel("mobileStationNotReachableFlag", hlr.getMsgWaitData().getMobileStationNotReachableFlag())).addValue(new KeyValueDataModel("addressOfSMSServicesCentres", hlr.getMsgWaitData().getMsisdnUsedForAlertingOfSMSServiceCentre())).addValue(new KeyValueDataModel("msisdnUsedForAlertingOfSMSServiceCentre", hlr.getMsgWaitData().getMsisdnUsedForAlertingOfSMSServiceCentre())));
+      items.add(new HlrDetailsModel("msgWaitData", new ArrayList<KeyValueDataModel>()).addValue(new KeyValueDataModel("mobileStationNotReachableFlag", hlr.getMsgWaitData().getMobileStationNotReachableFlag())).addValue(new KeyValueDataModel("addressOfSMSServicesCentres", hlr.getMsgWaitData().getAddressOfSMSServicesCentres())).addValue(new KeyValueDataModel("msisdnUsedForAlertingOfSMSServiceCentre", hlr.getMsgWaitData().getMsisdnUsedForAlertingOfSMSServiceCentre())));
 
     items.add(new HlrDetailsModel("odbBaroam", "odbBaroam", hlr.getOdbBaroam()));
 
