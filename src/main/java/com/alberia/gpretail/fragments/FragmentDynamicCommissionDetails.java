@@ -93,7 +93,7 @@ public class FragmentDynamicCommissionDetails extends AudPFragment {
                         txtListHeaderDate.setText(tempMonth);
                     }
                     populateGui(commissionResponse.getCommissionData().get(i));
-                } else if (commissionResponse.getCommissionData().get(i).getCalculationModality().equalsIgnoreCase("MTD") && mode == 2) {
+                } else if (commissionResponse.getCommissionData().get(i).getCalculationModality().equalsIgnoreCase("lastMonth") && mode == 2) {
                     txtListHeader.setText("গতমাসের কমিশন");
 
                     Date currentDate = new Date();
