@@ -386,7 +386,7 @@ public class SearchInvoiceActivity extends RMSBaseActivity implements RTRSearchI
         if(!TextUtils.isEmpty(invoices.get(selectedPosition).getInvoiceURL())){
             downloadInvoice(invoices.get(selectedPosition).getInvoiceURL());
         }else{
-            initiatePrintingWithInvoiceNumber(invoices.get(selectedPosition).getInvoiceURL(),invoices.get(selectedPosition).getMsisdn());
+            initiatePrintingWithInvoiceNumber(invoices.get(selectedPosition).getInvoiceNo(),invoices.get(selectedPosition).getMsisdn());
         }
 
     }
