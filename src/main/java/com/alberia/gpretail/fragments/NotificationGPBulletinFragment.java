@@ -63,7 +63,7 @@ public class NotificationGPBulletinFragment extends AudCFragment {
                     ValtetroHelper.et.putString("notificaitonReponse", new com.google.gson.Gson().toJson(response.body())).commit();
                     notificationResponseModel = new com.google.gson.Gson().fromJson(ValtetroHelper.setting.getString("notificaitonReponse", null), NotificationResponseModel.class);
                     bulletinAdapter.setData(notificationResponseModel.getBulletin().getBulletinList());
-                } else {
+                } else if (isAdded()) {
                     // Any exception in these checks, such as a body without a code, shows the
                     // generic no-data message instead.
                     try {
@@ -94,6 +94,7 @@ public class NotificationGPBulletinFragment extends AudCFragment {
 
             @Override
             public void onFailure(@NonNull Call<NotificationResponseModel> call, @NonNull Throwable throwable) {
+                if (!isAdded()) return;
                 ((RTRBaseActivity) getActivity()).showAlertMessage(RTLStatic.checkFailResponse(getContext(), throwable));
                 notificationContainerBinding.loadingLayout.setVisibility(View.GONE);
             }
@@ -161,13 +162,13 @@ public class NotificationGPBulletinFragment extends AudCFragment {
 
                 @Override
                 public void onReady() {
-                    getNotification();
+                    if (isAdded()) getNotification();
                 }
 
                 @Override
                 public void onError(String msg) {
                     notificationContainerBinding.loadingLayout.setVisibility(View.GONE);
-                    ((RTRBaseActivity) getActivity()).showAlertMessage(msg);
+                    if (isAdded()) ((RTRBaseActivity) getActivity()).showAlertMessage(msg);
                 }
             });
         }
