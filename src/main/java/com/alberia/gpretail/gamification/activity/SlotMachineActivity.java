@@ -63,6 +63,7 @@ public class SlotMachineActivity extends RTRActivity {
     int gameIndex = -1;
     ArrayList<DailyGame> gameList;
     GamificationRewardDialog rewardDialog;
+    Handler gifHandler = new Handler();
 
 
     @Override
@@ -124,7 +125,6 @@ public class SlotMachineActivity extends RTRActivity {
                     public boolean onResourceReady(final GlideDrawable resource, Integer model, Target<GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache) {
 
 
-                        Handler gifHandler = new Handler();
                         int delay = 0;
 
                         if (resource instanceof GifDrawable) {
@@ -164,6 +164,12 @@ public class SlotMachineActivity extends RTRActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        gifHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * Back does nothing. The screen closes only through finish() after a status update.
