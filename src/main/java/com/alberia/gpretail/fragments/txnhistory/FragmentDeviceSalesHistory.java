@@ -100,10 +100,11 @@ public class FragmentDeviceSalesHistory extends AudPFragment implements OnTransa
     }
 
     /**
-     * Does nothing when there is no adapter. Nulling it makes the next constructSalesList build a
-     * fresh one.
+     * Empties the search list; does nothing more when there is no adapter. Nulling it makes the
+     * next constructSalesList build a fresh one.
      */
     private void clearHistoryList() {
+        cachedSales.clear();
         if (adapter != null) {
             adapter.mDataset.clear();
             dataList.clear();
