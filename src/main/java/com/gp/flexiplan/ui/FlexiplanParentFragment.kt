@@ -350,6 +350,13 @@ class FlexiplanParentFragment : Fragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (myPackItem != null) outState.putString("packItem", myPackItem!!.toJson())
+        if (upSellItem != null) outState.putString("upsellPItem", upSellItem!!.toJson())
+        if (mcaExcludedItem != null) outState.putString("mcaExcludedItem", mcaExcludedItem!!.toJson())
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
