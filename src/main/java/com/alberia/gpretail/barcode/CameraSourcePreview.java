@@ -66,12 +66,12 @@ public class CameraSourcePreview extends ViewGroup {
                 Size size = mCameraSource.getPreviewSize();
                 int min = Math.min(size.getWidth(), size.getHeight());
                 int max = Math.max(size.getWidth(), size.getHeight());
-                // The overlay gets the larger preview side first in portrait and the smaller side
-                // first otherwise.
+                // The overlay gets the smaller preview side first in portrait and the larger side
+                // first otherwise, as onLayout turns the preview.
                 if (isPortraitMode()) {
-                    mOverlay.setCameraInfo(max, min, mCameraSource.getCameraFacing());
-                } else {
                     mOverlay.setCameraInfo(min, max, mCameraSource.getCameraFacing());
+                } else {
+                    mOverlay.setCameraInfo(max, min, mCameraSource.getCameraFacing());
                 }
                 mOverlay.clear();
             }
