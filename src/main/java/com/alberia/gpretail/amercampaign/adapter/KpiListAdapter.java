@@ -81,7 +81,7 @@ public class KpiListAdapter extends RecyclerView.Adapter<KpiListAdapter.MyViewHo
         holder.cbkpi.setOnCheckedChangeListener(null);
 
         // A kpiStatus of "false" (any case) disables the checkbox and the bar. Any other value
-        // enables them. In both branches the checkbox starts unchecked.
+        // enables them. A disabled checkbox starts unchecked, an enabled one as the model holds it.
         if (kpiArr.get(position).getKpiStatus().equalsIgnoreCase("false")) {
             holder.cbkpi.setChecked(false);
             holder.cbkpi.setEnabled(false);
@@ -89,7 +89,7 @@ public class KpiListAdapter extends RecyclerView.Adapter<KpiListAdapter.MyViewHo
             holder.editableSeekBar.setEnableEsbEditText(false);
             holder.editableSeekBar.setSeekBarTouchHandle(false);
         } else {
-            holder.cbkpi.setChecked(false);
+            holder.cbkpi.setChecked(kpiArr.get(position).isChecked());
             holder.cbkpi.setEnabled(true);
             holder.cbkpi.setFocusable(true);
             holder.editableSeekBar.setEnableEsbEditText(true);
@@ -97,8 +97,8 @@ public class KpiListAdapter extends RecyclerView.Adapter<KpiListAdapter.MyViewHo
         }
 
 
-        // Each bind resets the bar to the minimum, whatever target the model already holds.
-        holder.editableSeekBar.setValue(Integer.valueOf(kpiArr.get(position).getMinValue()));
+        // Each bind shows the target the model holds (the minimum until one is set).
+        holder.editableSeekBar.setValue(Integer.valueOf(kpiArr.get(position).getTargetValue()));
         holder.cbkpi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
