@@ -702,6 +702,10 @@ public class MenuFlowJobsTest {
         AppRunner.click(upload, R.id.uploadNidDocument);
         BlueboxHome.takePhoto(upload);
         upload.onActivity(a -> assertTrue("submit not enabled by both photos", a.findViewById(R.id.submit).isEnabled()));
+        java.io.File shared = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        for (String f : new String[]{"OwnershipClaim.jpg", "OwnershipClaim.pdf", "OwnershipClaimNid.jpg", "OwnershipClaimNid.pdf"}) {
+            assertTrue(f + " left in shared storage", !new java.io.File(shared, f).exists());
+        }
         AppRunner.click(upload, R.id.submit);
         assertTrue("photos not sent (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> "File uploaded successful".equals(BlueboxHome.message()), 10000));
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.valtetro.commonlib.ValtetroHelper;
@@ -225,14 +226,14 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
             permissionManager.checkImagePermission(this, new PermissionChangeListener() {
                 @Override
                 public void onAllPermissionGranted() {
-                    imageFileLocation = Environment
-                            .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaim.jpg";
-                    pdfFileLocation = Environment
-                            .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaim.pdf";
+                    imageFileLocation = OwnershipClaimFileUploadActivity.this
+                            .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaim.jpg";
+                    pdfFileLocation = OwnershipClaimFileUploadActivity.this
+                            .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaim.pdf";
 
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     saveImage = new File(imageFileLocation);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(saveImage));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(OwnershipClaimFileUploadActivity.this, getPackageName() + ".provider", saveImage));
                     imageCaptureLauncher.launch(intent);
                     overridePendingTransitionEnter();
                 }
@@ -252,14 +253,14 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
                 @Override
                 public void onAllPermissionGranted() {
 
-                    imageFileNidLocation = Environment
-                            .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaimNid.jpg";
-                    pdfFileNidLocation = Environment
-                            .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaimNid.pdf";
+                    imageFileNidLocation = OwnershipClaimFileUploadActivity.this
+                            .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaimNid.jpg";
+                    pdfFileNidLocation = OwnershipClaimFileUploadActivity.this
+                            .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + "OwnershipClaimNid.pdf";
 
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     saveImageNid = new File(imageFileNidLocation);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(saveImageNid));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(OwnershipClaimFileUploadActivity.this, getPackageName() + ".provider", saveImageNid));
                     imageCaptureNidLauncher.launch(intent);
                     overridePendingTransitionEnter();
                 }
