@@ -257,6 +257,7 @@ public class EsafJobsTest {
         ActivityScenario<CurrentOwnerESafActivity> current = BlueboxHome.start(home, "BB01.05.01", CurrentOwnerESafActivity.class);
         BlueboxHome.fillBasic(current, "01717000001");
         AppRunner.click(current, R.id.esaf_basic_usage_nid_dob);
+        current.onActivity(a -> assertTrue("ID stays locked with the NID/DOB box ticked", a.findViewById(R.id.esaf_basic_id_no).isEnabled()));
         BlueboxHome.person(current, "1234567890", "12", "Jan", "1990"); // the owner's NID; born 10 Jan 1990
         BlueboxHome.tapEnabled(current, R.id.btn_next);
         BlueboxHome.giveFingerprints(current);

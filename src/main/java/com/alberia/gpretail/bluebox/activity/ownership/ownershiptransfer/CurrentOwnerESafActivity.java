@@ -889,10 +889,10 @@ public class CurrentOwnerESafActivity extends ESafBaseActivity implements BBForm
     }
 
     /**
-     * Bound to the reset button, and also called from initWidget and onResume. It re-applies the
+     * Bound to the NID/DOB checkbox, and also called from initWidget and onResume. It re-applies the
      * ID and date lock from the checkbox and refreshes the Next button.
      */
-    @OnClick(R.id.buttonReset)
+    @OnClick(R.id.esaf_basic_usage_nid_dob)
     void validateForm() {
         if (!mCheckBoxNIDDOB.isChecked()) {
             lockUnlockDateOfBirthIDContainer(true);

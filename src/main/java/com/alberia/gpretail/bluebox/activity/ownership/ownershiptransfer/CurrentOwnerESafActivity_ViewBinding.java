@@ -43,7 +43,7 @@ public class CurrentOwnerESafActivity_ViewBinding extends ESafBaseActivity_ViewB
         target.proceedToESafDetails();
       }
     });
-    view = Utils.findRequiredView(source, R.id.buttonReset, "method 'validateForm'");
+    view = Utils.findRequiredView(source, R.id.esaf_basic_usage_nid_dob, "method 'validateForm'");
     nidDobView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
