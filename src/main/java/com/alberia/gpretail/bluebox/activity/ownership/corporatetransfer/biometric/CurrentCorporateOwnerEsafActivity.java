@@ -616,10 +616,10 @@ public class CurrentCorporateOwnerEsafActivity extends ESafBaseActivity implemen
     }
 
     /**
-     * Bound to the bb_fb_layout click and also called from initWidget and onResume. The ID/DOB
+     * Bound to the NID/DOB checkbox click and also called from initWidget and onResume. The ID/DOB
      * lock always follows the checkbox.
      */
-    @OnClick(R.id.bb_fb_layout)
+    @OnClick(R.id.esaf_basic_usage_nid_dob)
     void validateForm() {
         if (!mCheckBoxNIDDOB.isChecked()) {
             lockUnlockDateOfBirthIDContainer(true);

@@ -43,7 +43,7 @@ public class CurrentCorporateOwnerEsafActivity_ViewBinding extends ESafBaseActiv
       }
     });
     // A tap on the NID/DOB usage view runs validateForm.
-    view = Utils.findRequiredView(source, R.id.bb_fb_layout, "method 'validateForm'");
+    view = Utils.findRequiredView(source, R.id.esaf_basic_usage_nid_dob, "method 'validateForm'");
     view7f0a0365 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
