@@ -417,5 +417,8 @@ public class AddressChangeEsafDetailActivity extends NewSimESafDetailsActivity {
 
         requestModel.setRelatedParty(relatedPartyModels);
 
+        // The document upload route reads this job's number from the shared eSAF model.
+        BBRequestModels.safActivationRequestModel.setMsisdn(mobileNumber);
+        BBRequestModels.safActivationRequestModel.setSubscriberMsisdn(mobileNumber);
     }
 }
