@@ -295,9 +295,8 @@ public class BBApiController {
                 }
                 String docType2 = customer.get(index).getImageType();
                 // The three certificate image types drop the id type segment from the file name,
-                // leaving only the image type. A null image type throws here and ends in the catch
-                // below.
-                if (docType2.equalsIgnoreCase("Death_Certificate") || docType2.equalsIgnoreCase("Succession_Certificate") || docType2.equalsIgnoreCase("Undertaking_Certificate")) {
+                // leaving only the image type. A null image type keeps the id type segment.
+                if ("Death_Certificate".equalsIgnoreCase(docType2) || "Succession_Certificate".equalsIgnoreCase(docType2) || "Undertaking_Certificate".equalsIgnoreCase(docType2)) {
                     docType = "";
                 }
 
@@ -306,7 +305,7 @@ public class BBApiController {
                 // imageType FRONT give "Party_A_NID_FRONT_<msisdn>.<x>". Party A with a
                 // Death_Certificate image gives "Party_A_Death_Certificate_<msisdn>.<x>".
                 uploadImagesParts[index] = MultipartBody.Part.createFormData("file", "Party_" + customer.get(index).getParty() + docType
-                        + (customer.get(index).getImageType().isEmpty() && TextUtils.isEmpty(customer.get(index).getImageType()) ? "" : "_" + customer.get(index).getImageType())
+                        + (TextUtils.isEmpty(customer.get(index).getImageType()) ? "" : "_" + customer.get(index).getImageType())
                         + "_" + msisdnPrimary + "." + FileHelperUtil.getMimeType(context, Uri.fromFile(customer.get(index).getFile())), requestBody);
             }
 
@@ -442,10 +441,10 @@ public class BBApiController {
             for (int index = 0; index < customer.size(); index++) {
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), customer.get(index).getFile());
                 // The raw id type is used as the name segment here, so an SNID model is named with
-                // SNID. The image type segment, with its leading underscore, is left out only when
-                // the image type is empty, and a null image type throws into the catch below.
+                // SNID. The image type segment, with its leading underscore, is left out when the
+                // image type is empty or null.
                 uploadImagesParts[index] = MultipartBody.Part.createFormData("file", "Party_" + customer.get(index).getParty() + "_" + customer.get(index).getIdType()
-                        + (customer.get(index).getImageType().isEmpty() && TextUtils.isEmpty(customer.get(index).getImageType()) ? "" : "_" + customer.get(index).getImageType())
+                        + (TextUtils.isEmpty(customer.get(index).getImageType()) ? "" : "_" + customer.get(index).getImageType())
                         + "_" + msisdnPrimary + "." + FileHelperUtil.getMimeType(context, Uri.fromFile(customer.get(index).getFile())), requestBody);
             }
 
