@@ -187,9 +187,10 @@ public class BBApiController {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Transport failures only dismiss the progress dialog. No listener method is
-                // called, so callers get no callback on this path.
+                // Transport failures dismiss the progress dialog and are reported to the listener
+                // as an upload error, so the caller closes its own wait dialog.
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                listener.onDocumentUploadError(context.getString(R.string.error_occured));
             }
         });
     }
@@ -352,6 +353,7 @@ public class BBApiController {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                listener.onDocumentUploadError(context.getString(R.string.error_occured));
             }
         });
     }
@@ -491,6 +493,7 @@ public class BBApiController {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 RMSCommonUtil.getInstance().dismissProgressDialog();
+                listener.onDocumentUploadError(context.getString(R.string.error_occured));
             }
         });
     }
