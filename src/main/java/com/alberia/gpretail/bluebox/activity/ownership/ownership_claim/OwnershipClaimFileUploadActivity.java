@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
@@ -214,7 +213,7 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
         } catch (Exception ignored) {
         }
 
-        // An empty VM policy lets the camera app receive a file:// output URI
+        // An empty VM policy lets file:// URIs leave the app; the camera gets a FileProvider URI
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
