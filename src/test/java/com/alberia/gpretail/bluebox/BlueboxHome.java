@@ -294,13 +294,8 @@ public final class BlueboxHome {
         org.junit.Assert.assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
         android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         java.io.File file = new java.io.File(out.getPath());
-        if ("content".equals(out.getScheme())) { // a FileProvider URI: its first segment names a root of res/xml/provider_paths.xml
-            android.content.Context c = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-            String root = out.getPathSegments().get(0);
-            java.io.File dir = java.util.Map.of("external", android.os.Environment.getExternalStorageDirectory(), "external_files", c.getExternalFilesDir(null),
-                    "external_cache", c.getExternalCacheDir(), "files", c.getFilesDir(), "cache", c.getCacheDir()).get(root);
-            file = new java.io.File(dir, out.getPath().substring(root.length() + 2));
-        }
+        if ("content".equals(out.getScheme())) // the app's FileProvider: "/external_files/..." lies in the app's external files folder
+            file = new java.io.File(androidx.test.core.app.ApplicationProvider.getApplicationContext().getExternalFilesDir(null), out.getPath().substring("/external_files/".length()));
         file.getParentFile().mkdirs();
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
         photo.eraseColor(android.graphics.Color.rgb(90, 140, 200));

@@ -1,6 +1,7 @@
 package com.alberia.gpretail.bluebox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -704,7 +705,7 @@ public class MenuFlowJobsTest {
         upload.onActivity(a -> assertTrue("submit not enabled by both photos", a.findViewById(R.id.submit).isEnabled()));
         java.io.File shared = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
         for (String f : new String[]{"OwnershipClaim.jpg", "OwnershipClaim.pdf", "OwnershipClaimNid.jpg", "OwnershipClaimNid.pdf"}) {
-            assertTrue(f + " left in shared storage", !new java.io.File(shared, f).exists());
+            assertFalse(f + " left in shared storage", new java.io.File(shared, f).exists());
         }
         AppRunner.click(upload, R.id.submit);
         assertTrue("photos not sent (" + BlueboxHome.message() + ")", AppRunner.waitFor(() -> "File uploaded successful".equals(BlueboxHome.message()), 10000));

@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.valtetro.commonlib.ValtetroHelper;
@@ -232,7 +231,7 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
 
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     saveImage = new File(imageFileLocation);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(OwnershipClaimFileUploadActivity.this, getPackageName() + ".provider", saveImage));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, gph.getUri(saveImage));
                     imageCaptureLauncher.launch(intent);
                     overridePendingTransitionEnter();
                 }
@@ -259,7 +258,7 @@ public class OwnershipClaimFileUploadActivity extends BaseActivity implements Vi
 
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     saveImageNid = new File(imageFileNidLocation);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(OwnershipClaimFileUploadActivity.this, getPackageName() + ".provider", saveImageNid));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, gph.getUri(saveImageNid));
                     imageCaptureNidLauncher.launch(intent);
                     overridePendingTransitionEnter();
                 }
