@@ -259,8 +259,8 @@ public class RTRController {
     }
 
     /**
-     * Looks up the current and assigned BTS of subscriberMsisdn's activation at the device's
-     * coordinates.
+     * Looks up the BTS at the device's coordinates (current) and the retailer's assigned BTS sites.
+     * The lookup is by location and retailer only: subscriberMsisdn is not sent.
      */
     public void getBTSListDetails(String subscriberMsisdn, final GetBtsListResponseListener listener, String latitude, String longitude) {
         GetBTSListRequestMetadata metaData = new GetBTSListRequestMetadata();
