@@ -345,12 +345,13 @@ public class BBResponseUtil {
                 simRegModel = (new Gson()).fromJson(response.errorBody().string(), BBSimRegistrationResponseModel.class);
             }
 
-            // Runs for both body kinds. A null model or a missing flag throws and skips the rest
-            // of this block.
+            // Runs for both body kinds, but blanks the message only for an error body, so a success
+            // body keeps what the code "2" rule set. A null model or a missing flag throws and skips
+            // the rest of this block.
             if (this.simRegModel.geteSIMFlag().equalsIgnoreCase("true")) {
                 BBRequestModels.addToCartResponseMsg=this.simRegModel.getResponseMsg();
             }
-            else{
+            else if (response.body() == null){
                 BBRequestModels.addToCartResponseMsg="";
             }
 
