@@ -1374,13 +1374,20 @@ public class PaymentActivity extends RMSBaseActivity implements RMSPaymentOption
 
 
     /**
-     * Adds an SMS payment row from the stored amount, transaction ID and database ID. Overpayment
-     * is handled the same way as in the POL check.
+     * Only an answer showing the link paid (issueId "0" with chargingCode "0", as in the status
+     * poll) adds an SMS payment row, from the stored amount and database ID and the answer's
+     * transaction ID; any other answer is handled as an error. Overpayment is handled the same way
+     * as in the POL check.
      */
     @Override
     public void onSMSPolDBStatusResponseSuccess(SMSPOLStatusCheckResponseModel validatePOLTransactionResponseModel) {
         try {
-            setSmsPolTransaction(String.valueOf(smsPaidAmount.intValue()), smsPolTransactionId, smsPolDatabaseId);
+            SMSPOLStatusCheckResponseModel.Data data = validatePOLTransactionResponseModel.getData();
+            if (!data.getIssueId().equalsIgnoreCase("0") || !data.getChargingCode().equalsIgnoreCase("0")) {
+                onSMSPolDBStatusResponseError(data.getMessage());
+                return;
+            }
+            setSmsPolTransaction(String.valueOf(smsPaidAmount.intValue()), data.getRmsPolTransactionId(), smsPolDatabaseId);
 
             if (getRemainingAmount() < 0) {
                 String message = "Paid amount is more than the Cart Amount. Please add some more item to complete transaction";
