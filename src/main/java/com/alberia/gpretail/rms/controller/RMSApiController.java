@@ -69,6 +69,7 @@ import com.alberia.gpretail.rms.listener.rms.RMSFetchInvoiceDetailsListener;
 import com.alberia.gpretail.rms.listener.rms.RMSFetchInvoiceListener;
 import com.alberia.gpretail.rms.listener.rms.RMSInventoryListener;
 import com.alberia.gpretail.rms.listener.rms.RMSPOLSMSResponseListener;
+import com.alberia.gpretail.rms.listener.rms.RMSPolSmsStatusCheckResponseListener;
 import com.alberia.gpretail.rms.listener.rms.RMSPaymentOptionListener;
 import com.alberia.gpretail.rms.listener.rms.RMSProductDetailsListener;
 import com.alberia.gpretail.rms.listener.rms.RMSRemoveItemFromCartListener;
@@ -6367,7 +6368,7 @@ public class RMSApiController {
      * Checks the payment status of an SMS POL transaction by its RMS transaction id. The caller's
      * service name is sent as the request's service name.
      */
-    public void smsPolStatusCheckApi(String rmsTransactionId, String msisdn, String service, RMSPOLSMSResponseListener listener) {
+    public void smsPolStatusCheckApi(String rmsTransactionId, String msisdn, String service, RMSPolSmsStatusCheckResponseListener listener) {
         POLSMSSendRequestModel model = new POLSMSSendRequestModel();
         POLSMSSendRequestModel.MetaData metaData = model.new MetaData();
         metaData.setSource("RMSAPP");
@@ -6406,7 +6407,7 @@ public class RMSApiController {
                         responseErrorModel = new Gson().fromJson(json, RMSCommonErrorResponseModel.class);
                     }
                 } catch (Exception e) {
-                    listener.onSMSPolPaymentStatusResponseError(e.getMessage());
+                    listener.onSMSPolDBStatusResponseError(e.getMessage());
                     return;
                 }
 
@@ -6414,7 +6415,7 @@ public class RMSApiController {
                     // Success is judged by the status inside the reply's metadata, and only "true"
                     // or "success" passes.
                     if (modelResponse.getMetadata().getStatus().equals("true") || modelResponse.getMetadata().getStatus().equals("success")) {
-                        listener.onSMSPolPaymentStatusResponseSuccess(modelResponse);
+                        listener.onSMSPolDBStatusResponseSuccess(modelResponse);
                         return;
                     }
                 }
@@ -6425,15 +6426,15 @@ public class RMSApiController {
                     if (responseErrorModel.getCode().contains("RMS_440")) {
                         RMSCommonUtil.getInstance().forceLogOut(context, responseErrorModel.getMessage());
                     }
-                    listener.onSMSPolPaymentStatusResponseFail(responseErrorModel);
+                    listener.onSMSPolDBStatusResponseFail(responseErrorModel);
                 } else {
-                    listener.onSMSPolPaymentStatusResponseError(context.getString(R.string.error_occured));
+                    listener.onSMSPolDBStatusResponseError(context.getString(R.string.error_occured));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                listener.onSMSPolPaymentStatusResponseError(RTLStatic.checkFailResponse(context, t));
+                listener.onSMSPolDBStatusResponseError(RTLStatic.checkFailResponse(context, t));
             }
         });
     }
