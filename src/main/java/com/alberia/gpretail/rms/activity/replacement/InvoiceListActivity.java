@@ -419,7 +419,8 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
                 @Override
                 public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                     if (response.isSuccessful()) {
-                        writeResponseBodyToDisk(response.body());
+                        // Copying, decoding, rendering and printing run off the main thread.
+                        new Thread(() -> writeResponseBodyToDisk(response.body())).start();
                     } else {
                         RMSCommonUtil.getInstance().dismissProgressDialog();
                         showAlertMessage(getString(R.string.error_occured));
@@ -512,7 +513,7 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
         }
 
         // The progress dialog is closed whether or not writing or printing succeeded.
-        RMSCommonUtil.getInstance().dismissProgressDialog();
+        runOnUiThread(() -> RMSCommonUtil.getInstance().dismissProgressDialog());
     }
 
     private void printVoice(Bitmap mBitmap) {
@@ -537,7 +538,7 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
         // The state is checked before every command. If the link drops mid-invoice, each later
         // command is skipped with its own toast.
         if (mService.getState() != BluetoothService.STATE_CONNECTED) {
-            Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show());
             return;
         }
         mService.write(data);
