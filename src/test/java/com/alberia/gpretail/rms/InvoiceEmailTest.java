@@ -2,10 +2,15 @@ package com.alberia.gpretail.rms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import androidx.test.core.app.ActivityScenario;
 import com.alberia.gpretail.AppRunner;
 import com.alberia.gpretail.R;
+import com.alberia.gpretail.rms.activity.printing.DeviceListActivity;
 import com.alberia.gpretail.rms.activity.replacement.InvoiceEmailActivity;
 import com.alberia.gpretail.rms.activity.replacement.InvoiceListActivity;
 import com.alberia.gpretail.rms.dialog.InvoiceSuccessDialog;
@@ -17,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Find a customer's past invoices by MSISDN and by invoice number, each the sale made, and
- * e-mail one (a bad address is refused); an invoice number no sale has is refused.
+ * e-mail one (a bad address is refused); an invoice number no sale has is refused. A print tap
+ * after the printer choice was cancelled asks for a printer again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceEmailTest {
@@ -64,5 +70,22 @@ public class InvoiceEmailTest {
         AppRunner.click(email, R.id.nextBtn);
         assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof InvoiceSuccessDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 10000));
+    }
+
+    @Test
+    public void printAfterPrinterChoiceCancelledAsksForPrinterAgain() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ActivityScenario<InvoiceListActivity> list = ActivityScenario.launch(InvoiceListActivity.class);
+        AppRunner.click(list, R.id.msidnBtn);
+        AppRunner.type(list, R.id.searchField, "01712345678");
+        AppRunner.click(list, R.id.checkNowBtn);
+        RmsSalesSteps.clickRow(list, R.id.searchList, 0, R.id.iv_print);
+        Intent picker = AppRunner.nextStarted(list, 10000);
+        assertEquals(DeviceListActivity.class.getName(), picker.getComponent().getClassName());
+        list.onActivity(a -> shadowOf(a).receiveResult(picker, Activity.RESULT_CANCELED, null));
+        assertTrue(RmsSalesSteps.dialogShows("Device not found"));
+        RmsSalesSteps.clickRow(list, R.id.searchList, 0, R.id.iv_print);
+        Intent again = AppRunner.nextStarted(list, 10000);
+        assertTrue(again != null && again.getComponent().getClassName().equals(DeviceListActivity.class.getName()));
     }
 }

@@ -132,11 +132,14 @@ public class InvoiceListActivity extends RMSBaseActivity implements RMSFetchInvo
 
 
                         } else {
-                            // On the first print tap the service is created and a connection
-                            // started, but nothing downloads here. The download runs later from
-                            // btHandler, using the invoiceUrl stored above.
+                            // While the printer is not connected (first tap, failed or cancelled
+                            // connect, lost link) a connection is started, but nothing downloads
+                            // here. The download runs later from btHandler, using the invoiceUrl
+                            // stored above.
                             if (mService == null) {
                                 mService = new BluetoothService(InvoiceListActivity.this, btHandler);
+                            }
+                            if (mService.getState() != BluetoothService.STATE_CONNECTED) {
                                 connectBTPrinter();
                             } else {
                                 // A row without a URL prints nothing, even if invoiceUrl still
