@@ -6749,7 +6749,7 @@ public class RMSApiController {
                 submitSalePriceAlterationArrayList.add(requestModelSubmitSale.new PriceAlteration("polModelId", paymentModel.getPolPaymentTransactionId()));
             } else if (paymentModel.getPaymentType().equalsIgnoreCase("smsPayment")) {
                 submitSaleDummyObj.setDescription("ONLINE TRANSACTION");
-                submitSalePriceAlterationArrayList.add(requestModelSubmitSale.new PriceAlteration("polModelId", paymentModel.getPolPaymentTransactionId()));
+                submitSalePriceAlterationArrayList.add(requestModelSubmitSale.new PriceAlteration("polModelId", paymentModel.getSmsPolDbRowId()));
             }
 
 
