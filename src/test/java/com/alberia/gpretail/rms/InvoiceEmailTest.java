@@ -86,6 +86,6 @@ public class InvoiceEmailTest {
         assertTrue(RmsSalesSteps.dialogShows("Device not found"));
         RmsSalesSteps.clickRow(list, R.id.searchList, 0, R.id.iv_print);
         Intent again = AppRunner.nextStarted(list, 10000);
-        assertTrue(again != null && again.getComponent().getClassName().equals(DeviceListActivity.class.getName()));
+        assertEquals(DeviceListActivity.class.getName(), again.getComponent().getClassName());
     }
 }
